@@ -1,0 +1,10 @@
+package com.sl.animalquarantine.bean.request;
+
+public class RequestAddDeclarationProduct {
+    ProductRequest DeclarationProduct;
+    Object DeclarationProductAndFarmers;
+    public RequestAddDeclarationProduct(ProductRequest declarationProduct, Object model) {
+        DeclarationProduct = declarationProduct;
+        DeclarationProductAndFarmers = model;
+    }
+}

@@ -1,0 +1,160 @@
+package com.sl.animalquarantine.bean.result;
+
+import com.sl.animalquarantine.bean.login.MySSOUserProfileModelBean;
+
+import java.util.List;
+
+/**
+ * Farm login result: here mySSOUserProfileModel is a list of MySSOUserProfileModelBean, so a user
+ * can carry several profiles.
+ */
+public class LoginFarmResult {
+
+    private Object CurrentRoleMenuList;
+    private boolean IsExpired;
+    private String Message;
+    private String ErrorBody;
+    private Object myErrorModelList;
+    private MyJsonModelBean myJsonModel;
+    private boolean IsSuccess;
+
+    public Object getCurrentRoleMenuList() {
+        return CurrentRoleMenuList;
+    }
+
+    public boolean isIsExpired() {
+        return IsExpired;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public String getErrorBody() {
+        return ErrorBody;
+    }
+
+    public Object getMyErrorModelList() {
+        return myErrorModelList;
+    }
+
+    public MyJsonModelBean getMyJsonModel() {
+        return myJsonModel;
+    }
+
+    public boolean isIsSuccess() {
+        return IsSuccess;
+    }
+
+    public void setCurrentRoleMenuList(Object CurrentRoleMenuList) {
+        this.CurrentRoleMenuList = CurrentRoleMenuList;
+    }
+
+    public void setIsExpired(boolean IsExpired) {
+        this.IsExpired = IsExpired;
+    }
+
+    public void setMessage(String Message) {
+        this.Message = Message;
+    }
+
+    public void setErrorBody(String ErrorBody) {
+        this.ErrorBody = ErrorBody;
+    }
+
+    public void setMyErrorModelList(Object myErrorModelList) {
+        this.myErrorModelList = myErrorModelList;
+    }
+
+    public void setMyJsonModel(MyJsonModelBean myJsonModel) {
+        this.myJsonModel = myJsonModel;
+    }
+
+    public void setIsSuccess(boolean IsSuccess) {
+        this.IsSuccess = IsSuccess;
+    }
+
+    public static class MyJsonModelBean {
+
+        private int total;
+        private Object topMessage;
+        private MyModelBean myModel;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public Object getTopMessage() {
+            return topMessage;
+        }
+
+        public MyModelBean getMyModel() {
+            return myModel;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public void setTopMessage(Object topMessage) {
+            this.topMessage = topMessage;
+        }
+
+        public void setMyModel(MyModelBean myModel) {
+            this.myModel = myModel;
+        }
+
+        public static class MyModelBean {
+
+            private int SSOUserID;
+            private String LoginName;
+            private String UserName;
+            private String PhoneNum;
+            /**
+             * Same name as in LoginFYResult but a List here; changing the type breaks parsing of
+             * payloads that send an array.
+             */
+            private List<MySSOUserProfileModelBean> mySSOUserProfileModel;
+
+            public int getSSOUserID() {
+                return SSOUserID;
+            }
+
+            public String getLoginName() {
+                return LoginName;
+            }
+
+            public String getUserName() {
+                return UserName;
+            }
+
+            public String getPhoneNum() {
+                return PhoneNum;
+            }
+
+            public List<MySSOUserProfileModelBean> getMySSOUserProfileModel() {
+                return mySSOUserProfileModel;
+            }
+
+            public void setSSOUserID(int SSOUserID) {
+                this.SSOUserID = SSOUserID;
+            }
+
+            public void setLoginName(String LoginName) {
+                this.LoginName = LoginName;
+            }
+
+            public void setUserName(String UserName) {
+                this.UserName = UserName;
+            }
+
+            public void setPhoneNum(String PhoneNum) {
+                this.PhoneNum = PhoneNum;
+            }
+
+            public void setMySSOUserProfileModel(List<MySSOUserProfileModelBean> mySSOUserProfileModel) {
+                this.mySSOUserProfileModel = mySSOUserProfileModel;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.sl.animalquarantine.model;
+
+import com.sl.animalquarantine.api.ApiRetrofit;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.presenter.BaseOnLoadListener;
+
+import e.a.b.a_2;
+import e.m;
+
+/**
+ * Sends the data string to GetDeclarationList and hands the result to the listener.
+ */
+public class DeclareRecordModel implements BaseModel {
+
+    @Override
+    public void getData(String data, final BaseOnLoadListener listener) {
+         ApiRetrofit.getInstance().GetDeclarationList(data)
+                 .b(e.e.a_2.a())
+                 .a(a_2.a())
+                 .a(new m<ResultPublic>() {
+                     @Override
+                     public void onError(Throwable e) {
+                         // Forwards only the exception message, which may be null.
+                         listener.onFailure(e.getMessage());
+                     }
+
+                     @Override
+                     public void onNext(ResultPublic resultPublic) {
+                         listener.onSuccess(resultPublic);
+                     }
+
+                     // Nothing is done here, so onNext is the only success path.
+                     @Override
+                     public void onCompleted() {
+
+                     }
+                 });
+
+    }
+}

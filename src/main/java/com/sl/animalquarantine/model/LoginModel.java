@@ -1,0 +1,39 @@
+package com.sl.animalquarantine.model;
+
+import com.sl.animalquarantine.api.ApiRetrofit;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.presenter.BaseOnLoadListener;
+
+import e.a.b.a_2;
+import e.m;
+
+/**
+ * Sends the login string to Login and reports to the listener.
+ */
+public class LoginModel implements BaseModel {
+
+    @Override
+    public void getData(String data, final BaseOnLoadListener listener) {
+        ApiRetrofit.getInstance().Login(data)
+                .b(e.e.a_2.a())
+                .a(a_2.a())
+                .a(new m<ResultPublic>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        // Only e.getMessage() reaches the listener, and it may be null.
+                        listener.onFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(ResultPublic resultPublic) {
+                        listener.onSuccess(resultPublic);
+                    }
+
+                    // Empty, so success is reported only in onNext.
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+    }
+}

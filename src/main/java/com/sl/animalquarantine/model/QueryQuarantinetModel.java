@@ -1,0 +1,45 @@
+package com.sl.animalquarantine.model;
+
+import com.sl.animalquarantine.api.ApiRetrofit;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.presenter.BaseOnLoadListener;
+
+import e.a.b.a_2;
+import e.m;
+
+/**
+ *查询检疫证
+ */
+public class QueryQuarantinetModel implements BaseModel {
+
+    /**
+     * Sends the query string to SearchCertified and reports the result or the failure message.
+     */
+    @Override
+    public void getData(String data, final BaseOnLoadListener listener) {
+        ApiRetrofit.getInstance().SearchCertified(data)
+                .b(e.e.a_2.a())
+                .a(a_2.a())
+                .a(new m<ResultPublic>() {
+
+                    @Override
+                    public void onNext(ResultPublic resultPublic) {
+                        listener.onSuccess(resultPublic);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Only the exception message is forwarded, and it may be null.
+                        listener.onFailure(e.getMessage());
+                    }
+
+                    // Empty, so success comes through onNext only.
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+
+
+    }
+}

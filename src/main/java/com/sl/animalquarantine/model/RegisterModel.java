@@ -1,0 +1,71 @@
+package com.sl.animalquarantine.model;
+
+import com.sl.animalquarantine.api.ApiRetrofit;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.bean.result.ResultPublicNodes;
+import com.sl.animalquarantine.contract.RegisterContract;
+import com.sl.animalquarantine.presenter.BaseOnLoadListener;
+
+import e.a.b.a_2;
+import e.m;
+
+import java.util.List;
+
+/**
+ * 注册
+ */
+public class RegisterModel implements RegisterContract.GetRegisterModel {
+
+    /**
+     * Sends the registration string to APPRegistered and reports to the general listener.
+     */
+    @Override
+    public void getData(String data, final BaseOnLoadListener listener) {
+        ApiRetrofit.getInstance().APPRegistered(data)
+                .b(e.e.a_2.a())
+                .a(a_2.a())
+                .a(new m<ResultPublic>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        // Only the message is passed on, and it may be null.
+                        listener.onFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(ResultPublic resultPublic) {
+                        listener.onSuccess(resultPublic);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+
+    }
+
+    @Override
+    public void getUploadPhotoData(String filename, List<String> filenames, final RegisterContract.RegisterOnLoadListener onLoadListener) {
+        ApiRetrofit.getInstance().UploadCertificatePhoto(filename,filenames)
+                .b(e.e.a_2.a())
+                .a(a_2.a())
+                .a(new m<ResultPublicNodes>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        // Upload failures arrive as the exception message only.
+                        onLoadListener.onFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(ResultPublicNodes resultPublic) {
+                        onLoadListener.onUpLoadPhotoSuccess(resultPublic);
+                    }
+
+                    // Empty, so success is signalled only in onNext.
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,49 @@
+package com.sl.animalquarantine.model;
+
+import com.sl.animalquarantine.api.ApiRetrofit;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.presenter.BaseOnLoadListener;
+import com.sl.animalquarantine.util.LogUtil;
+
+import e.a.b.a_2;
+import e.m;
+
+/**
+ * 获取验证码
+ */
+public class SendVerCodeModel implements BaseModel {
+
+    /**
+     * Sends the data string to SendVerCode. On failure it logs the message, then reports it to the
+     * listener.
+     */
+    @Override
+    public void getData(String data, final BaseOnLoadListener listener) {
+
+         ApiRetrofit.getInstance().SendVerCode(data)
+                 .b(e.e.a_2.a())
+                 .a(a_2.a())
+                 .a(new m<ResultPublic>() {
+                     @Override
+                     public void onError(Throwable e) {
+                        // The error is logged under "tag_dev" before being forwarded, so it still
+                        // shows up if the listener does nothing with it.
+                        LogUtil.e("tag_dev",e.getMessage());
+                           listener.onFailure(e.getMessage());
+                     }
+
+                     @Override
+                     public void onNext(ResultPublic resultPublic) {
+
+                         listener.onSuccess(resultPublic);
+                     }
+
+                     // Nothing is done on completion, so onNext is the only success signal.
+                     @Override
+                     public void onCompleted() {
+
+                     }
+                 });
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.sl.animalquarantine.ui.assign;
+
+import android.view.View;
+
+import b.b.a.a.c_2;
+import b.b.a.l;
+
+import com.sl.animalquarantine.bean.result.GetSoureFarmListResult;
+import com.sl.animalquarantine.util.PickerPopup;
+
+import java.util.List;
+
+class SourceFarmItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+	final SiYangManagerActivity activity;
+	final List farmNames;
+
+	SourceFarmItemClickListener(SiYangManagerActivity activity, List farmNames) {
+		this.activity = activity;
+		this.farmNames = farmNames;
+	}
+
+	@Override
+	public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int position, long rowId) {
+		PickerPopup.getInstance().dismiss();
+		activity.tvSiyangEar.setText((CharSequence) farmNames.get(position));
+		// Finds the farm by name, so the first entry with a matching name supplies the id.
+		activity.sourceFarmId = ((GetSoureFarmListResult.DataBean) l.a(activity.farmList).a((c_2<GetSoureFarmListResult.DataBean>) bean -> bean.getSourceFarmName().equals(farmNames.get(position))).c()).getSourceFarmID();
+	}
+}

@@ -1,0 +1,58 @@
+package com.sl.animalquarantine.ui.declarenew;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.sl.animalquarantine.bean.result.DeclarationNew;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.util.LogUtil;
+import com.sl.animalquarantine.util.ToastUtil;
+
+import e.m;
+
+class DeclareRecordNetCallback extends m<ResultPublic> {
+    DeclareRecordNetCallback(DeclareRecordNetFragment declareRecordNetFragment) {
+        fragment = declareRecordNetFragment;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        fragment.refreshDeclareRecord.c();
+        fragment.refreshDeclareRecord.b();
+        fragment.dismissProgressDialog();
+        ToastUtil.showToast(throwable.toString());
+    }
+
+    @Override
+    public void onNext(ResultPublic resultPublic) {
+        LogUtil.log(fragment.tag, resultPublic.getEncryptionJson());
+        DeclarationNew result = new Gson().fromJson(resultPublic.getEncryptionJson(), DeclarationNew.class);
+        if (result.isIsSuccess()) {
+            if (result.getMyJsonModel() != null) {
+                // Adds to records without clearing them; a refresh must empty the list first to
+                // avoid duplicates.
+                fragment.records.addAll(result.getMyJsonModel().getMyModel());
+            }
+            fragment.adapter.notifyDataSetChanged();
+            if (fragment.records.size() > 0) {
+                fragment.tvDeclareRecordNo.setVisibility(View.GONE);
+            } else {
+                fragment.tvDeclareRecordNo.setVisibility(View.VISIBLE);
+            }
+        } else {
+            // The dialog is dismissed again after this branch, so it is closed on every reply.
+            fragment.dismissProgressDialog();
+            ToastUtil.showToast(result.getMessage());
+        }
+        fragment.dismissProgressDialog();
+        fragment.refreshDeclareRecord.c();
+        fragment.refreshDeclareRecord.b();
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    final DeclareRecordNetFragment fragment;
+}

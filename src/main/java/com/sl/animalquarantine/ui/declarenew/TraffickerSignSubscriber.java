@@ -1,0 +1,67 @@
+package com.sl.animalquarantine.ui.declarenew;
+
+import android.util.Log;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
+import com.sl.animalquarantine.bean.result.BaseResult;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.util.LogUtil;
+import com.sl.animalquarantine.util.ToastUtil;
+
+import e.m;
+
+// 申请单上传签名
+class TraffickerSignSubscriber extends m<ResultPublic>
+{
+    TraffickerSignSubscriber(AddDeclareShowNewActivity addDeclareShowNewActivity) {
+        activity = addDeclareShowNewActivity;
+    }
+
+    final AddDeclareShowNewActivity activity;
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        activity.dismissProgressDialog();
+        ToastUtil.show(throwable.getMessage());
+    }
+
+    @Override
+    public void onNext(ResultPublic resultpublic) {
+        LogUtil.log(activity.TAG, resultpublic.getEncryptionJson());
+        BaseResult baseresult = (BaseResult)(new Gson()).fromJson(resultpublic.getEncryptionJson(), BaseResult.class);
+        if(baseresult.isIsSuccess()) {
+            // String.valueOf turns a null model into the text "null", which would be stored as the
+            // signature.
+            String sign = String.valueOf(baseresult.getMyJsonModel().getMyModel());
+            Log.i(activity.TAG, sign);
+            activity.declareBean.setTraffickerSign(sign);
+            // The updated bean is persisted before the image reload, so the local record holds the
+            // sign even if display fails.
+            activity.declareDaoHelper.addDeclareBean(activity.declareBean);
+    // 签名成功刷新签名图片
+            d_2 requestbuilder = k.a(activity).a(activity.traffickerSign);
+            // Disk caching is turned off and skip-memory is true, so the image reloads instead of
+            // showing a cached old signature.
+            requestbuilder.a_9(DiskCacheStrategy.NONE);
+            requestbuilder.a_10(true);
+            requestbuilder.a(activity.imgQianmingBaseInfo);
+            // The index must advance before the recursive uploadSignature call, or the same item
+            // would be uploaded again.
+            activity.imageIndex++;
+    // 索引后移动，继续处理下一个
+            activity.uploadSignature();
+            return;
+        }
+        // The dialog is closed only on failure here. On success the chain keeps it open for the
+        // next step.
+        activity.dismissProgressDialog();
+        ToastUtil.show(baseresult.getMessage());
+    }
+}

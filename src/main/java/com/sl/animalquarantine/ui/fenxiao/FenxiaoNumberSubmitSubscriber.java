@@ -1,0 +1,52 @@
+package com.sl.animalquarantine.ui.fenxiao;
+
+import com.google.gson.Gson;
+import com.sl.animalquarantine.bean.result.BaseResult;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.util.LogUtil;
+import com.sl.animalquarantine.util.ToastUtil;
+
+import e.m;
+
+class FenxiaoNumberSubmitSubscriber extends m<ResultPublic> {
+
+    final FenxiaoNumberActivity activity;
+
+    FenxiaoNumberSubmitSubscriber(FenxiaoNumberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        LogUtil.log(activity.TAG, e.getMessage());
+        ToastUtil.show(e.getMessage());
+        activity.dismissLoading();
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onNext(ResultPublic resultPublic) {
+        LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
+        BaseResult result = new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
+        if (result.isIsSuccess()) {
+            //如果申报完了
+            if (activity.currentPosition == activity.productList.size() - 1) {
+                activity.dismissLoading();
+                ToastUtil.show("操作成功");
+                // Result code 10 tells the caller the batch was submitted.
+                activity.setResult(10);
+                activity.finish();
+                return;
+            }
+            activity.handler.sendEmptyMessage(0);
+        } else {
+            // A failure stops the chain at the current product; earlier ones stay submitted.
+            activity.dismissLoading();
+            ToastUtil.show(result.getMessage());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.sl.animalquarantine.ui.main;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.qihoo360.replugin.RePlugin;
+import com.sl.animalquarantine.plugin.PluginManager;
+
+class FarmerArchiveLauncher implements PluginManager.PluginReadyCallback{
+
+    final MainNewActivity activity;
+
+    FarmerArchiveLauncher(MainNewActivity mainNewActivity) {
+        this.activity = mainNewActivity;
+    }
+
+    @Override
+    public void onReady(String path, String packageName, String className) {
+        Intent myBean = RePlugin.createIntent(packageName, "com.sl.tj.js.epidemicapp.FarmerUi.AddFarmerArchivesActivity");
+        String bean = "{\"data\":{\"objFarms\":{\"accountId\":186722,\"amount_CL\":280000,\"amount_PC\":0,\"animalType1\":1,\"cityId\":" + activity.preferenceHelper.get("CityRegionID", 0) + ",\"countyId\":" + activity.preferenceHelper.get("CountyRegionID", 0) + ",\"createUserId\":0.0,\"id\":" + activity.preferenceHelper.get("ObjID", 0) + ",\"isDeleted\":0,\"linkMan\":" + "\"" + activity.preferenceHelper.get("UserName", "") + "\",\"linkPhone\":\"" + activity.preferenceHelper.get("LoginName", "") + "\",\"objName\":\"" + activity.preferenceHelper.get("ObjName", "") + "\",\"provinceId\":" + activity.preferenceHelper.get("ProvinceRegionID", 0) + ",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"townId\":" + activity.preferenceHelper.get("TownID", 0) + ",\"unionId\":" + activity.preferenceHelper.get("ObjID", 0) + ",\"villageId\":0},\"userAccount\":{\"createUserId\":0,\"id\":186722,\"initPassword\":\"\u9518 PASSWORD_PLACEHOLDER\",\"isDeleted\":0,\"loginName\":\"13000000000\",\"password\":\"\u9518 PASSWORD_PLACEHOLDER\",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"userType\":2}},\"status\":0}";
+        com.sl.animalquarantine.util.LogUtil.log("qwe", bean);
+        myBean.putExtra("bean", bean);
+        if (!RePlugin.startActivity(activity, myBean)) {
+            Toast.makeText(activity, "出现错误", Toast.LENGTH_LONG).show();
+        }
+
+    }
+}

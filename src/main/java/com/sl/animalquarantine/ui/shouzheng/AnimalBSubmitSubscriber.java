@@ -1,0 +1,45 @@
+package com.sl.animalquarantine.ui.shouzheng;
+
+import com.sl.animalquarantine.bean.result.BaseResult;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.util.LogUtil;
+import com.sl.animalquarantine.util.ToastUtil;
+
+import e.m;
+
+/**
+ * Handles the submit reply for AnimalBActivity. It dismisses the dialog and finishes only when the
+ * server reports success.
+ */
+class AnimalBSubmitSubscriber extends m<ResultPublic> {
+    final AnimalBActivity activity;
+
+    AnimalBSubmitSubscriber(final AnimalBActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissProgressDialog();
+        ToastUtil.showToast(e.getMessage());
+    }
+
+    @Override
+    public void onNext(ResultPublic resultPublic) {
+        activity.dismissProgressDialog();
+        LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
+        BaseResult baseResult = activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
+        if (baseResult.isIsSuccess()) {
+            ToastUtil.showToast("操作成功");
+            activity.finish();
+        } else {
+            ToastUtil.showToast(baseResult.getMessage());
+        }
+    }
+}

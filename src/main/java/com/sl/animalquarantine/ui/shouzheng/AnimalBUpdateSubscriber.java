@@ -1,0 +1,45 @@
+package com.sl.animalquarantine.ui.shouzheng;
+
+import com.sl.animalquarantine.bean.result.BaseResult;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.util.LogUtil;
+import com.sl.animalquarantine.util.ToastUtil;
+
+import e.m;
+
+/**
+ * Handles the update reply for AnimalBActivity. On success it finishes; on failure the server
+ * message is shown and the form stays open.
+ */
+class AnimalBUpdateSubscriber extends m<ResultPublic> {
+    final AnimalBActivity activity;
+
+    AnimalBUpdateSubscriber(final AnimalBActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissProgressDialog();
+        ToastUtil.showToast(e.getMessage());
+    }
+
+    @Override
+    public void onNext(ResultPublic resultPublic) {
+        activity.dismissProgressDialog();
+        LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
+        BaseResult baseResult = activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
+        if (baseResult.isIsSuccess()) {
+            ToastUtil.showToast("操作成功");
+            activity.finish();
+        } else {
+            ToastUtil.showToast(baseResult.getMessage());
+        }
+    }
+}

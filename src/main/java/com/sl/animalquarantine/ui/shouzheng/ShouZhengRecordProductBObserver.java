@@ -1,0 +1,72 @@
+package com.sl.animalquarantine.ui.shouzheng;
+
+import android.view.View;
+
+import com.sl.animalquarantine.bean.result.BaseResult;
+import com.sl.animalquarantine.bean.result.QueryZhengProductBRecordResult;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.bean.result.ShouZhengRecordResult;
+import com.sl.animalquarantine.util.LogUtil;
+import com.sl.animalquarantine.util.ToastUtil;
+
+import e.m;
+
+/**
+ * Loads a page of receive records that holds product B details, appending the details and the base
+ * records separately.
+ */
+class ShouZhengRecordProductBObserver extends m<ResultPublic> {
+    final ShouZhengRecordActivity activity;
+
+    ShouZhengRecordProductBObserver(ShouZhengRecordActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissProgressDialog();
+        // Both refresh-layout indicators are finished on error too.
+        activity.smartReceiveRecord.c();
+        activity.smartReceiveRecord.b();
+        ToastUtil.showToast(e.getMessage());
+    }
+
+    @Override
+    public void onNext(ResultPublic baseResult) {
+        activity.dismissProgressDialog();
+        activity.smartReceiveRecord.c();
+        activity.smartReceiveRecord.b();
+        LogUtil.log(activity.TAG, baseResult.getEncryptionJson());
+
+        // The success flag is checked first; the typed results are parsed only on success.
+        BaseResult result = activity.gson.fromJson(baseResult.getEncryptionJson(), BaseResult.class);
+
+        if (result.isIsSuccess()){
+            //productB数据
+            QueryZhengProductBRecordResult result3 = activity.gson.fromJson(baseResult.getEncryptionJson(), QueryZhengProductBRecordResult.class);
+            // Product B details accumulate across pages in their own list.
+            activity.productBList.addAll(result3.getMyJsonModel().getMyModel());
+            //baseList数据
+            ShouZhengRecordResult result4 = activity.gson.fromJson(baseResult.getEncryptionJson(), ShouZhengRecordResult.class);
+            activity.records.addAll(result4.getMyJsonModel().getMyModel());
+
+
+            activity.adapter.notifyDataSetChanged();
+
+            // The no-data hint reflects all loaded base records, not only this page.
+            if (activity.records.size() > 0){
+                activity.tvReceiveRecordNodata.setVisibility(View.GONE);
+            } else {
+                activity.tvReceiveRecordNodata.setVisibility(View.VISIBLE);
+            }
+        }else {
+            ToastUtil.showToast(result.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.sl.animalquarantine.util;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Handler;
+
+import com.sl.animalquarantine.api.ApiRetrofit;
+import com.sl.animalquarantine.base.AppConfig;
+
+import e.a.b.a_2;
+
+/**
+ * 类说明：检查是否有新版本
+ */
+public class UpdateChecker {
+    private static UpdateChecker instance = null;
+
+    DeviceHelper result;
+
+    Context context;
+    /**
+     * 检测版本时，msg
+     */
+    final int updateMsg = 1;
+    final int fetchErrorMsg = 2;
+    final int downloadErrorMsg = 3;
+
+    String betaVersion;
+
+    @SuppressLint("HandlerLeak")
+    Handler handler = new UpdateHandler(this);
+
+    /**
+     * 已是最新版本时是否提示
+     */
+    boolean notifyIfLatest;
+
+    @SuppressLint("StaticFieldLeak")
+    final void startCheck(){
+        VersionCheckTask task = new VersionCheckTask(this);
+        task.execute();
+    }
+
+    public static UpdateChecker getInstance() {
+        if (instance == null) {
+            synchronized (UpdateChecker.class) {
+                if (instance == null) {
+                    instance = new UpdateChecker();
+                }
+            }
+        }
+        return instance;
+    }
+
+
+    public void checkUpdate(Context context, boolean isShowLatest) {
+        this.context = context;
+        this.notifyIfLatest = isShowLatest;
+        ApiRetrofit.getInstance().IsBetaUser(AppConfig.toRequestJson(null))
+                .b(e.e.a_2.a())
+                .a(a_2.a())
+                .a(new BetaUserSubscriber(this));
+    }
+
+    String pickNewerVersion(String default1, String beta) {
+        String upperBeta = beta.toUpperCase();
+        LogUtil.d("asd","compare: " + upperBeta);
+        String betaNumber = upperBeta.substring(0, upperBeta.indexOf("B"));
+        int portion1_default1 = Integer.parseInt(default1.substring(0, default1.indexOf(".")));
+        int portion1_beta = Integer.parseInt(betaNumber.substring(0, betaNumber.indexOf(".")));
+        int portion2_default1 = Integer.parseInt(default1.substring(default1.indexOf(".") + 1, default1.indexOf(".", default1.indexOf(".") + 1)));
+        int portion2_beta = Integer.parseInt(betaNumber.substring(betaNumber.indexOf(".") + 1, betaNumber.indexOf(".", betaNumber.indexOf(".") + 1)));
+        int portion3_default1 = Integer.parseInt(default1.substring(default1.indexOf(".", default1.indexOf(".") + 1) + 1, default1.length()));
+        int portion3_beta = Integer.parseInt(betaNumber.substring(betaNumber.indexOf(".", betaNumber.indexOf(".") + 1) + 1, betaNumber.length()));
+
+        if (portion1_default1 > portion1_beta) {
+            return default1;
+        } else if (portion1_default1 == portion1_beta) {
+            if (portion2_default1 > portion2_beta) {
+                return default1;
+            } else if (portion2_default1 == portion2_beta) {
+                if (portion3_default1 > portion3_beta) {
+                    return default1;
+                } else if (portion3_default1 == portion3_beta) {
+                    return default1;
+                }
+            }
+        }
+        return beta;
+    }
+
+
+}
