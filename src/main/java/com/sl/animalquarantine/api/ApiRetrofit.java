@@ -14,7 +14,7 @@ import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.SpUtil;
 import com.sl.animalquarantine.util.EncryptUtil;
 
-import e.e_2;
+import rx.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
             return null;
         MultipartBody.Part part;
         for (int i = 0; i < paths.size(); i++) {
-            LogUtil.d("tag_api", paths.get(i));
+            LogUtil.log("tag_api", paths.get(i));
             File file = new File(paths.get(i));
             String fileName = file.getName();
             if (fileName.contains(".")) {
@@ -109,7 +109,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
         if (null==path||"".equals(path))
             return null;
         MultipartBody.Part part;
-        LogUtil.d("tag_api", path);
+        LogUtil.log("tag_api", path);
         File file = new File(path);
         String fileName = file.getName();
         if (fileName.contains(".")) {
@@ -125,7 +125,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
         HashMap<String, RequestBody> hashMap = new HashMap<>();
         RequestBody requestBody0;
 
-        LogUtil.d("tag_api", param);
+        LogUtil.log("tag_api", param);
         requestBody0 = RequestBody.create(MediaType.parse("multipart/form-data"), param);
         hashMap.put("RequestEncryptionJson", requestBody0);
 
@@ -138,7 +138,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
         HashMap<String, RequestBody> hashMap = new HashMap<>();
         RequestBody requestBody0;
 
-        LogUtil.d("tag_api", String.valueOf(param));
+        LogUtil.log("tag_api", String.valueOf(param));
         // 加密传输
         requestBody0 = RequestBody.create(MediaType.parse("multipart/form-data"), EncryptUtil.encrypt(String.valueOf(param)));
         hashMap.put("RequestEncryptionJson", requestBody0);
@@ -150,7 +150,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
     private RequestBody getRequestBody(Object param) {
         RequestBody body;
 
-        LogUtil.d("tag_api", String.valueOf(param));
+        LogUtil.log("tag_api", String.valueOf(param));
 
         Gson gson = new Gson();
         String json = gson.toJson(EncryptUtil.encrypt(String.valueOf(param)));
@@ -163,7 +163,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
     private RequestBody getRequestBodyNodes(Object param) {
         RequestBody body;
 
-        LogUtil.d("tag_api", String.valueOf(param));
+        LogUtil.log("tag_api", String.valueOf(param));
 
         Gson gson = new Gson();
         String json = gson.toJson(String.valueOf(param));
@@ -175,484 +175,484 @@ public class ApiRetrofit extends BaseApiRetrofit {
 
     // ----------------------------------------------
     // 用户的register
-    public e_2<ResultPublic> APPRegistered(String param) {
+    public Observable<ResultPublic> APPRegistered(String param) {
         return mApi.APPRegistered(getRequestBody(param));
     }
     // ----------------------------------------------
     // 用户的申报
     // 查询用户下的所有声明
-    public e_2<ResultPublic> GetDeclarationList(String param) {
+    public Observable<ResultPublic> GetDeclarationList(String param) {
         return mApi.GetDeclarationList(getRequestBody(param));
     }
     // 查询用户下的所有声明
-    public e_2<ResultPublic> GetDeclarationList_20220606(String param) {
+    public Observable<ResultPublic> GetDeclarationList_20220606(String param) {
         return mApi.GetDeclarationList_20220606(getRequestBody(param));
     }
-    public e_2<String> AgentAddVehicle(String param) {
+    public Observable<String> AgentAddVehicle(String param) {
         return mApi2.AgentAddVehicle(getRequestBodyNodes(param));
     }
-    public e_2<String> CheckVehicleStatus(String param) {
+    public Observable<String> CheckVehicleStatus(String param) {
         return mApi2.CheckVehicleStatus(getRequestBodyNodes(param));
     }
 
-    public e_2<ResultPublic> GetAPPDeclarationProductRecord(String param) {
+    public Observable<ResultPublic> GetAPPDeclarationProductRecord(String param) {
         return mApi.GetAPPDeclarationProductRecord(getRequestBody(param));
     }
     // 添加/修改动物的申报
-    public e_2<ResultPublic> AddOrModify(String param) {
+    public Observable<ResultPublic> AddOrModify(String param) {
         return mApi.AddOrModify(getRequestBody(param));
     }
-    public e_2<ResultPublic> AddOrModifyDes(String param) {
+    public Observable<ResultPublic> AddOrModifyDes(String param) {
         return mApi.AddOrModifyDes(getRequestBody(param));
     }
-    public e_2<ResultPublic> AddDeclarationAnimalBatch(String param) {
+    public Observable<ResultPublic> AddDeclarationAnimalBatch(String param) {
         return mApi.AddDeclarationAnimalBatch(getRequestBody(param));
     }
     // GetQCAnimalBPrintInfo
-    public e_2<ResultPublic> GetQCAnimalBPrintInfo(String param) {
+    public Observable<ResultPublic> GetQCAnimalBPrintInfo(String param) {
         return mApi.GetQCAnimalBPrintInfo(getRequestBody(param));
     }
 
     // ManualReceiveQCAnimalB
-    public e_2<ResultPublic> ManualReceiveQCAnimalB(String param) {
+    public Observable<ResultPublic> ManualReceiveQCAnimalB(String param) {
         return mApi.ManualReceiveQCAnimalB(getRequestBody(param));
     }
 
     // ManualReceiveQCAnimalAEnter
-    public e_2<ResultPublic> ManualReceiveQCAnimalAEnter(String param) {
+    public Observable<ResultPublic> ManualReceiveQCAnimalAEnter(String param) {
         return mApi.ManualReceiveQCAnimalAEnter(getRequestBody(param));
     }
 
     // GetByKey
-    public e_2<ResultPublic> GetByKey(String param) {
+    public Observable<ResultPublic> GetByKey(String param) {
         return mApi.GetByKey(getRequestBody(param));
     }
 
     // UploadCertificatePhoto
-    public e_2<ResultPublicNodes> UploadCertificatePhoto(String param, List<String> paths) {
+    public Observable<ResultPublicNodes> UploadCertificatePhoto(String param, List<String> paths) {
         return mApi.UploadCertificatePhoto(getPartParam(param), getPart(paths));
     }
     // UploadAgentCertificatePhoto
-    public e_2<ResultPublicNodes> UploadAgentCertificatePhoto(String param, List<String> paths) {
+    public Observable<ResultPublicNodes> UploadAgentCertificatePhoto(String param, List<String> paths) {
         return mApi.UploadAgentCertificatePhoto(getPartParam(param), getPart(paths));
     }
 
     // 获取申报影像配置
-    public e_2<ResultPublic> GetDeclarationImageConfg(String param) {
+    public Observable<ResultPublic> GetDeclarationImageConfg(String param) {
         return mApi.GetDeclarationImageConfg(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> GetDeclarationDetailFull(String param) {
+    public Observable<ResultPublic> GetDeclarationDetailFull(String param) {
         return mApi.GetDeclarationDetailFull(getRequestBody(param));
     }
 
     // 畜禽立即耳标申报-提交
-    public e_2<ResultPublic> AddDeclarationEarmark(String param) {
+    public Observable<ResultPublic> AddDeclarationEarmark(String param) {
         return mApi.AddDeclarationEarmark(getRequestBody(param));
     }
 
     // 保存动物检疫申报操作
-    public e_2<ResultPublic> AddDeclaration(String param) {
+    public Observable<ResultPublic> AddDeclaration(String param) {
         return mApi.AddDeclaration(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> AddClientVehicle(String param) {
+    public Observable<ResultPublic> AddClientVehicle(String param) {
         return mApi.AddClientVehicle(getRequestBody(param));
     }
-    public e_2<ResultPublic> DeleteClientVehicle(String param) {
+    public Observable<ResultPublic> DeleteClientVehicle(String param) {
         return mApi.DeleteClientVehicle(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> GetServerEnums(String param) {
+    public Observable<ResultPublic> GetServerEnums(String param) {
         return mApi.GetServerEnums(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> GetDestinationsList(String param) {
+    public Observable<ResultPublic> GetDestinationsList(String param) {
         return mApi.GetDestinationsList(getRequestBody(param));
     }
 
     // DeleteDestination
-    public e_2<ResultPublic> DeleteDestination(String param) {
+    public Observable<ResultPublic> DeleteDestination(String param) {
         return mApi.DeleteDestination(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> GetDeclarationRegulatoryObjectcs(String param) {
+    public Observable<ResultPublic> GetDeclarationRegulatoryObjectcs(String param) {
         return mApi.GetDeclarationRegulatoryObjectcs(getRequestBody(param));
     }
-    public e_2<ResultPublic> GetDestinationsRegulatoryObjectcs(String param) {
+    public Observable<ResultPublic> GetDestinationsRegulatoryObjectcs(String param) {
         return mApi.GetDestinationsRegulatoryObjectcs(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> GetDeclarationAcceptedInfo(String param) {
+    public Observable<ResultPublic> GetDeclarationAcceptedInfo(String param) {
         return mApi.GetDeclarationAcceptedInfo(getRequestBody(param));
     }
-    public e_2<ResultPublic> GetDestinationsSlaughterhouse(String param) {
+    public Observable<ResultPublic> GetDestinationsSlaughterhouse(String param) {
         return mApi.GetDestinationsSlaughterhouse(getRequestBody(param));
     }
 
     // 撤销电子证书的申请
-    public e_2<ResultPublic> WithdrawDeclarationAnimal(String param) {
+    public Observable<ResultPublic> WithdrawDeclarationAnimal(String param) {
         return mApi.WithdrawDeclarationAnimal(getRequestBody(param));
     }
     // 批量撤销电子证书的申请
-    public e_2<ResultPublic> WithdrawDeclarationAnimalBatch(String param) {
+    public Observable<ResultPublic> WithdrawDeclarationAnimalBatch(String param) {
         return mApi.WithdrawDeclarationAnimalBatch(getRequestBody(param));
     }
 
     // WithdrawProductDeclaration
-    public e_2<ResultPublic> WithdrawProductDeclaration(String param) {
+    public Observable<ResultPublic> WithdrawProductDeclaration(String param) {
         return mApi.WithdrawProductDeclaration(getRequestBody(param));
     }
 
     // QueryZhengByCode
-    public e_2<ResultPublic> QueryZhengByCode(String param, String CertificateNo) {
+    public Observable<ResultPublic> QueryZhengByCode(String param, String CertificateNo) {
         return mApi.QueryZhengByCode(getRequestBody(param), CertificateNo);
     }
 
     // GetUserQRCode
-    public e_2<ResultPublic> GetUserQRCode(String param) {
+    public Observable<ResultPublic> GetUserQRCode(String param) {
         return mApi.GetUserQRCode(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> AddOrModifyAgent(String param) {
+    public Observable<ResultPublic> AddOrModifyAgent(String param) {
         return mApi.AddOrModifyAgent(getRequestBody(param));
     }
 
     // 查询当前用户下的代理人
-    public e_2<ResultPublic> GetAgentList(String param) {
+    public Observable<ResultPublic> GetAgentList(String param) {
         return mApi.GetAgentList(getRequestBody(param));
     }
 
     // GetAgentSSOUserModel
-    public e_2<ResultPublic> GetAgentSSOUserModel(String param) {
+    public Observable<ResultPublic> GetAgentSSOUserModel(String param) {
         return mApi.GetAgentSSOUserModel(getRequestBody(param));
     }
 
     // GetListByAgentSSOUserID
-    public e_2<ResultPublic> GetListByAgentSSOUserID(String param) {
+    public Observable<ResultPublic> GetListByAgentSSOUserID(String param) {
         return mApi.GetListByAgentSSOUserID(getRequestBody(param));
     }
 
-    public e_2<ResultPublic> MergeDeclaration(String param) {
+    public Observable<ResultPublic> MergeDeclaration(String param) {
         return mApi.MergeDeclaration(getRequestBody(param));
     }
 
 
     // ----------------------------------------------
     // 产品的申报
-    public e_2<ResultPublic> AddDeclarationProduct(String param) {
+    public Observable<ResultPublic> AddDeclarationProduct(String param) {
         return mApi.AddDeclarationProduct(getRequestBody(param));
     }
-    public e_2<ResultPublic> GetEffectAndPlaceType(String param) {
+    public Observable<ResultPublic> GetEffectAndPlaceType(String param) {
         return mApi.GetEffectAndPlaceType(getRequestBody(param));
     }
 
     // GetCargoTypes
-    public e_2<ResultPublic> GetCargoTypes(String param) {
+    public Observable<ResultPublic> GetCargoTypes(String param) {
         return mApi.GetCargoTypes(getRequestBody(param));
     }
-    public e_2<ResultPublic> GetChildRegion(String param) {
+    public Observable<ResultPublic> GetChildRegion(String param) {
         return mApi.GetChildRegion(getRequestBody(param));
     }
-    public e_2<ResultPublic> GetListByRegion(String param) {
+    public Observable<ResultPublic> GetListByRegion(String param) {
         return mApi.GetListByRegion(getRequestBody(param));
     }
     // GetRegionList
-    public e_2<ResultPublic> GetRegionList(String param) {
+    public Observable<ResultPublic> GetRegionList(String param) {
         return mApi.GetRegionList(getRequestBody(param));
     }
     // QueryQCertificateElectric
-    public e_2<ResultPublic> QueryQCertificateElectric(String param) {
+    public Observable<ResultPublic> QueryQCertificateElectric(String param) {
         return mApi.QueryQCertificateElectric(getRequestBody(param));
     }
 
     // UpdateObjInfo
-    public e_2<ResultPublic> UpdateObjInfo(String param) {
+    public Observable<ResultPublic> UpdateObjInfo(String param) {
         return mApi.UpdateObjInfo(getRequestBody(param) );
     }
 
     // AddOrModifyProductDestination
-    public e_2<ResultPublic> AddOrModifyProductDestination(String param) {
+    public Observable<ResultPublic> AddOrModifyProductDestination(String param) {
         return mApi.AddOrModifyProductDestination(getRequestBody(param) );
     }
 
     // DeleteProductDestination
-    public e_2<ResultPublic> DeleteProductDestination(String param) {
+    public Observable<ResultPublic> DeleteProductDestination(String param) {
         return mApi.DeleteProductDestination(getRequestBody(param) );
     }
 
     // GetProductDestinationsList
-    public e_2<ResultPublic> GetProductDestinationsList(String param) {
+    public Observable<ResultPublic> GetProductDestinationsList(String param) {
         return mApi.GetProductDestinationsList(getRequestBody(param) );
     }
 
     // GetCertificatePoints
-    public e_2<ResultPublic> GetCertificatePoints(String param) {
+    public Observable<ResultPublic> GetCertificatePoints(String param) {
         return mApi.GetCertificatePoints(getRequestBody(param) );
     }
 
     // AddProductOwner
-    public e_2<ResultPublic> AddProductOwner(String param) {
+    public Observable<ResultPublic> AddProductOwner(String param) {
         return mApi.AddProductOwner(getRequestBody(param) );
     }
 
     // DeleteProductOwner
-    public e_2<ResultPublic> DeleteProductOwner(String param) {
+    public Observable<ResultPublic> DeleteProductOwner(String param) {
         return mApi.DeleteProductOwner(getRequestBody(param) );
     }
 
     // ProductOwners
-    public e_2<ResultPublic> ProductOwners(String param) {
+    public Observable<ResultPublic> ProductOwners(String param) {
         return mApi.ProductOwners(getRequestBody(param) );
     }
 
 
     // ----------------------------------------------
-    public e_2<ResultPublic> SearchCertified(String param) {
+    public Observable<ResultPublic> SearchCertified(String param) {
         return mApi.SearchCertified(getRequestBody(param));
     }
-    public e_2<ResultPublic> GetFarmProfile(String param) {
+    public Observable<ResultPublic> GetFarmProfile(String param) {
         return mApi.GetFarmProfile(getRequestBody(param));
     }
 
     // 获取货车车牌列表
-    public e_2<ResultPublic> GetVehicleList(String param) {
+    public Observable<ResultPublic> GetVehicleList(String param) {
         return mApi.GetVehicleList(getRequestBody(param));
     }
 
-    public e_2<String> GetVehicleModelByID(String param) {
+    public Observable<String> GetVehicleModelByID(String param) {
         return mApi2.GetVehicleModelByID(getRequestBodyNodes(param));
     }
-    public e_2<String> GetVehicleListBySSOUserID(String param) {
+    public Observable<String> GetVehicleListBySSOUserID(String param) {
         return mApi2.GetVehicleListBySSOUserID(getRequestBodyNodes(param));
     }
-    public e_2<String> EditVehicle(String param) {
+    public Observable<String> EditVehicle(String param) {
         return mApi2.EditVehicle(getRequestBodyNodes(param));
     }
-    public e_2<String> SearchVehicle(String param) {
+    public Observable<String> SearchVehicle(String param) {
         return mApi2.SearchVehicle(getRequestBodyNodes(param));
     }
-    public e_2<String> AddVehicle(String param) {
+    public Observable<String> AddVehicle(String param) {
         return mApi2.AddVehicle(getRequestBodyNodes(param));
     }
-    public e_2<String> AddVehicleAndTrafficker(String param) {
+    public Observable<String> AddVehicleAndTrafficker(String param) {
         return mApi2.AddVehicleAndTrafficker(getRequestBodyNodes(param));
     }
-    public e_2<String> DelVehicleAndTrafficker(String param) {
+    public Observable<String> DelVehicleAndTrafficker(String param) {
         return mApi2.DelVehicleAndTrafficker(getRequestBodyNodes(param));
     }
-    public e_2<String> DeleteVehicle(String param) {
+    public Observable<String> DeleteVehicle(String param) {
         return mApi2.DeleteVehicle(getRequestBodyNodes(param));
     }
-    public e_2<String> SearchVehicleList(String param) {
+    public Observable<String> SearchVehicleList(String param) {
         return mApi2.SearchVehicleList(getRequestBodyNodes(param));
     }
-    public e_2<ResultPublic> GetVehicleRegistrationNo(String param) {
+    public Observable<ResultPublic> GetVehicleRegistrationNo(String param) {
         return mApi.GetVehicleRegistrationNo(getRequestBody(param));
     }
-    public e_2<ScanResult> PostFiles(RequestBody param) {
+    public Observable<ScanResult> PostFiles(RequestBody param) {
         return mApi2.PostFiles(param);
     }
-    public e_2<ResultPublicNodes> UploadObjFarmLivePhoto(String param, List<String> paths) {
+    public Observable<ResultPublicNodes> UploadObjFarmLivePhoto(String param, List<String> paths) {
         return mApi.UploadObjFarmLivePhoto(getPartParam(param), getPart(paths));
     }
     // InvalidCertified
-    public e_2<ResultPublic> InvalidCertified(String param) {
+    public Observable<ResultPublic> InvalidCertified(String param) {
         return mApi.InvalidCertified(getRequestBody(param));
     }
 
     // ---------------------------------------------------
 
     // GerUserInfo
-    public e_2<ResultPublic> GerUserInfo(String param) {
+    public Observable<ResultPublic> GerUserInfo(String param) {
         return mApi.GerUserInfo(getRequestBody(param));
     }
 
     // ModifyRegulatoryObject
-    public e_2<ResultPublic> ModifyRegulatoryObject(String param) {
+    public Observable<ResultPublic> ModifyRegulatoryObject(String param) {
         return mApi.ModifyRegulatoryObject(getRequestBody(param));
     }
 
     // DeleteRegulatoryObj
-    public e_2<ResultPublic> DeleteRegulatoryObj(String param) {
+    public Observable<ResultPublic> DeleteRegulatoryObj(String param) {
         return mApi.DeleteRegulatoryObj(getRequestBody(param));
     }
     // AddRegulatoryObject
-    public e_2<ResultPublic> AddRegulatoryObject(String param) {
+    public Observable<ResultPublic> AddRegulatoryObject(String param) {
         return mApi.AddRegulatoryObject(getRequestBody(param));
     }
 
     // GetRegulatoryObject
-    public e_2<ResultPublic> GetRegulatoryObject(String param) {
+    public Observable<ResultPublic> GetRegulatoryObject(String param) {
         return mApi.GetRegulatoryObject(getRequestBody(param));
     }
     // GetObjectNameList
-    public e_2<ResultPublic> GetObjectNameList(String param) {
+    public Observable<ResultPublic> GetObjectNameList(String param) {
         return mApi.GetObjectNameList(getRequestBody(param));
     }
     // GetObjInfo
-    public e_2<ResultPublic> GetObjInfo(String param) {
+    public Observable<ResultPublic> GetObjInfo(String param) {
         return mApi.GetObjInfo(getRequestBody(param));
     }
 
     // GetSpecialProduct
-    public e_2<ResultPublic> GetSpecialProduct(String param) {
+    public Observable<ResultPublic> GetSpecialProduct(String param) {
         return mApi.GetSpecialProduct(getRequestBody(param));
     }
     // GetObjectInfo
-    public e_2<ResultPublic> GetObjectInfo(String param) {
+    public Observable<ResultPublic> GetObjectInfo(String param) {
         return mApi.GetObjectInfo(getRequestBody(param));
     }
     // GetObjFarm
-    public e_2<ResultPublic> GetObjFarm(String param) {
+    public Observable<ResultPublic> GetObjFarm(String param) {
         return mApi.GetObjFarm(getRequestBody(param));
     }
     // AddMyCommonObjFarm
-    public e_2<ResultPublic> AddMyCommonObjFarm(String param) {
+    public Observable<ResultPublic> AddMyCommonObjFarm(String param) {
         return mApi.AddMyCommonObjFarm(getRequestBody(param));
     }
     // DeleteMyCommonObjFarm
-    public e_2<ResultPublic> DeleteMyCommonObjFarm(String param) {
+    public Observable<ResultPublic> DeleteMyCommonObjFarm(String param) {
         return mApi.DeleteMyCommonObjFarm(getRequestBody(param));
     }
     // GetMyCommonObjFarmList
-    public e_2<ResultPublic> GetMyCommonObjFarmList(String param) {
+    public Observable<ResultPublic> GetMyCommonObjFarmList(String param) {
         return mApi.GetMyCommonObjFarmList(getRequestBody(param));
     }
     // AddAnimalOwner
-    public e_2<ResultPublic> AddAnimalOwner(String param) {
+    public Observable<ResultPublic> AddAnimalOwner(String param) {
         return mApi.AddAnimalOwner(getRequestBody(param));
     }
     // GetFarmAndTraffickBrokers
-    public e_2<ResultPublic> GetFarmAndTraffickBrokers(String param) {
+    public Observable<ResultPublic> GetFarmAndTraffickBrokers(String param) {
         return mApi.GetFarmAndTraffickBrokers(getRequestBody(param));
     }
 
 
     // ---------------------------------------------------
-    public e_2<ResultPublic> QueryQCertificate(String param) {
+    public Observable<ResultPublic> QueryQCertificate(String param) {
         return mApi.QueryQCertificate(getRequestBody(param));
     }
 
     // QueryQC
-    public e_2<ResultPublic> QueryQC(String param) {
+    public Observable<ResultPublic> QueryQC(String param) {
         return mApi.QueryQC(getRequestBody(param));
     }
 
 
     // ---------------------------------------------------
     // 收证
-    public e_2<ResultPublic> ReceivedQCAnimalAEnters(String param) {
+    public Observable<ResultPublic> ReceivedQCAnimalAEnters(String param) {
         return mApi.ReceivedQCAnimalAEnters(getRequestBody(param));
     }
 
     // QueryDistribution
-    public e_2<ResultPublic> QueryDistributionList(String param) {
+    public Observable<ResultPublic> QueryDistributionList(String param) {
         return mApi.QueryDistribution(getRequestBody(param));
     }
     // ReceivedQCAnimalBs
-    public e_2<ResultPublic> ReceivedQCAnimalBs(String param) {
+    public Observable<ResultPublic> ReceivedQCAnimalBs(String param) {
         return mApi.ReceivedQCAnimalBs(getRequestBody(param));
     }
     // ---------------------------------------------------
     // 登录调接口
 
-    public e_2<ResultPublic> Login(String param) {
+    public Observable<ResultPublic> Login(String param) {
         return mApi.Login(getRequestBody(param));
     }
 
     // ---------------------------------------------------
     // CreateRecord
-    public e_2<ResultBean> CreateRecord(String param) {
+    public Observable<ResultBean> CreateRecord(String param) {
         return mApi4.CreateRecord(getRequestBodyNodes(param));
     }
     // DeleteRecord
-    public e_2<ResultBean> DeleteRecord(String param) {
+    public Observable<ResultBean> DeleteRecord(String param) {
         return mApi4.DeleteRecord(getRequestBodyNodes(param));
     }
     // EditRecord
-    public e_2<ResultBean> EditRecord(String param) {
+    public Observable<ResultBean> EditRecord(String param) {
         return mApi4.EditRecord(getRequestBodyNodes(param));
     }
     // GetBigFarmBindList
-    public e_2<ResultBean> GetBigFarmBindList(String param) {
+    public Observable<ResultBean> GetBigFarmBindList(String param) {
         return mApi4.GetBigFarmBindList(getRequestBodyNodes(param));
     }
     // GetFpdFeedRecordList
-    public e_2<ResultBean> GetFpdFeedRecordList(String param) {
+    public Observable<ResultBean> GetFpdFeedRecordList(String param) {
         return mApi4.GetFpdFeedRecordList(getRequestBodyNodes(param));
     }
     // GetSoureFarmList
-    public e_2<ResultBean> GetSoureFarmList(String param) {
+    public Observable<ResultBean> GetSoureFarmList(String param) {
         return mApi4.GetSoureFarmList(getRequestBodyNodes(param));
     }
 
     // FileUploadOBS
-    public e_2<ResultPublic> FileUploadOBS(String path, String code) {
+    public Observable<ResultPublic> FileUploadOBS(String path, String code) {
         return mApi.FileUploadOBS(getPartOne(path), getPartParamOne(code));
     }
 
     // GPSLocation
-    public e_2<ResultPublic> GPSLocation(String param) {
+    public Observable<ResultPublic> GPSLocation(String param) {
         return mApi.GPSLocation(getRequestBody(param));
     }
 
     // IsShouldModifyPassword
-    public e_2<ResultPublic> IsShouldModifyPassword(String param) {
+    public Observable<ResultPublic> IsShouldModifyPassword(String param) {
         return mApi.IsShouldModifyPassword(getRequestBody(param));
     }
 
     // IsBetaUser
-    public e_2<ResultPublic> IsBetaUser(String param) {
+    public Observable<ResultPublic> IsBetaUser(String param) {
         return mApi.IsBetaUser(getRequestBody(param));
     }
 
     // VerificationCode
-    public e_2<ResultPublic> SendVerCode(String param) {
+    public Observable<ResultPublic> SendVerCode(String param) {
         return mApi.VerificationCode(getRequestBody(param));
     }
     // ModifyPassword
-    public e_2<ResultPublic> ModifyPassword(String param) {
+    public Observable<ResultPublic> ModifyPassword(String param) {
         return mApi.ModifyPassword(getRequestBody(param));
     }
 
     // ---------------------------------------------------
     // NeedBeenSplitCertificates
-    public e_2<ResultPublic> NeedBeenSplitCertificates(String param) {
+    public Observable<ResultPublic> NeedBeenSplitCertificates(String param) {
         return mApi.NeedBeenSplitCertificates(getRequestBody(param));
     }
     // QueryShouZheng
-    public e_2<ResultPublic> QueryShouZheng(String param) {
+    public Observable<ResultPublic> QueryShouZheng(String param) {
         return mApi.QueryShouZheng(getRequestBody(param));
     }
     // QueryAllShouZheng
-    public e_2<ResultPublic> QueryAllZheng(String param) {
+    public Observable<ResultPublic> QueryAllZheng(String param) {
         return mApi.QueryAllShouZheng(getRequestBody(param));
     }
     // QCertificateReciveRevoke
-    public e_2<ResultPublic> QCertificateReciveRevoke(String param) {
+    public Observable<ResultPublic> QCertificateReciveRevoke(String param) {
         return mApi.QCertificateReciveRevoke(getRequestBody(param));
     }
     // ---------------------------------------------------
-    public e_2<ResultPublic> ModifyQCAnimalAEnter(String param) {
+    public Observable<ResultPublic> ModifyQCAnimalAEnter(String param) {
         return mApi.ModifyQCAnimalAEnter(getRequestBody(param));
     }
-    public e_2<ResultPublic> ModifyQCAnimalB(String param) {
+    public Observable<ResultPublic> ModifyQCAnimalB(String param) {
         return mApi.ModifyQCAnimalB(getRequestBody(param));
     }
-    public e_2<ResultPublic> ReceivedQCProductAEnters(String param) {
+    public Observable<ResultPublic> ReceivedQCProductAEnters(String param) {
         return mApi.ReceivedQCProductAEnters(getRequestBody(param));
     }
-    public e_2<ResultPublic> ReceivedQCProductBs(String param) {
+    public Observable<ResultPublic> ReceivedQCProductBs(String param) {
         return mApi.ReceivedQCProductBs(getRequestBody(param));
     }
-    public e_2<ResultPublic> ModifyQCProductAEnter(String param) {
+    public Observable<ResultPublic> ModifyQCProductAEnter(String param) {
         return mApi.ModifyQCProductAEnter(getRequestBody(param));
     }
-    public e_2<ResultPublic> ModifyQCProductB(String param) {
+    public Observable<ResultPublic> ModifyQCProductB(String param) {
         return mApi.ModifyQCProductB(getRequestBody(param));
     }
-    public e_2<ResultPublic> postRegionList(String param) {
+    public Observable<ResultPublic> postRegionList(String param) {
         return mApi.postRegionList(getRequestBody(param));
     }
 
@@ -661,14 +661,14 @@ public class ApiRetrofit extends BaseApiRetrofit {
     //--------------------------------------------------------------------------------------------
 
     public MyApi getAPI() {
-        return new Retrofit.Builder().baseUrl(TextUtils.isEmpty(spUtils.getString("url", url)) ? url : spUtils.getString("url", url) + "/api/")
+        return new Retrofit.Builder().baseUrl((TextUtils.isEmpty(spUtils.getString("url", url)) ? url : spUtils.getString("url", url)) + "/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient())
                 .build().create(MyApi.class);
     }
 
     public MyApi getAPI2() {
-        return new Retrofit.Builder().baseUrl(TextUtils.isEmpty(spUtils.getString("url2", url2)) ? url2 : spUtils.getString("url2", url2)
+        return new Retrofit.Builder().baseUrl((TextUtils.isEmpty(spUtils.getString("url2", url2)) ? url2 : spUtils.getString("url2", url2))
                 + "/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient())
@@ -690,7 +690,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
     }
 
     public MyApi getAPI5() {
-        return new Retrofit.Builder().baseUrl(TextUtils.isEmpty(spUtils.getString("url5", url5)) ? url4 : "" + spUtils.getString("url5", url5))
+        return new Retrofit.Builder().baseUrl(TextUtils.isEmpty(spUtils.getString("url5", url5)) ? url5 : "" + spUtils.getString("url5", url5))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient())
                 .build().create(MyApi.class);

@@ -28,7 +28,7 @@ import com.sl.animalquarantine.bean.result.ResultPublicNodes;
 import com.sl.animalquarantine.bean.result.ScanResult;
 import com.sl.animalquarantine.bean.result.UserLoginNoPwdResult;
 
-import reactive.ObservableResponse;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -58,165 +58,165 @@ public interface MyApi {
      * 用户登录
      */
    @POST("Users/APPLogin1")
-    ObservableResponse<ResultPublic> Login(@Body RequestBody requestBody);
+    Observable<ResultPublic> Login(@Body RequestBody requestBody);
 
     /**
      * 上传文件
      */
     @Multipart
     @POST("Common/FileUploadOBS")
-    ObservableResponse<ResultPublic> FileUploadOBS(@Part MultipartBody.Part file, @PartMap HashMap<String, RequestBody> maps);
+    Observable<ResultPublic> FileUploadOBS(@Part MultipartBody.Part file, @PartMap HashMap<String, RequestBody> maps);
 
     /**
      * 上传文件
      */
     @POST("UploadFiles/PostFiles")
-    ObservableResponse<ScanResult> PostFiles(@Body RequestBody requestBody);
+    Observable<ScanResult> PostFiles(@Body RequestBody requestBody);
 
     /**
      * 用户批量上传本人证件照
      */
     @Multipart
     @POST("Users/UploadCertificatePhoto")
-    ObservableResponse<ResultPublicNodes> UploadCertificatePhoto(@PartMap HashMap<String, RequestBody> maps,
+    Observable<ResultPublicNodes> UploadCertificatePhoto(@PartMap HashMap<String, RequestBody> maps,
                                                             @Part List<MultipartBody.Part> imgs);
     /**
      * 批量上传养殖场现场照片
      */
     @Multipart
     @POST("RegulatoryObject/UploadObjFarmLivePhoto")
-    ObservableResponse<ResultPublicNodes> UploadObjFarmLivePhoto(@PartMap HashMap<String, RequestBody> maps,
+    Observable<ResultPublicNodes> UploadObjFarmLivePhoto(@PartMap HashMap<String, RequestBody> maps,
                                                                  @Part List<MultipartBody.Part> imgs);
     /**
      * 获取省份列表
      */
     @POST("Region/GetChildRegion")
-    ObservableResponse<ResultPublic> GetRegionList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetRegionList(@Body RequestBody requestBody);
 
     /**
      * 获取下级区域
      */
     @POST("Region/GetChildRegion")
-    ObservableResponse<ResultPublic> GetChildRegion(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetChildRegion(@Body RequestBody requestBody);
 
     /**
      * 按地区获取机构列表
      */
 
     @POST("Agencies/GetListByRegion")
-    ObservableResponse<ResultPublic> GetListByRegion(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetListByRegion(@Body RequestBody requestBody);
 
     /**
      * 获取通用业务枚举接口
      */
     @POST("Common/GetServerEnums")
-    ObservableResponse<ResultPublic> GetServerEnums(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetServerEnums(@Body RequestBody requestBody);
 
     /***
      * 获取监管/代理对象列表
      */
     @POST("RegulatoryObject/GetListByAgentSSOUserID")
-    ObservableResponse<ResultPublic> GetListByAgentSSOUserID(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetListByAgentSSOUserID(@Body RequestBody requestBody);
 
     /**
      * 获取货物类型
      */
     @POST("Common/GetCargoTypes")
-    ObservableResponse<ResultPublic> GetCargoTypes(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetCargoTypes(@Body RequestBody requestBody);
 
     /**
      * 获取监管/代理对象Farm列表接口
      */
     @POST("RegulatoryObject/GetObjFarm")
-    ObservableResponse<ResultPublic> GetObjFarm(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetObjFarm(@Body RequestBody requestBody);
 
     /**
      * 按主键获取监管对象
      */
     @POST("RegulatoryObject/GetByKey")
-    ObservableResponse<ResultPublic> GetByKey(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetByKey(@Body RequestBody requestBody);
 
     //筛选F码列表接口
     @POST("RegulatoryObject/GetObjFarmList")
-    ObservableResponse<ResultPublic> GetObjectInfo(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetObjectInfo(@Body RequestBody requestBody);
 
     /*
     *获取出证点
     */
     @POST("Agencies/GetCertificatePoints")
-    ObservableResponse<ResultPublic> GetCertificatePoints(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetCertificatePoints(@Body RequestBody requestBody);
 
     /***
      * 提交声明查询声明信息接口
      */
     @POST("Declaration/GetDeclarationDetailFull")
-    ObservableResponse<ResultPublic> GetDeclarationDetailFull(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDeclarationDetailFull(@Body RequestBody requestBody);
 
     /**
      * 提交声明接口
      */
     @POST("Declaration/AddDeclaration")
-    ObservableResponse<ResultPublic> AddDeclaration(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddDeclaration(@Body RequestBody requestBody);
 
     /**
      * 合并声明
      */
     @POST("Declaration/MergeDeclaration")
-    ObservableResponse<ResultPublic> MergeDeclaration(@Body RequestBody requestBody);
+    Observable<ResultPublic> MergeDeclaration(@Body RequestBody requestBody);
 
     /**
      * 获取声明受理信息
      */
     @POST("Declaration/GetDeclarationAcceptedInfo")
-    ObservableResponse<ResultPublic> GetDeclarationAcceptedInfo(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDeclarationAcceptedInfo(@Body RequestBody requestBody);
 
     /**
      * 提交声明获取图片自定义名称接口
      */
     @POST("Common/GetDeclarationImageConfg")
-    ObservableResponse<ResultPublic> GetDeclarationImageConfg(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDeclarationImageConfg(@Body RequestBody requestBody);
 
     /**
      * 批量提交声明动物信息
      */
     @POST("Declaration/AddDeclarationAnimalBatch")
-    ObservableResponse<ResultPublic> AddDeclarationAnimalBatch(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddDeclarationAnimalBatch(@Body RequestBody requestBody);
 
     /**
      * 提交声明耳标信息
      */
     @POST("Declaration/AddDeclarationEarmark")
-    ObservableResponse<ResultPublic> AddDeclarationEarmark(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddDeclarationEarmark(@Body RequestBody requestBody);
 
     /**
      * 提交声明产品信息
      */
     @POST("Declaration/AddDeclarationProduct")
-    ObservableResponse<ResultPublic> AddDeclarationProduct(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddDeclarationProduct(@Body RequestBody requestBody);
 
     /**
      * 撤回动物声明
      */
     @POST("Declaration/WithdrawDeclarationAnimal")
-    ObservableResponse<ResultPublic> WithdrawDeclarationAnimal(@Body RequestBody requestBody);
+    Observable<ResultPublic> WithdrawDeclarationAnimal(@Body RequestBody requestBody);
 
     /**
      * 批量撤回动物声明
      */
     @POST("Declaration/WithdrawDeclarationAnimalBatch")
-    ObservableResponse<ResultPublic> WithdrawDeclarationAnimalBatch(@Body RequestBody requestBody);
+    Observable<ResultPublic> WithdrawDeclarationAnimalBatch(@Body RequestBody requestBody);
 
     /**
      * 撤回产品声明
      */
     @POST("Declaration/WithdrawProductDeclaration")
-    ObservableResponse<ResultPublic> WithdrawProductDeclaration(@Body RequestBody requestBody);
+    Observable<ResultPublic> WithdrawProductDeclaration(@Body RequestBody requestBody);
 
     /**
      * 声明清单，获取我所有的相关声明接口
      */
     @POST("Declaration/GetDeclarationList")
-    ObservableResponse<ResultPublic> GetDeclarationList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDeclarationList(@Body RequestBody requestBody);
 
     /**
      * This is a separate endpoint from GetDeclarationList, though it takes the same body type and
@@ -224,396 +224,399 @@ public interface MyApi {
      * for the other changes which server action runs.
      */
     @POST("Declaration/GetDeclarationList_20220606")
-    ObservableResponse<ResultPublic> GetDeclarationList_20220606(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDeclarationList_20220606(@Body RequestBody requestBody);
 
     /**
      * 获取声明用的监管对象养殖场
      */
     @POST("RegulatoryObject/GetAgencyObjFarms")
-    ObservableResponse<ResultPublic> GetDeclarationRegulatoryObjectcs(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDeclarationRegulatoryObjectcs(@Body RequestBody requestBody);
 
     /**
      * 获取动物产品可用的声明 声明产品用
      */
     @POST("Declaration/GetAPPDeclarationProductRecord")
-    ObservableResponse<ResultPublic> GetAPPDeclarationProductRecord(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetAPPDeclarationProductRecord(@Body RequestBody requestBody);
 
     /**
      * 获取动物产品声明列表
      */
     @POST("Declaration/GetAPPDeclarationProductList")
     @Streaming
-    ObservableResponse<ResultPublic> QueryDistribution(@Body RequestBody requestBody);
+    Observable<ResultPublic> QueryDistribution(@Body RequestBody requestBody);
 
     /**
      * 用户申请注册
      */
     @POST("Users/APPRegistered")
-    ObservableResponse<ResultPublic> APPRegistered(@Body RequestBody requestBody);
+    Observable<ResultPublic> APPRegistered(@Body RequestBody requestBody);
 
 
     /**
      * 获取用户信息
      */
     @POST("Users/GerUserInfo")
-    ObservableResponse<ResultPublic> GerUserInfo(@Body RequestBody requestBody);
+    Observable<ResultPublic> GerUserInfo(@Body RequestBody requestBody);
 
     /**
      * 获取用户二维码
      */
     @POST("Users/GetUserQRCode")
-    ObservableResponse<ResultPublic> GetUserQRCode(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetUserQRCode(@Body RequestBody requestBody);
 
 
     /**
      * 修改登录密码
      */
     @POST("Users/ModifyPassword")
-    ObservableResponse<ResultPublic> ModifyPassword(@Body RequestBody requestBody);
+    Observable<ResultPublic> ModifyPassword(@Body RequestBody requestBody);
 
 
     /*
     * 失效证书接口
     * */
     @POST("CertificateManager/InvalidCertified")
-    ObservableResponse<ResultPublic> InvalidCertified(@Body RequestBody requestBody);
+    Observable<ResultPublic> InvalidCertified(@Body RequestBody requestBody);
 
     /*
     查询证书接口
     * */
     @POST("CertificateManager/SearchCertificate")
-    ObservableResponse<ResultPublic> SearchCertified(@Body RequestBody requestBody);
+    Observable<ResultPublic> SearchCertified(@Body RequestBody requestBody);
 
     /***
      * 手动接收动物B证*/
     @POST("PiZhouTask/ManualReceiveQCAnimalB")
-    ObservableResponse<ResultPublic> ManualReceiveQCAnimalB(@Body RequestBody requestBody);
+    Observable<ResultPublic> ManualReceiveQCAnimalB(@Body RequestBody requestBody);
     /***
      * 手动接收动物A证*/
     @POST("PiZhouTask/ManualReceiveQCAnimalAEnter")
-    ObservableResponse<ResultPublic> ManualReceiveQCAnimalAEnter(@Body RequestBody requestBody);
+    Observable<ResultPublic> ManualReceiveQCAnimalAEnter(@Body RequestBody requestBody);
 
 
     /*收证查询*/
     @POST("QCertificate/QueryQC")
-    ObservableResponse<ResultPublic> QueryQC(@Body RequestBody requestBody);
+    Observable<ResultPublic> QueryQC(@Body RequestBody requestBody);
 
     /*收证动物B */
     @POST("QCertificate/ReceivedQCAnimalBs")
-    ObservableResponse<ResultPublic> ReceivedQCAnimalBs(@Body RequestBody requestBody);
+    Observable<ResultPublic> ReceivedQCAnimalBs(@Body RequestBody requestBody);
 
     /*全产品查询证*/
     @POST("QCertificate/QueryQCertificate")
-    ObservableResponse<ResultPublic> QueryQCertificate(@Body RequestBody requestBody);
+    Observable<ResultPublic> QueryQCertificate(@Body RequestBody requestBody);
 
     /*收证动物A*/
     @POST("QCertificate/ReceivedQCAnimalAEnters")
-    ObservableResponse<ResultPublic> ReceivedQCAnimalAEnters(@Body RequestBody requestBody);
+    Observable<ResultPublic> ReceivedQCAnimalAEnters(@Body RequestBody requestBody);
 
     /*查询电子证*/
     @POST("QCertificate/QueryQCertificateElectric")
-    ObservableResponse<ResultPublic> QueryQCertificateElectric(@Body RequestBody requestBody);
+    Observable<ResultPublic> QueryQCertificateElectric(@Body RequestBody requestBody);
 
     /*收证*/
     @POST("QCertificate/ReceiveQC")
-    ObservableResponse<ResultPublic> QueryShouZheng(@Body RequestBody requestBody);
+    Observable<ResultPublic> QueryShouZheng(@Body RequestBody requestBody);
 
     /*全部收证*/
     @POST("QCertificate/QueryQCertificate")
-    ObservableResponse<ResultPublic> QueryAllShouZheng(@Body RequestBody requestBody);
+    Observable<ResultPublic> QueryAllShouZheng(@Body RequestBody requestBody);
 
 
     /*按类型查询证*/
     @POST("QCertificate/{url}")
-    ObservableResponse<ResultPublic> QueryZhengByCode(@Body RequestBody requestBody, @Path("url") String url);
+    Observable<ResultPublic> QueryZhengByCode(@Body RequestBody requestBody, @Path("url") String url);
 
     /*收报检单 产品B*/
     @POST("QCertificate/ReceivedQCProductBs")
-    ObservableResponse<ResultPublic> ReceivedQCProductBs(@Body RequestBody requestBody);
+    Observable<ResultPublic> ReceivedQCProductBs(@Body RequestBody requestBody);
 
     /*需要拆分的证书*/
     @POST("QCertificate/NeedBeenSplitCertificates")
-    ObservableResponse<ResultPublic> NeedBeenSplitCertificates(@Body RequestBody requestBody);
+    Observable<ResultPublic> NeedBeenSplitCertificates(@Body RequestBody requestBody);
 
     /*报检单废弃接口*/
     @POST("QCertificate/QCertificateReciveRevoke")
-    ObservableResponse<ResultPublic> QCertificateReciveRevoke(@Body RequestBody requestBody);
+    Observable<ResultPublic> QCertificateReciveRevoke(@Body RequestBody requestBody);
 
     /*收证产品A*/
     @POST("QCertificate/ReceivedQCProductAEnters")
-    ObservableResponse<ResultPublic> ReceivedQCProductAEnters(@Body RequestBody requestBody);
+    Observable<ResultPublic> ReceivedQCProductAEnters(@Body RequestBody requestBody);
     /*修改产品A*/
     @POST("QCertificate/ModifyQCProductAEnter")
-    ObservableResponse<ResultPublic> ModifyQCProductAEnter(@Body RequestBody requestBody);
+    Observable<ResultPublic> ModifyQCProductAEnter(@Body RequestBody requestBody);
     /*修改动物A*/
     @POST("QCertificate/ModifyQCAnimalAEnter")
-    ObservableResponse<ResultPublic> ModifyQCAnimalAEnter(@Body RequestBody requestBody);
+    Observable<ResultPublic> ModifyQCAnimalAEnter(@Body RequestBody requestBody);
 
 
     /*修改产品B*/
     @POST("QCertificate/ModifyQCProductB")
-    ObservableResponse<ResultPublic> ModifyQCProductB(@Body RequestBody requestBody);
+    Observable<ResultPublic> ModifyQCProductB(@Body RequestBody requestBody);
 
 
     /*修改动物B*/
     @POST("QCertificate/ModifyQCAnimalB")
-    ObservableResponse<ResultPublic> ModifyQCAnimalB(@Body RequestBody requestBody);
+    Observable<ResultPublic> ModifyQCAnimalB(@Body RequestBody requestBody);
 
     /*获取动物B证打印信息*/
     @POST("Certificate/GetQCAnimalBPrintInfo")
-    ObservableResponse<ResultPublic> GetQCAnimalBPrintInfo(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetQCAnimalBPrintInfo(@Body RequestBody requestBody);
 
     /*修改基本信息和GPS信息*/
     @POST("RegulatoryObject/ModifyRegulatoryObject")
-    ObservableResponse<ResultPublic> ModifyRegulatoryObject(@Body RequestBody requestBody);
+    Observable<ResultPublic> ModifyRegulatoryObject(@Body RequestBody requestBody);
 
 
     /*新增监管对象*/
     @POST("RegulatoryObject/AddRegulatoryObject")
-    ObservableResponse<ResultPublic> AddRegulatoryObject(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddRegulatoryObject(@Body RequestBody requestBody);
+
+    @POST("RegulatoryObject/GetRegulatoryObject")
+    Observable<ResultPublic> GetRegulatoryObject(@Body RequestBody requestBody);
 
     /*新增或修改监管对象*/
     @POST("RegulatoryObject/AddOrModify")
-    ObservableResponse<ResultPublic> AddOrModify(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddOrModify(@Body RequestBody requestBody);
 
     /*GPS自动获取地址*/
     @POST("RegulatoryObject/GPSLocation")
-    ObservableResponse<ResultPublic> GPSLocation(@Body RequestBody requestBody);
+    Observable<ResultPublic> GPSLocation(@Body RequestBody requestBody);
 
     /*获取对象信息*/
     @POST("RegulatoryObject/GetObjInfo")
-    ObservableResponse<ResultPublic> GetObjInfo(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetObjInfo(@Body RequestBody requestBody);
 
     /**
      * The body is a prebuilt RequestBody, so its content type comes from whoever builds it, not
      * from this declaration.
      */
     @POST("RegulatoryObject/UpdateObjInfo")
-    ObservableResponse<ResultPublic> UpdateObjInfo(@Body RequestBody requestBody);
+    Observable<ResultPublic> UpdateObjInfo(@Body RequestBody requestBody);
 
     /*是否需要修改密码*/
     @POST("Users/IsShouldModifyPassword")
-    ObservableResponse<ResultPublic> IsShouldModifyPassword(@Body RequestBody requestBody);
+    Observable<ResultPublic> IsShouldModifyPassword(@Body RequestBody requestBody);
     /**
      * The body is a prebuilt RequestBody and the result arrives wrapped in ResultPublic like the
      * other Users calls.
      */
     @POST("Users/IsBetaUser")
-    ObservableResponse<ResultPublic> IsBetaUser(@Body RequestBody requestBody);
+    Observable<ResultPublic> IsBetaUser(@Body RequestBody requestBody);
 
     /***
      * 车辆列表查询接口*/
     @POST("Vehicle/GetClientVehicles")
-    ObservableResponse<ResultPublic> GetVehicleList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetVehicleList(@Body RequestBody requestBody);
     /***
      * 获取用户详细信息接口*/
     @POST("Users/GetFarmProfile")
-    ObservableResponse<ResultPublic> GetFarmProfile(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetFarmProfile(@Body RequestBody requestBody);
 
     /*获取生产单位*/
     @POST("MyCommonObj/ProductOwners")
-    ObservableResponse<ResultPublic> ProductOwners(@Body RequestBody requestBody);
+    Observable<ResultPublic> ProductOwners(@Body RequestBody requestBody);
     //发送验证码
     @POST("VerificationCode/SendCode")
-    ObservableResponse<ResultPublic> VerificationCode(@Body RequestBody requestBody);
+    Observable<ResultPublic> VerificationCode(@Body RequestBody requestBody);
     //公共接口
     @POST("MyCommonObj/GetMyCommonObjFarmList")
-    ObservableResponse<ResultPublic> GetMyCommonObjFarmList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetMyCommonObjFarmList(@Body RequestBody requestBody);
     /**
      * The RequestBody is passed through as built by the caller, and the response is returned as
      * ResultPublic.
      */
     @POST("RegulatoryObject/GetObjectNameList")
-    ObservableResponse<ResultPublic> GetObjectNameList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetObjectNameList(@Body RequestBody requestBody);
     /**
      * The response is ResultPublic. The agent list has to be read from that wrapper by the caller.
      */
     @POST("Agent/GetAgentList")
-    ObservableResponse<ResultPublic> GetAgentList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetAgentList(@Body RequestBody requestBody);
 
     //获取车辆信息
     @POST("Vehicle/GetVehicleRegistrationNo")
-    ObservableResponse<ResultPublic> GetVehicleRegistrationNo(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetVehicleRegistrationNo(@Body RequestBody requestBody);
     //获取签发地列表
     @POST("RegulatoryObject/GetDestinationsRegulatoryObjectcs")
-    ObservableResponse<ResultPublic> GetDestinationsRegulatoryObjectcs(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDestinationsRegulatoryObjectcs(@Body RequestBody requestBody);
     //获取屠宰场列表
     @POST("RegulatoryObject/GetDestinationsSlaughterhouse")
-    ObservableResponse<ResultPublic> GetDestinationsSlaughterhouse(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDestinationsSlaughterhouse(@Body RequestBody requestBody);
 
     //获取自定义签发地列表
     @POST("Destinations/GetDestinationsList")
-    ObservableResponse<ResultPublic> GetDestinationsList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetDestinationsList(@Body RequestBody requestBody);
     /**
      * This is the product-side counterpart of GetDestinationsList on the same Destinations
      * controller. It is a different path with the same body and result types.
      */
     @POST("Destinations/GetProductDestinationsList")
-    ObservableResponse<ResultPublic> GetProductDestinationsList(@Body RequestBody requestBody);
+    Observable<ResultPublic> GetProductDestinationsList(@Body RequestBody requestBody);
     //删除自定义签发信息
     @POST("Destinations/DeleteDestination")
-    ObservableResponse<ResultPublic> DeleteDestination(@Body RequestBody requestBody);
+    Observable<ResultPublic> DeleteDestination(@Body RequestBody requestBody);
 
     //添加自定义签发地信息
     @POST("Destinations/AddOrModify")
-    ObservableResponse<ResultPublic> AddOrModifyDes(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddOrModifyDes(@Body RequestBody requestBody);
     //添加自定义屠宰场信息
     @POST("Destinations/AddOrModifyProductDestination")
-    ObservableResponse<ResultPublic> AddOrModifyProductDestination(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddOrModifyProductDestination(@Body RequestBody requestBody);
     //添加我的对象接口（监管对象和代理公司对象）
     @POST("MyCommonObj/AddMyCommonObjFarm")
-    ObservableResponse<ResultPublic> AddMyCommonObjFarm(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddMyCommonObjFarm(@Body RequestBody requestBody);
     //添加个人常用货主信息接口
     @POST("MyCommonObj/AddProductOwner")
-    ObservableResponse<ResultPublic> AddProductOwner(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddProductOwner(@Body RequestBody requestBody);
     //添加动物货主信息
     @POST("MyCommonObj/AddAnimalOwner")
-    ObservableResponse<ResultPublic> AddAnimalOwner(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddAnimalOwner(@Body RequestBody requestBody);
     /**
      *
      * 车辆查询
      *
      */
     @POST("AgentAndVehicles/SearchAllVehicle")
-    ObservableResponse<String> SearchVehicle(@Body RequestBody requestBody);
+    Observable<String> SearchVehicle(@Body RequestBody requestBody);
 
     //车辆添加
     @POST("VehiclesManage/AgentAddVehicle")
-    ObservableResponse<String> AddVehicle(@Body RequestBody requestBody);
+    Observable<String> AddVehicle(@Body RequestBody requestBody);
 
     //车辆编辑
     @POST("AgentAndVehicles/AgentEditVehicle")
-    ObservableResponse<String> EditVehicle(@Body RequestBody requestBody);
+    Observable<String> EditVehicle(@Body RequestBody requestBody);
 
     //车辆删除
     @POST("AgentAndVehicles/AgentDeleteVehicle")
-    ObservableResponse<String> DeleteVehicle(@Body RequestBody requestBody);
+    Observable<String> DeleteVehicle(@Body RequestBody requestBody);
 
     //检查车辆状态
     @POST("AgentAndVehicles/CheckVehicleStatus")
-    ObservableResponse<String> CheckVehicleStatus(@Body RequestBody requestBody);
+    Observable<String> CheckVehicleStatus(@Body RequestBody requestBody);
     //添加车辆
     @POST("Vehicle/AddClientVehicle")
-    ObservableResponse<ResultPublic> AddClientVehicle(@Body RequestBody requestBody);
+    Observable<ResultPublic> AddClientVehicle(@Body RequestBody requestBody);
     //删除车辆
     @POST("Vehicle/DeleteClientVehicle")
-    ObservableResponse<ResultPublic> DeleteClientVehicle(@Body RequestBody requestBody);
+    Observable<ResultPublic> DeleteClientVehicle(@Body RequestBody requestBody);
 
     /**
      * Like the other AgentAndVehicles calls, this one hands back the response body typed as String
      * rather than a bean. Any parsing into objects is left to the caller.
      */
     @POST("AgentAndVehicles/SearchVehicleList")
-    ObservableResponse<String> SearchVehicleList(@Body RequestBody requestBody);
+    Observable<String> SearchVehicleList(@Body RequestBody requestBody);
 
     /**
      * The response is returned as a String, so the caller must interpret the server's result
      * itself.
      */
     @POST("AgentAndVehicles/AddVehicleAndTrafficker")
-    ObservableResponse<String> AddVehicleAndTrafficker(@Body RequestBody requestBody);
+    Observable<String> AddVehicleAndTrafficker(@Body RequestBody requestBody);
 
     /**
      * The response is returned as a String and is not mapped to a vehicle bean here.
      */
     @POST("AgentAndVehicles/GetVehicleModelByID")
-    ObservableResponse<String> GetVehicleModelByID(@Body RequestBody requestBody);
+    Observable<String> GetVehicleModelByID(@Body RequestBody requestBody);
 
     /**
      * The response is returned as a String, so success has to be read out of the raw body by the
      * caller.
      */
     @POST("AgentAndVehicles/DelVehicleAndTrafficker")
-    ObservableResponse<String> DelVehicleAndTrafficker(@Body RequestBody requestBody);
+    Observable<String> DelVehicleAndTrafficker(@Body RequestBody requestBody);
 
     /**
      * The response is returned as a String. This is a different route from
      * Vehicle/GetClientVehicles, which returns ResultPublic.
      */
     @POST("AgentAndVehicles/GetVehicleListBySSOUserID")
-    ObservableResponse<String> GetVehicleListBySSOUserID(@Body RequestBody requestBody);
+    Observable<String> GetVehicleListBySSOUserID(@Body RequestBody requestBody);
 
     /**
      * The route is AgentAndVehicles/AgentAddVehicle, not VehiclesManage/AgentAddVehicle used by
      * AddVehicle, although both take a RequestBody and return a String.
      */
     @POST("AgentAndVehicles/AgentAddVehicle")
-    ObservableResponse<String> AgentAddVehicle(@Body RequestBody requestBody);
+    Observable<String> AgentAddVehicle(@Body RequestBody requestBody);
 
     /**
      * The response is ResultPublic. The body is the caller's prebuilt RequestBody.
      */
     @POST("Agent/GetAgentSSOUserModel")
-    ObservableResponse<ResultPublic>  GetAgentSSOUserModel(@Body RequestBody requestBody);
+    Observable<ResultPublic>  GetAgentSSOUserModel(@Body RequestBody requestBody);
 
     /**
      * This issues a delete on the server through a POST with a RequestBody. The outcome is
      * reported inside ResultPublic.
      */
     @POST("RegulatoryObject/DeleteRegulatoryObj")
-    ObservableResponse<ResultPublic>  DeleteRegulatoryObj(@Body RequestBody requestBody);
+    Observable<ResultPublic>  DeleteRegulatoryObj(@Body RequestBody requestBody);
 
     /**
      * A single route serves both adding and modifying. Which one happens depends on the body
      * content.
      */
     @POST("Agent/AddOrModifyAgent")
-    ObservableResponse<ResultPublic>  AddOrModifyAgent(@Body RequestBody requestBody);
+    Observable<ResultPublic>  AddOrModifyAgent(@Body RequestBody requestBody);
     /**
      * The response is ResultPublic. The data has to be read from that wrapper by the caller.
      */
     @POST("Common/GetEffectAndPlaceType")
-    ObservableResponse<ResultPublic>  GetEffectAndPlaceType(@Body RequestBody requestBody);
+    Observable<ResultPublic>  GetEffectAndPlaceType(@Body RequestBody requestBody);
 
     /**
      * The response is ResultPublic. The data has to be read from that wrapper by the caller.
      */
     @POST("Common/GetSpecialProduct")
-    ObservableResponse<ResultPublic>  GetSpecialProduct(@Body RequestBody requestBody);
+    Observable<ResultPublic>  GetSpecialProduct(@Body RequestBody requestBody);
     //用户实名认证
     @Multipart
     @POST("Agent/UploadAgentCertificatePhoto")
-    ObservableResponse<ResultPublicNodes>  UploadAgentCertificatePhoto(@PartMap HashMap<String, RequestBody> maps,
+    Observable<ResultPublicNodes>  UploadAgentCertificatePhoto(@PartMap HashMap<String, RequestBody> maps,
                                                                        @Part List<MultipartBody.Part> imgs);
     /**
      * The response is ResultPublic. The body is the caller's prebuilt RequestBody.
      */
     @POST("RegulatoryObject/GetFarmAndTraffickBrokers")
-    ObservableResponse<ResultPublic>  GetFarmAndTraffickBrokers(@Body RequestBody requestBody);
+    Observable<ResultPublic>  GetFarmAndTraffickBrokers(@Body RequestBody requestBody);
     //删除常用货主
     @POST("MyCommonObj/DeleteProductOwner")
-    ObservableResponse<ResultPublic>  DeleteProductOwner(@Body RequestBody requestBody);
+    Observable<ResultPublic>  DeleteProductOwner(@Body RequestBody requestBody);
     //删除代理对象
     @POST("MyCommonObj/DeleteMyCommonObjFarm")
-    ObservableResponse<ResultPublic>  DeleteMyCommonObjFarm(@Body RequestBody requestBody);
+    Observable<ResultPublic>  DeleteMyCommonObjFarm(@Body RequestBody requestBody);
     //删除自定义屠宰场信息
     @POST("Destinations/DeleteProductDestination")
-    ObservableResponse<ResultPublic>  DeleteProductDestination(@Body RequestBody requestBody);
+    Observable<ResultPublic>  DeleteProductDestination(@Body RequestBody requestBody);
 
     //饲料点养殖户保存
     @POST("FpdFeedRecord/CreateRecord")
-    ObservableResponse<ResultBean>  CreateRecord(@Body RequestBody requestBody);
+    Observable<ResultBean>  CreateRecord(@Body RequestBody requestBody);
 
     //饲料点养殖户编辑
     @POST("FpdFeedRecord/EditRecord")
-    ObservableResponse<ResultBean>  EditRecord(@Body RequestBody requestBody);
+    Observable<ResultBean>  EditRecord(@Body RequestBody requestBody);
 
 
     //饲料点养殖户删除
     @POST("FpdFeedRecord/DeleteRecord")
-    ObservableResponse<ResultBean>  DeleteRecord(@Body RequestBody requestBody);
+    Observable<ResultBean>  DeleteRecord(@Body RequestBody requestBody);
     //获取来源养殖场列表
     @POST("FpdFeedRecord/GetSoureFarmList")
-    ObservableResponse<ResultBean>  GetSoureFarmList(@Body RequestBody requestBody);
+    Observable<ResultBean>  GetSoureFarmList(@Body RequestBody requestBody);
 
 
     //获取饲料记录列表
     @POST("FpdFeedRecord/GetFpdFeedRecordList")
-    ObservableResponse<ResultBean>  GetFpdFeedRecordList(@Body RequestBody requestBody);
+    Observable<ResultBean>  GetFpdFeedRecordList(@Body RequestBody requestBody);
 
     //获取大场绑定列表
     @POST("FpdFeedRecord/GetBigFarmBindList")
-    ObservableResponse<ResultBean>  GetBigFarmBindList(@Body RequestBody requestBody);
+    Observable<ResultBean>  GetBigFarmBindList(@Body RequestBody requestBody);
 
     //免密登录
     @GET("account/userLoginNoPwd")
@@ -626,7 +629,7 @@ public interface MyApi {
     //获取车辆位置
     @Headers("X-Demo-Secret:YOUR_DEMO_SECRET")
     @GET("api1ehicle/devstatus")
-    ObservableResponse<ResultPublic> GetCarLocation(@Query("cnum") String cnum);
+    Observable<ResultPublic> GetCarLocation(@Query("cnum") String cnum);
     //获取转移记录列表
     @GET("PolicyTransfer/getFarmTransferRecord")
     Call<TransferListClassBean> GetFarmTransferList(@Query("pageNum") int pageNum,@Query("pageIndex") int pageIndex,@Query("objIds") String objIds,@Query("state") int state,@Query("pageSize") int pageSize);
@@ -722,7 +725,7 @@ public interface MyApi {
 
     //iD获取区域
     @POST("Regions/GetRegionList")
-    ObservableResponse<ResultPublic>  postRegionList(@Body RequestBody requestBody);
+    Observable<ResultPublic>  postRegionList(@Body RequestBody requestBody);
 
     //查询耳标详情
     @GET("Earmark/CheckDetails")

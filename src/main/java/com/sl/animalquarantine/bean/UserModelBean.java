@@ -41,27 +41,27 @@ public class UserModelBean implements Parcelable {
      * and ObjID 0.
      */
     public UserModelBean() {
-        AccountID = SpUtil.getInstance(ToastUtil.getContext()).getInt("SSOUserID", 0);
+        AccountID = SpUtil.getInstance(MyApplication.getAppContext()).getInt("SSOUserID", 0);
         VersionNum = ToastUtil.getVersionName();
         // ObjType is stored as a string and parsed here; a stored value that is not a plain
         // integer throws NumberFormatException out of the constructor.
-        ObjType = Integer.parseInt(SpUtil.getInstance(ToastUtil.getContext()).getString("ObjType", "0"));
-        ObjID = SpUtil.getInstance(ToastUtil.getContext()).getInt("ObjID", 0);
+        ObjType = Integer.parseInt(SpUtil.getInstance(MyApplication.getAppContext()).getString("ObjType", "0"));
+        ObjID = SpUtil.getInstance(MyApplication.getAppContext()).getInt("ObjID", 0);
         // Any package name other than the exact one compared here yields client type 22.
         ClientType = ToastUtil.getPackageName().equals("com.sl.animalquarantine_js") ? 21 : 22;
         ServerType = 0;
         DeviceIDOrMAC = getMEID();
         // A stored login name takes priority; the phone's own line number is read only when none
         // is saved.
-        if (TextUtils.isEmpty(SpUtil.getInstance(ToastUtil.getContext()).getString("LoginName", ""))) {
+        if (TextUtils.isEmpty(SpUtil.getInstance(MyApplication.getAppContext()).getString("LoginName", ""))) {
             CurrentPhoneNum = getPhoneNum();
         } else {
-            CurrentPhoneNum = SpUtil.getInstance(ToastUtil.getContext()).getString("LoginName", "");
+            CurrentPhoneNum = SpUtil.getInstance(MyApplication.getAppContext()).getString("LoginName", "");
         }
         PhoneInfo = Build.BRAND + "_" + Build.MODEL;
         // When no location is returned, AxisX and AxisY stay at their default 0.0 rather than
         // being absent.
-        Location l = LocationHelper.getInstance(ToastUtil.getContext()).getLocation();
+        Location l = LocationHelper.getInstance(MyApplication.getAppContext()).getLocation();
         // 当位置信息获取不到或者权限没有开启时start
         if (l != null) {
             // AxisX holds latitude and AxisY holds longitude, not the x/y order the names suggest.

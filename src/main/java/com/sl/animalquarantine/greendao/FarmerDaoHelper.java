@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.greendao.dao.DaoMaster;
 import com.sl.animalquarantine.greendao.dao.FarmerBeanDao;
-import com.sl.animalquarantine.util.DisinfectionInputFilter;
+import com.sl.animalquarantine.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class FarmerDaoHelper {
         String dbName = "db_farmer";
         // A separate database file per package keeps the two app variants from sharing or
         // overwriting each other's farmer rows.
-        if ( (DisinfectionInputFilter.getAppPackage()).equals("com.sl.animalquarantine_js") ) {
+        if ( (ToastUtil.getPackageName()).equals("com.sl.animalquarantine_js") ) {
             //检测到是js版app，修改文件名，防止跟原app数据错乱
             dbName = "db_farmer_js";
         }

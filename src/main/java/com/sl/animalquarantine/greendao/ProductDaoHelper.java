@@ -11,7 +11,7 @@ import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine.greendao.dao.DaoMaster;
 import com.sl.animalquarantine.greendao.dao.ProductBeanDao;
-import com.sl.animalquarantine.util.DisinfectionInputFilter;
+import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine.util.LogUtil;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ProductDaoHelper {
     private ProductBeanDao getDao() {
         String dbName = "db_declare_product";
         // A distinct file name per package keeps the two app variants' product data apart.
-        if ((DisinfectionInputFilter.getAppPackage()).equals("com.sl.animalquarantine_js")) {
+        if ((ToastUtil.getPackageName()).equals("com.sl.animalquarantine_js")) {
             //检测到是js版app，修改文件名，防止跟原app数据错乱
             dbName = "db_declare_product_js";
         }

@@ -5,8 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.contract.AddDeclareContract;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * Each call here goes to its own ApiRetrofit endpoint and hands the single result to the listener
@@ -23,9 +24,9 @@ public class AddDeclareModel implements AddDeclareContract.AddDeclarModel {
         // The same chain is used throughout the file. Pass the data string on unchanged, apply two
         // scheduler settings, then subscribe.
         ApiRetrofit.getInstance().AddDeclaration(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         // Only the exception message is passed on, so a failure with no message
@@ -49,9 +50,9 @@ public class AddDeclareModel implements AddDeclareContract.AddDeclarModel {
     @Override
     public void getFarmData(String data, final AddDeclareContract.AddDeclareOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().GetListByAgentSSOUserID(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         onLoadListener.onFailure(e.getMessage());
@@ -73,9 +74,9 @@ public class AddDeclareModel implements AddDeclareContract.AddDeclarModel {
     @Override
     public void getRegionData(String data, final AddDeclareContract.AddDeclareOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().GetCertificatePoints(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         onLoadListener.onFailure(e.getMessage());

@@ -6,8 +6,9 @@ import com.sl.animalquarantine.bean.result.ResultPublicNodes;
 import com.sl.animalquarantine.contract.AgentAddContract;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -23,9 +24,9 @@ public class AgentAddModel implements AgentAddContract.postPhotoModel {
         // Both adding and modifying go through AddOrModifyAgent, so what the string contains
         // decides which one happens.
         ApiRetrofit.getInstance().AddOrModifyAgent(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         listener.onFailure(e.getMessage());
@@ -47,9 +48,9 @@ public class AgentAddModel implements AgentAddContract.postPhotoModel {
     @Override
     public void postPhotoData(String filename, List<String> filenames, final AgentAddContract.postPhotoOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().UploadAgentCertificatePhoto(filename,filenames)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublicNodes>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublicNodes>() {
                     @Override
                     public void onError(Throwable e) {
                         // Upload failures share onFailure with the contract listener, and only the

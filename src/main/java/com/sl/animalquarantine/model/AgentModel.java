@@ -5,8 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.contract.AgentContract;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * 代理人
@@ -16,9 +17,9 @@ public class AgentModel implements AgentContract.AgentModel {
     @Override
     public void deleteAgentData(String data, final AgentContract.AgentOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().GetAgentList(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         // Only the exception message reaches the listener, and it may be null.
@@ -42,9 +43,9 @@ public class AgentModel implements AgentContract.AgentModel {
     public void getData(String data, final BaseOnLoadListener listener) {
         // Lists agents and reports through the general listener's onSuccess.
         ApiRetrofit.getInstance().GetAgentList(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         listener.onFailure(e.getMessage());

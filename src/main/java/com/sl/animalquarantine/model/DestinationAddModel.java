@@ -4,8 +4,9 @@ import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * 添加/修改目的地
@@ -18,9 +19,9 @@ public class DestinationAddModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().AddOrModifyDes(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         // Only the message is passed on, and it may be null.

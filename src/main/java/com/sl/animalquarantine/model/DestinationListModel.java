@@ -5,8 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.contract.DestinationContract;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * Destination and product-destination operations that share one contract listener. Each call has
@@ -17,9 +18,9 @@ public class DestinationListModel implements DestinationContract.deleteDestinati
     @Override
     public void deleteDestinationData(String data, final DestinationContract.deleteDestinationOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().DeleteDestination(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         onLoadListener.onFailure(e.getMessage());
@@ -41,9 +42,9 @@ public class DestinationListModel implements DestinationContract.deleteDestinati
     @Override
     public void deleteDestinationData2(String data, final DestinationContract.deleteDestinationOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().DeleteProductDestination(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         // Both deletes and the search share onFailure, so a failure does not show
@@ -67,9 +68,9 @@ public class DestinationListModel implements DestinationContract.deleteDestinati
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().GetDestinationsList(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                          listener.onFailure(e.getMessage());
@@ -91,9 +92,9 @@ public class DestinationListModel implements DestinationContract.deleteDestinati
     @Override
     public void searchDestinationData(String data, final DestinationContract.deleteDestinationOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().GetProductDestinationsList(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         onLoadListener.onFailure(e.getMessage());

@@ -5,16 +5,17 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.contract.GetRegionContract;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 public class GetRegionModel implements GetRegionContract.GetRegionModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().AddOrModify(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         // Only the exception message is forwarded.
@@ -37,9 +38,9 @@ public class GetRegionModel implements GetRegionContract.GetRegionModel {
     @Override
     public void getRegionData(String data, final GetRegionContract.GetRegionOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().GetRegionList(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                          // Region failures also use onFailure, so they cannot be told apart from

@@ -4,8 +4,9 @@ import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * Sends the data string to GerUserInfo and reports one result.
@@ -15,9 +16,9 @@ public class PersonModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().GerUserInfo(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         // Failure is passed on as its message only, which may be null.

@@ -6,8 +6,9 @@ import com.sl.animalquarantine.bean.result.ResultPublicNodes;
 import com.sl.animalquarantine.contract.RegisterContract;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -22,9 +23,9 @@ public class RegisterModel implements RegisterContract.GetRegisterModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().APPRegistered(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         // Only the message is passed on, and it may be null.
@@ -47,9 +48,9 @@ public class RegisterModel implements RegisterContract.GetRegisterModel {
     @Override
     public void getUploadPhotoData(String filename, List<String> filenames, final RegisterContract.RegisterOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().UploadCertificatePhoto(filename,filenames)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublicNodes>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublicNodes>() {
                     @Override
                     public void onError(Throwable e) {
                         // Upload failures arrive as the exception message only.

@@ -5,8 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.contract.GetTownContract;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * Town lookup, farm deletion and object info share this model. The town and delete calls report
@@ -16,9 +17,9 @@ public class SearchTargetModel implements GetTownContract.GetTownModel {
     @Override
     public void GetTownData(String data, final GetTownContract.GetTownOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().GetChildRegion(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         onLoadListener.onFailure(e.getMessage());
@@ -41,9 +42,9 @@ public class SearchTargetModel implements GetTownContract.GetTownModel {
     @Override
     public void deleteFarmData(String data, final GetTownContract.GetTownOnLoadListener onLoadListener) {
         ApiRetrofit.getInstance().DeleteRegulatoryObj(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                         onLoadListener.onFailure(e.getMessage());
@@ -65,9 +66,9 @@ public class SearchTargetModel implements GetTownContract.GetTownModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().GetObjectInfo(data)
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new m<ResultPublic>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResultPublic>() {
                     @Override
                     public void onError(Throwable e) {
                        listener.onFailure(e.getMessage());

@@ -5,8 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 import com.sl.animalquarantine.util.LogUtil;
 
-import e.a.b.a_2;
-import e.m;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * 获取验证码
@@ -21,14 +22,14 @@ public class SendVerCodeModel implements BaseModel {
     public void getData(String data, final BaseOnLoadListener listener) {
 
          ApiRetrofit.getInstance().SendVerCode(data)
-                 .b(e.e.a_2.a())
-                 .a(a_2.a())
-                 .a(new m<ResultPublic>() {
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(new Subscriber<ResultPublic>() {
                      @Override
                      public void onError(Throwable e) {
                         // The error is logged under "tag_dev" before being forwarded, so it still
                         // shows up if the listener does nothing with it.
-                        LogUtil.e("tag_dev",e.getMessage());
+                        LogUtil.log("tag_dev",e.getMessage());
                            listener.onFailure(e.getMessage());
                      }
 

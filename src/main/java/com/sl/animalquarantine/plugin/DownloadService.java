@@ -41,13 +41,14 @@ public class DownloadService extends IntentService {
             int read = 0;
             long progress = 0;
             while ((read = in.read(buffer)) != -1){
+                out.write(buffer, 0, read);
                 progress = progress + read;
+                if (progress == max) out.close();
                 Bundle bundle = new Bundle();
                 bundle.putLong("progress", progress);
                 bundle.putLong("max", max);
                 bundle.putString("fileName", file.getName());
                 receiver.send(8344, bundle);
-                out.write(buffer, 0, read);
             }
             out.flush();
             out.close();

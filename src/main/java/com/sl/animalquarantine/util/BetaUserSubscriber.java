@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.result.IsBetaUserResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 
-class BetaUserSubscriber extends e.m<ResultPublic> {
+class BetaUserSubscriber extends rx.Subscriber<ResultPublic> {
 
     BetaUserSubscriber(UpdateChecker checker) {
         this.checker = checker;
@@ -20,12 +20,12 @@ class BetaUserSubscriber extends e.m<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic response) {
-        LogUtil.d("tag_kang", "version:" + response.getEncryptionJson());
+        LogUtil.log("tag_kang", "version:" + response.getEncryptionJson());
         Gson gson = new Gson();
         IsBetaUserResult result = gson.fromJson(response.getEncryptionJson(), IsBetaUserResult.class);
         //是beta测试用户才检测beta版本

@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.result.GetChildRegionResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Replaces the region list with the child regions returned by the server.
  */
-class ChildRegionSubscriber extends m<ResultPublic> {
+class ChildRegionSubscriber extends Subscriber<ResultPublic> {
 
   final PickerPopup page;
 
@@ -29,7 +29,7 @@ class ChildRegionSubscriber extends m<ResultPublic> {
 
   @Override
   public void onNext(ResultPublic resultPublic) {
-    LogUtil.print("tag_dev", resultPublic.getEncryptionJson());
+    LogUtil.log("tag_dev", resultPublic.getEncryptionJson());
     // The list is cleared before parsing, so a parse failure leaves it empty.
     page.regionList.clear();
 

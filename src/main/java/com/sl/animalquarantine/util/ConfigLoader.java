@@ -92,16 +92,16 @@ public class ConfigLoader {
         if (TextUtils.isEmpty(qcp_path_farmer)) qcp_path_farmer = AppConfig.upgradeCheckUrl;
 
         SpUtil spUtil = SpUtil.getInstance(context);
-        spUtil.putString("url", url);
-        spUtil.putString("BASE_URL2", BASE_URL2);
-        spUtil.putString("BASE_URL_EARMARK", BASE_URL_EARMARK);
-        spUtil.putString("BASE_URL", BASE_URL);
-        spUtil.putString("url2", url2);
-        spUtil.putString("DEFAULTURL", qcp_DEFAULTURL);
-        spUtil.putString("DEFAULTURL_AQ", qcp_DEFAULTURL_AQ);
-        spUtil.putString("DEFAULTURL_AQ_WEB", qcp_DEFAULTURL_AQ_WEB);
-        spUtil.putString("path", qcp_path);
-        spUtil.putString("path_farmer", qcp_path_farmer);
+        spUtil.put("url", url);
+        spUtil.put("BASE_URL2", BASE_URL2);
+        spUtil.put("BASE_URL_EARMARK", BASE_URL_EARMARK);
+        spUtil.put("BASE_URL", BASE_URL);
+        spUtil.put("url2", url2);
+        spUtil.put("DEFAULTURL", qcp_DEFAULTURL);
+        spUtil.put("DEFAULTURL_AQ", qcp_DEFAULTURL_AQ);
+        spUtil.put("DEFAULTURL_AQ_WEB", qcp_DEFAULTURL_AQ_WEB);
+        spUtil.put("path", qcp_path);
+        spUtil.put("path_farmer", qcp_path_farmer);
 
         apiRetrofit.clearInstance();
         appConfig.release();
@@ -128,6 +128,6 @@ public class ConfigLoader {
                 e.printStackTrace();
             }
         }
-        return EncryptUtil.decode(Result.toString());
+        return EncryptUtil.decrypt(Result.toString());
     }
 }

@@ -36,6 +36,8 @@ import com.sl.animalquarantine_js.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shared popup helper holding the state of whichever picker is open; each show call overwrites the
@@ -156,9 +158,9 @@ public class PickerPopup {
         regionList.clear();
 
         TabLayout.Tab tabProvince = tabLayout.newTab().setText(provinceName);
-        TabLayout.Tab tabCity = tabLayout.newTab().setText(TextUtils.isEmpty(cityName) ? DisinfectionInputFilter.getString(R.string.please_choice) : cityName);
-        TabLayout.Tab tabCounty = tabLayout.newTab().setText(TextUtils.isEmpty(countyName) ? DisinfectionInputFilter.getString(R.string.please_choice) : countyName);
-        TabLayout.Tab tabTown = tabLayout.newTab().setText(TextUtils.isEmpty(townName) ? DisinfectionInputFilter.getString(R.string.please_choice) : townName);
+        TabLayout.Tab tabCity = tabLayout.newTab().setText(TextUtils.isEmpty(cityName) ? ToastUtil.getString(R.string.please_choice) : cityName);
+        TabLayout.Tab tabCounty = tabLayout.newTab().setText(TextUtils.isEmpty(countyName) ? ToastUtil.getString(R.string.please_choice) : countyName);
+        TabLayout.Tab tabTown = tabLayout.newTab().setText(TextUtils.isEmpty(townName) ? ToastUtil.getString(R.string.please_choice) : townName);
         tabLayout.addTab(tabProvince);
         tabLayout.addTab(tabCity);
         tabLayout.addTab(tabCounty);
@@ -233,9 +235,9 @@ public class PickerPopup {
 
         String json = new Gson().toJson(new RequestPublic("", new UserModelBean(),id));
         ApiRetrofit.getInstance().GetChildRegion(json)
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new ChildRegionSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ChildRegionSubscriber(this));
     }
 
     TabLayout tabLayout;
@@ -252,6 +254,14 @@ public class PickerPopup {
                 tabView.setClickable(clickable);
             }
         }
+    }
+
+    /**
+     * Called by the subscribers when a reply has been applied; re-enables the tabs a load
+     * disabled.
+     */
+    void onDataLoaded(boolean clickable) {
+        setTabsClickable(clickable);
     }
 
 
@@ -298,7 +308,7 @@ public class PickerPopup {
                     // Confirming is blocked only while third-level items are listed and none is
                     // chosen.
                     if (isThree && filteredAnimalTypes.size() > 0 && animalCodeThree == 0) {
-                        DisinfectionInputFilter.showToast("请选择三级动物种类");
+                        ToastUtil.showToast("请选择三级动物种类");
                         return;
                     }
                     onSureListener.onConfirm(animalTypeOne, animalTypeTwo, animalTypeThree, animalCodeOne, animalCodeTwo, animalCodeThree, amountUnitType);
@@ -426,14 +436,14 @@ public class PickerPopup {
     /**
      * Tabs stay unclickable until the subscriber handles the reply.
      */
-    private void loadCargoTypes(int type) {
+    void loadCargoTypes(int type) {
         setTabsClickable(false);
 
         String json = new Gson().toJson(new RequestPublic("", new UserModelBean(), new TypeEnumModel(type)));
         ApiRetrofit.getInstance().GetCargoTypes(json)
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new UnitTypeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UnitTypeSubscriber(this));
     }
 
     public interface SpecialProductCallback {

@@ -3,11 +3,12 @@ package com.sl.animalquarantine.util;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
-import com.google.zxing.a.b_2;
-import com.google.zxing.a_2;
-import com.google.zxing.e.a.f_2;
-import com.google.zxing.e_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -31,19 +32,19 @@ public class QrCodeHelper {
         if (url != null && !"".equals(url)){
             try{
                 Hashtable hashtable = new Hashtable();
-                hashtable.put(e_2.b, "utf-8"); //编码格式
-                hashtable.put(e_2.a,f_2.d);  //容错级别
-                b_2 bitMatrix = new com.google.zxing.e.b_2().a(String.valueOf(url),
-                        a_2.b,width,height,hashtable);
-                int matrixWidth = bitMatrix.c(); //图片的宽度
-                int matrixHeight = bitMatrix.a(); //图片的高度
+                hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8"); //编码格式
+                hashtable.put(EncodeHintType.ERROR_CORRECTION,ErrorCorrectionLevel.H);  //容错级别
+                BitMatrix bitMatrix = new QRCodeWriter().encode(String.valueOf(url),
+                        BarcodeFormat.QR_CODE,width,height,hashtable);
+                int matrixWidth = bitMatrix.getWidth(); //图片的宽度
+                int matrixHeight = bitMatrix.getHeight(); //图片的高度
                 // Row-major pixels: the module at (x, y) lives at y * width + x; set modules are
                 // opaque black and the rest opaque white.
                 int[] pixels = new int[matrixWidth*matrixHeight]; //像素点集合（利于二维集合）
                 //循环，操作每一个像素点
                 for (int y = 0; y < matrixHeight; y++) {
                     for (int x = 0; x < matrixWidth; x++) {
-                        if (bitMatrix.b(x,y)) {
+                        if (bitMatrix.get(x,y)) {
                             //给像素点赋值
                             pixels[y * matrixWidth + x] = 0xff000000;
                         } else {

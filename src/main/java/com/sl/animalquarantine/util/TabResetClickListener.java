@@ -33,6 +33,6 @@ class TabResetClickListener implements View.OnClickListener {
     page.animalCodeTwo = 0;
     page.animalCodeThree = 0;
     page.amountUnitType = 0;
-    page.loadUnitTypes(level);
+    page.loadCargoTypes(level);
   }
 }

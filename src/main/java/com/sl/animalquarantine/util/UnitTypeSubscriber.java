@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.bean.result.UnitBean;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Receives the animal and product type lists, then rebuilds the picker lists from them.
  */
-class UnitTypeSubscriber extends m<ResultPublic> {
+class UnitTypeSubscriber extends Subscriber<ResultPublic> {
 
   final PickerPopup page;
 
@@ -31,7 +31,7 @@ class UnitTypeSubscriber extends m<ResultPublic> {
 
   @Override
   public void onNext(ResultPublic resultPublic) {
-    LogUtil.print("tag_dev", resultPublic.getEncryptionJson());
+    LogUtil.log("tag_dev", resultPublic.getEncryptionJson());
     UnitBean unitBean = new Gson().fromJson(resultPublic.getEncryptionJson(), UnitBean.class);
     page.allAnimalTypes.clear();
     page.allAnimalTypes.addAll(unitBean.getMyJsonModel().getMyModel().getAnimals());

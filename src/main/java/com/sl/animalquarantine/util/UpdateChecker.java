@@ -7,7 +7,8 @@ import android.os.Handler;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.AppConfig;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 类说明：检查是否有新版本
@@ -57,14 +58,14 @@ public class UpdateChecker {
         this.context = context;
         this.notifyIfLatest = isShowLatest;
         ApiRetrofit.getInstance().IsBetaUser(AppConfig.toRequestJson(null))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new BetaUserSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BetaUserSubscriber(this));
     }
 
     String pickNewerVersion(String default1, String beta) {
         String upperBeta = beta.toUpperCase();
-        LogUtil.d("asd","compare: " + upperBeta);
+        LogUtil.log("asd","compare: " + upperBeta);
         String betaNumber = upperBeta.substring(0, upperBeta.indexOf("B"));
         int portion1_default1 = Integer.parseInt(default1.substring(0, default1.indexOf(".")));
         int portion1_beta = Integer.parseInt(betaNumber.substring(0, betaNumber.indexOf(".")));

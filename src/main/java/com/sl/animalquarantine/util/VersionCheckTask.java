@@ -25,7 +25,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
         try {
             String path = AppConfig.upgradeCheckUrl;
             checker.result = UpdateXmlParser.parseUpdateXml(path);
-            LogUtil.d("tag_kang", new Gson().toJson(checker.result));
+            LogUtil.log("tag_kang", new Gson().toJson(checker.result));
         } catch (Exception e) {
             checker.result.setVersion("GETERROR");
         }
@@ -45,7 +45,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                 if (checker.result.getFlag().equals("1") || TextUtils.isEmpty(checker.betaVersion)) {
                     String counter = checker.result.getVersion();
                     if (counter.equals(version2)) {
-                        LogUtil.d("SL", "版本相同");
+                        LogUtil.log("SL", "版本相同");
                         if (checker.notifyIfLatest) {
                             Toast.makeText(MyApplication.getAppContext(), "已经是最新版本",
                                     Toast.LENGTH_SHORT).show();
@@ -67,7 +67,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                     if (checker.result.getBetaList() != null && checker.result.getBetaList().size() > 0 && maxVersion.toUpperCase().contains("BETA")) {
                         if (maxVersion.equals(version2) ||
                                 (version2.contains("Beta") && (Integer.parseInt(version2.split("Beta")[1]) > Integer.parseInt(maxVersion.split("Beta")[1])))) {
-                            LogUtil.d("SL", "版本相同");
+                            LogUtil.log("SL", "版本相同");
                             if (checker.notifyIfLatest) {
                                 Toast.makeText(MyApplication.getAppContext(), "已经是最新版本",
                                         Toast.LENGTH_SHORT).show();
@@ -81,7 +81,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                                 //判断本地是否存在相同版本的beta
                                 String oldBetaVersion = SpUtil.getInstance(checker.context).getString("versionBeta", "");
                                 if (oldBetaVersion.equals(maxVersion)) {
-                                    LogUtil.d("asd", "本地存了beta版本，只提示一次");
+                                    LogUtil.log("asd", "本地存了beta版本，只提示一次");
                                 } else {
                                     Message message = new Message();
                                     message.what = 1;
@@ -92,7 +92,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                     } else {
                         String counter = checker.result.getVersion();
                         if (counter.equals(version2)) {
-                            LogUtil.d("SL", "版本相同");
+                            LogUtil.log("SL", "版本相同");
                             if (checker.notifyIfLatest) {
                                 Toast.makeText(MyApplication.getAppContext(), "已经是最新版本",
                                         Toast.LENGTH_SHORT).show();

@@ -22,7 +22,7 @@ public class DeclareRecordRequest {
         CreateUserID = createUserID;
         // The person type is derived from the running package: 30 when it equals
         // "com.sl.animalquarantine", otherwise 20. Both constructors repeat this rule.
-        DeclarationPersonType = ToastUtil.getAppPackage().equals("com.sl.animalquarantine") ? 30 : 20;
+        DeclarationPersonType = ToastUtil.getPackageName().equals("com.sl.animalquarantine") ? 30 : 20;
         this.pageSize = pageSize;
         this.pageNumber = pageNumber;
         StatusList = statusList;
@@ -62,7 +62,7 @@ public class DeclareRecordRequest {
 
     public DeclareRecordRequest(int createUserID, int pageSize, int pageNumber, int isBatch, List<Integer> statusList) {
         CreateUserID = createUserID;
-        DeclarationPersonType = ToastUtil.getAppPackage().equals("com.sl.animalquarantine") ? 30 : 20;
+        DeclarationPersonType = ToastUtil.getPackageName().equals("com.sl.animalquarantine") ? 30 : 20;
         this.isBatch = isBatch;
         this.pageSize = pageSize;
         this.pageNumber = pageNumber;
