@@ -16,7 +16,8 @@ public class AppConfig {
      */
     public static String upgradeCheckUrl = "http://quarantine.example:8081/update/animalquarantine.xml";
     /**
-     * Plugin descriptors for the production, practice and test servers.
+     * Plugin descriptors for the production, practice and any other server; the last follows the
+     * configured server ("DEFAULTURL_AQ") when an instance is created.
      */
     public static String pluginUrl = "http://quarantine.example:8081/plugin/plugin.xml";
     public static String plugin59Url = "http://practice.quarantine.example:8081/plugin/plugin.xml";
@@ -43,6 +44,7 @@ public class AppConfig {
         aqWebUrl = read(spUtil, "DEFAULTURL_AQ_WEB", aqWebUrl);
         qcpUpdateCheckUrl = read(spUtil, "path", qcpUpdateCheckUrl);
         upgradeCheckUrl = read(spUtil, "path_farmer", upgradeCheckUrl);
+        pluginTestUrl = aqUrl + "plugin/plugin.xml";
     }
 
     public static AppConfig getInstance() {
@@ -57,10 +59,10 @@ public class AppConfig {
     }
 
     /**
-     * Drops the instance; the next getInstance() reads the stored addresses again.
+     * Reads the stored addresses again, so that the static URLs follow them at once.
      */
     public void release() {
-        instance = null;
+        instance = new AppConfig();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -92,9 +93,14 @@ public abstract class BaseActivity<V, P extends BasePresenter<V>> extends AppCom
     }
 
     /**
-     * Sets up the click and other listeners; runs last in onCreate.
+     * Sets up the click and other listeners; runs last in onCreate. The toolbar's back button
+     * closes the screen.
      */
     public void initBackButton() {
+        View back = findViewById(R.id.toolbar_back);
+        if (back != null) {
+            back.setOnClickListener(v -> finish());
+        }
     }
 
     /**

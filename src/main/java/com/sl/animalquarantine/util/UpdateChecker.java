@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
 
+import com.google.gson.Gson;
 import com.sl.animalquarantine.api.ApiRetrofit;
-import com.sl.animalquarantine.base.AppConfig;
+import com.sl.animalquarantine.bean.UserModelBean;
+import com.sl.animalquarantine.bean.request.RequestPublic;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -57,7 +59,7 @@ public class UpdateChecker {
     public void checkUpdate(Context context, boolean isShowLatest) {
         this.context = context;
         this.notifyIfLatest = isShowLatest;
-        ApiRetrofit.getInstance().IsBetaUser(AppConfig.toRequestJson(null))
+        ApiRetrofit.getInstance().IsBetaUser(new Gson().toJson(new RequestPublic("", new UserModelBean(), null)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BetaUserSubscriber(this));
@@ -88,6 +90,24 @@ public class UpdateChecker {
             }
         }
         return beta;
+    }
+
+    /**
+     * Compares dotted version names part by part as numbers; a missing part counts as 0.
+     *
+     * @return negative, zero or positive as v1 is lower than, equal to or higher than v2
+     */
+    public static int compareVersions(String v1, String v2) {
+        String[] parts1 = v1.split("\\.");
+        String[] parts2 = v2.split("\\.");
+        for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+            int n1 = i < parts1.length ? Integer.parseInt(parts1[i]) : 0;
+            int n2 = i < parts2.length ? Integer.parseInt(parts2[i]) : 0;
+            if (n1 != n2) {
+                return n1 < n2 ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
 

@@ -47,16 +47,14 @@ class UpdateHandler extends Handler {
                                     manager = checker.context.getPackageManager();
                                     try {
                                         info = manager.getPackageInfo(checker.context.getPackageName(), 0);
-                                        int a = Integer.parseInt(info.versionName.replace(".", ""));
-                                        int b = Integer.parseInt(checker.result.getMinVersion().replace(".", ""));
-                                        if (a < b) {
+                                        if (UpdateChecker.compareVersions(info.versionName, checker.result.getMinVersion()) < 0) {
                                             checker.result.setFlag("1");
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                     //跳转更新页面
-                                    UpdateActivity.start(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
+                                    UpdateActivity.start2(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
                                     break;
                                 }
                             }
@@ -69,16 +67,14 @@ class UpdateHandler extends Handler {
                             manager = checker.context.getPackageManager();
                             try {
                                 info = manager.getPackageInfo(checker.context.getPackageName(), 0);
-                                int a = Integer.parseInt(info.versionName.replace(".", ""));
-                                int b = Integer.parseInt(checker.result.getMinVersion().replace(".", ""));
-                                if (a < b) {
+                                if (UpdateChecker.compareVersions(info.versionName, checker.result.getMinVersion()) < 0) {
                                     checker.result.setFlag("1");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             //跳转更新页面
-                            UpdateActivity.start(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
+                            UpdateActivity.start2(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
 
                         }
                     } else {
@@ -89,23 +85,21 @@ class UpdateHandler extends Handler {
                     latestVersion = checker.result.getVersion();
                     downloadUrl = checker.result.getUrl();
                     updateDescription = checker.result.getDescription();
-                    LogUtil.d("url", "handleMessage: " + downloadUrl);
+                    LogUtil.log("url", "handleMessage: " + downloadUrl);
 
                     PackageManager manager;
                     PackageInfo info;
                     manager = checker.context.getPackageManager();
                     try {
                         info = manager.getPackageInfo(checker.context.getPackageName(), 0);
-                        int a = Integer.parseInt(info.versionName.replace(".", ""));
-                        int b = Integer.parseInt(checker.result.getMinVersion().replace(".", ""));
-                        if (a < b) {
+                        if (UpdateChecker.compareVersions(info.versionName, checker.result.getMinVersion()) < 0) {
                             checker.result.setFlag("1");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     //跳转更新页面
-                    UpdateActivity.start(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
+                    UpdateActivity.start2(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
                 }
 
                 break;

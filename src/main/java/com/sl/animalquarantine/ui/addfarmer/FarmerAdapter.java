@@ -22,7 +22,8 @@ import com.sl.animalquarantine.bean.result.SearchTargetResult;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -103,9 +104,9 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.MyViewHold
         ToastUtil.showLoading(context);
         ApiRetrofit.getInstance().AddMyCommonObjFarm(new Gson().toJson
                 (new RequestPublic("", new UserModelBean(), new AddFarmerRequest(id))))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new FarmerSubmitSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FarmerSubmitSubscriber(this));
 
     }
 }

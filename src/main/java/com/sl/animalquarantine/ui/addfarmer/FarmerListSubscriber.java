@@ -8,7 +8,7 @@ import com.sl.animalquarantine.greendao.FarmerDaoHelper;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Handles the farmer query reply: merges the server values into the local farmers and stores each
  * match again.
  */
-class FarmerListSubscriber extends m<ResultPublic> {
+class FarmerListSubscriber extends Subscriber<ResultPublic> {
     final FarmerListActivity activity;
 
     FarmerListSubscriber(FarmerListActivity activity) {

@@ -7,13 +7,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads a page of farmers; both refresh states are ended on success and on error so the spinner
  * never stays up.
  */
-class FarmerListSubscriber2 extends m<ResultPublic> {
+class FarmerListSubscriber2 extends Subscriber<ResultPublic> {
     final AddFarmerListActivity activity;
 
     FarmerListSubscriber2(AddFarmerListActivity addFarmerListActivity) {
@@ -26,7 +26,7 @@ class FarmerListSubscriber2 extends m<ResultPublic> {
         activity.dismissProgressDialog();
         activity.smartAddFarmer.b();
         activity.smartAddFarmer.c();
-        ToastUtil.show(throwable.getMessage());
+        ToastUtil.showToast(throwable.getMessage());
     }
 
     @Override
@@ -54,7 +54,7 @@ class FarmerListSubscriber2 extends m<ResultPublic> {
                 activity.tvAddFarmerNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
 
     }

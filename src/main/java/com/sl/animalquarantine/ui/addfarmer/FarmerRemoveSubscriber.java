@@ -5,12 +5,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Removes one farmer after the server confirms; the position is captured when the request starts.
  */
-class FarmerRemoveSubscriber extends m<ResultPublic> {
+class FarmerRemoveSubscriber extends Subscriber<ResultPublic> {
     final AddFarmerListActivity activity;
     final int position;
 
@@ -28,7 +28,7 @@ class FarmerRemoveSubscriber extends m<ResultPublic> {
         activity.dismissProgressDialog();
         activity.smartAddFarmer.b();
         activity.smartAddFarmer.c();
-        ToastUtil.show(throwable.getMessage());
+        ToastUtil.showToast(throwable.getMessage());
     }
 
     @Override
@@ -39,14 +39,14 @@ class FarmerRemoveSubscriber extends m<ResultPublic> {
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         FarmerResult result = activity.gson.fromJson(resultPublic.getEncryptionJson(), FarmerResult.class);
         if (result.isIsSuccess()) {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
             // The list changes before the notify calls so the adapter sees the new size.
             activity.farmerList.remove(position);
             activity.adapter.notifyItemRemoved(position);
             // Rebinds the rows after the gap so their stored positions match the shortened list.
             activity.adapter.notifyItemRangeChanged(position, activity.farmerList.size() - position);
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 }

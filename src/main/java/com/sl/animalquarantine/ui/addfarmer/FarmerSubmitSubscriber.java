@@ -8,12 +8,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the submit reply; a successful reply closes the screen that hosts the adapter.
  */
-class FarmerSubmitSubscriber extends m<ResultPublic> {
+class FarmerSubmitSubscriber extends Subscriber<ResultPublic> {
     final FarmerAdapter adapter;
 
     FarmerSubmitSubscriber(FarmerAdapter farmerAdapter) {
@@ -27,19 +27,19 @@ class FarmerSubmitSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable throwable) {
         LogUtil.log("tag_farmer", throwable.toString());
-        ToastUtil.dismiss();
-        ToastUtil.show("请检查网络");
+        ToastUtil.dismissLoading();
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
         LogUtil.log("tag_farmer", resultPublic.getEncryptionJson());
-        ToastUtil.dismiss();
+        ToastUtil.dismissLoading();
         BaseBack result = new Gson().fromJson(resultPublic.getEncryptionJson(), BaseBack.class);
         if (result.getSuccess()) {
             ((Activity) adapter.context).finish();
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 }

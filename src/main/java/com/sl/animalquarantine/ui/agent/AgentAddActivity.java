@@ -42,7 +42,8 @@ import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -212,9 +213,9 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
             // below is only reached when the check callback sets agentUserModel again.
             agentUserModel = null;
             if (TextUtils.isEmpty(frontImagePath)) {
-                ToastUtil.show(getString(R.string.input_sfz_font));
+                ToastUtil.showToast(getString(R.string.input_sfz_font));
             } else if (TextUtils.isEmpty(backImagePath)) {
-                ToastUtil.show(getString(R.string.input_sfz_back));
+                ToastUtil.showToast(getString(R.string.input_sfz_back));
             } else if (TextUtils.isEmpty(etSfzCardName.getText().toString())) {
                 etSfzCardName.requestFocus();
                 etSfzCardName.setError(getString(R.string.input_sfz_name));
@@ -225,13 +226,13 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
                 etSfzCardAddress.requestFocus();
                 etSfzCardAddress.setError(getString(R.string.input_sfz_address));
             } else if (TextUtils.isEmpty(etSfzCardTimeStart.getText().toString())) {
-                ToastUtil.show(getString(R.string.input_sfz_time_start));
+                ToastUtil.showToast(getString(R.string.input_sfz_time_start));
             } else if (!cbLong.isChecked() && TextUtils.isEmpty(etSfzCardTimeEnd.getText().toString())) {
-                ToastUtil.show(getString(R.string.input_sfz_time_end));
+                ToastUtil.showToast(getString(R.string.input_sfz_time_end));
             } else if (TextUtils.isEmpty(etAgentPhone.getText().toString())) {
                 etAgentPhone.requestFocus();
                 etAgentPhone.setError(getString(R.string.phone_not_empty));
-            } else if (etAgentPhone.getText().toString().equals(cacheUtils.get("LoginName", ""))) {
+            } else if (etAgentPhone.getText().toString().equals(preferenceHelper.getString("LoginName", ""))) {
                 etAgentPhone.requestFocus();
                 etAgentPhone.setError("不能填写自己的手机号");
             } else {
@@ -253,11 +254,11 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
                                 etSfzCardName.getText().toString(),
                                 Integer.parseInt(etAgentPassword.getText().toString()),
                                 0,
-                                cacheUtils.get("ObjID", 0),
-                                cacheUtils.get("ObjName", ""),
-                                cacheUtils.get("ObjType", "").contains(",") ? 30 :
-                                        Integer.parseInt(cacheUtils.get("ObjType", "")),
-                                cacheUtils.get("LoginName", ""));
+                                preferenceHelper.getInt("ObjID", 0),
+                                preferenceHelper.getString("ObjName", ""),
+                                preferenceHelper.getString("ObjType", "").contains(",") ? 30 :
+                                        Integer.parseInt(preferenceHelper.getString("ObjType", "")),
+                                preferenceHelper.getString("LoginName", ""));
 
                         // A successful add leads to onLoadSuccess, which then uploads both ID
                         // photos.
@@ -286,9 +287,9 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
         // The request runs on a background scheduler and its result is delivered on the main
         // thread.
         ApiRetrofit.getInstance().GetAgentSSOUserModel(buildRequestJson(existAgent))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new IdentityCheckSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IdentityCheckSubscriber(this));
     }
 
 
@@ -340,12 +341,12 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
     @Override
     public void onLoadFail(String message) {
         dismissProgressDialog();
-        ToastUtil.show(message);
+        ToastUtil.showToast(message);
     }
 
     @Override
     public void onLoadSuccess(ResultPublic rp) {
-        LogUtil.d(TAG, rp.getEncryptionJson());
+        LogUtil.log(TAG, rp.getEncryptionJson());
         AgentAddResult result = gson.fromJson(rp.getEncryptionJson(), AgentAddResult.class);
         // Only after the agent record exists are the photos uploaded, using the model the server
         // returned.
@@ -358,22 +359,22 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
             presenter.postPhotoFromNet(buildRequestJson(uploadAgentPhotoRequest), imageList);
         } else {
             dismissProgressDialog();
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 
     @Override
     public void postPhotoAgent(ResultPublicNodes rp) {
-        LogUtil.d(TAG, rp.getEncryptionJson());
+        LogUtil.log(TAG, rp.getEncryptionJson());
         // Ends the progress dialog that was opened in the save handler, whether the upload
         // succeeds or fails.
         dismissProgressDialog();
         AddTargetResult result = gson.fromJson(rp.getEncryptionJson(), AddTargetResult.class);
         if (result.isIsSuccess()) {
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
             finish();
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 
@@ -383,7 +384,7 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
     private void recognizeIdCard(final String type, String path) {
         // If the file is missing, this dialog is never dismissed here, because neither branch
         // below runs.
-        showProgressDialogWithContext(this, "身份证识别中..");
+        showProgressDialog("身份证识别中..");
         File file = new File(path);
         if (file.exists()) {
             IDCardParams param = new IDCardParams();
@@ -463,8 +464,8 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
                 etAgentPhone.getText().toString()
         );
         ApiRetrofit.getInstance().SendVerCode(buildRequestJson(stopRequest))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new SendCodeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SendCodeSubscriber(this));
     }
 }

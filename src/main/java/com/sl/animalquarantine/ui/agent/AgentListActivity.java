@@ -111,7 +111,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
             agentList.remove(selectedPosition);
             adapter.notifyItemRemoved(selectedPosition);
         } else {
-            ToastUtil.show(baseBack.getMessage());
+            ToastUtil.showToast(baseBack.getMessage());
         }
     }
 
@@ -187,7 +187,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         dismissProgressDialog();
         smartAgent.b();
         smartAgent.c();
-        ToastUtil.show(message);
+        ToastUtil.showToast(message);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
                 tvAgentNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.show(agentListResult.getMessage());
+            ToastUtil.showToast(agentListResult.getMessage());
         }
     }
 

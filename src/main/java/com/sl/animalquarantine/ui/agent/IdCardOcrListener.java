@@ -57,7 +57,7 @@ class IdCardOcrListener implements OnResultListener<IDCardResult> {
                     activity.etSfzCardTimeEnd.setText(DateUtil.formatDate(result.getExpiryDate().toString()));
                 }
             }
-        } else ToastUtil.show("识别失败，请重新扫描");
+        } else ToastUtil.showToast("识别失败，请重新扫描");
     }
 
     /**

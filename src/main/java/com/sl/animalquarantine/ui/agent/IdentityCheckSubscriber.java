@@ -31,7 +31,7 @@ class IdentityCheckSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log("tag_agent", e.getMessage());
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     /**
@@ -73,7 +73,7 @@ class IdentityCheckSubscriber extends Subscriber<ResultPublic> {
             } else {
 
                 activity.llAgentCode.setVisibility(View.VISIBLE);
-                ToastUtil.show("请输入验证码");
+                ToastUtil.showToast("请输入验证码");
 
                 // The timer starts before the code request so the send button is disabled at once;
                 // SendCodeSubscriber cancels it if sending fails.
@@ -81,7 +81,7 @@ class IdentityCheckSubscriber extends Subscriber<ResultPublic> {
                 activity.sendVerificationCode();
             }
         } else {
-            ToastUtil.show(activity.agentUserModel.getMessage());
+            ToastUtil.showToast(activity.agentUserModel.getMessage());
         }
     }
 }

@@ -26,7 +26,7 @@ class SendCodeSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log("tag_agent", e.getMessage());
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     /**
@@ -38,13 +38,13 @@ class SendCodeSubscriber extends Subscriber<ResultPublic> {
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         BaseBack baseBack = activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseBack.class);
         if (baseBack.getSuccess()) {
-            ToastUtil.show("验证码发送成功");
+            ToastUtil.showToast("验证码发送成功");
         } else {
             // Cancelling stops onFinish from running, so the button is reset here by hand.
             activity.countDownTimer.cancel();
             activity.etAgentSendCode.setEnabled(true);
             activity.etAgentSendCode.setText("再次发送");
-            ToastUtil.show(baseBack.getMessage());
+            ToastUtil.showToast(baseBack.getMessage());
         }
     }
 }

@@ -358,7 +358,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
             // A case label scanned while in box mode is rejected, and the screen closes instead of
             // scanning again.
             if (boxType == 0) {
-                ToastUtil.show("您扫描的二维码不是盒号");
+                ToastUtil.showToast("您扫描的二维码不是盒号");
                 finish();
             } else {
                 if (barcodeStr.contains(";")) {
@@ -380,15 +380,15 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
                             startActivity(ear);
                             finish();
                         } else {
-                            ToastUtil.show("您扫描的二维码不是箱号");
+                            ToastUtil.showToast("您扫描的二维码不是箱号");
                             finish();
                         }
                     } else {
-                        ToastUtil.show("您扫描的二维码不是箱号");
+                        ToastUtil.showToast("您扫描的二维码不是箱号");
                         finish();
                     }
                 } else {
-                    ToastUtil.show("您扫描的二维码不是箱号");
+                    ToastUtil.showToast("您扫描的二维码不是箱号");
                     finish();
                 }
             }
@@ -396,7 +396,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
             LogUtil.log("TAG", "盒: ");
             // Text without ";" is a box label; in case-label mode it is rejected.
             if (boxType == 1) {
-                ToastUtil.show("您扫描的二维码不是箱号");
+                ToastUtil.showToast("您扫描的二维码不是箱号");
                 finish();
             } else {
                 // A box label must contain "-" and is passed on whole as "result".
@@ -415,7 +415,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
                     startActivity(ear);
                     finish();
                 } else {
-                    ToastUtil.show("您扫描的二维码不是盒号");
+                    ToastUtil.showToast("您扫描的二维码不是盒号");
                     finish();
                 }
             }

@@ -8,7 +8,7 @@ import com.sl.animalquarantine.bean.result.ResultBean;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Loads the feed record list into the fragment. The progress dialog and refresh state are only
  * reset in onCompleted.
  */
-class AssignEarObserver extends m<ResultBean> {
+class AssignEarObserver extends Subscriber<ResultBean> {
     final AssignEarFragment fragment;
 
     AssignEarObserver(AssignEarFragment fragment) {
@@ -33,13 +33,13 @@ class AssignEarObserver extends m<ResultBean> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show("请检查网络:" + e.getMessage());
+        ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 
     @Override
     public void onNext(ResultBean resultBean) {
         if (resultBean != null) {
-            LogUtil.d(fragment.tag, new Gson().toJson(resultBean));
+            LogUtil.log(fragment.TAG, new Gson().toJson(resultBean));
 
             if (!resultBean.isIsError()) {
 
@@ -60,7 +60,7 @@ class AssignEarObserver extends m<ResultBean> {
             }
 
         } else {
-            ToastUtil.show("请检查网络:");
+            ToastUtil.showToast("请检查网络:");
         }
     }
 }

@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultBean;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Removes one record once the server confirms the delete. The position is fixed when the request
  * is made.
  */
-class AssignEarRemoveObserver extends m<ResultBean> {
+class AssignEarRemoveObserver extends Subscriber<ResultBean> {
     final AssignEarFragment fragment;
     final int position;
 
@@ -22,19 +22,19 @@ class AssignEarRemoveObserver extends m<ResultBean> {
 
     @Override
     public void onCompleted() {
-        ToastUtil.cancel();
+        ToastUtil.dismissLoading();
 
     }
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show("请检查网络:" + e.getMessage());
+        ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 
     @Override
     public void onNext(ResultBean resultBean) {
         if (resultBean != null) {
-            LogUtil.d("tag_kang", new Gson().toJson(resultBean));
+            LogUtil.log("tag_kang", new Gson().toJson(resultBean));
 
             if (!resultBean.isIsError()) {
 
@@ -46,12 +46,12 @@ class AssignEarRemoveObserver extends m<ResultBean> {
                 fragment.adapter.notifyItemRangeChanged(position, fragment.records.size() - position);
 
             } else {
-                ToastUtil.show(resultBean.getMessage());
+                ToastUtil.showToast(resultBean.getMessage());
             }
 
 
         } else {
-            ToastUtil.show("请检查网络");
+            ToastUtil.showToast("请检查网络");
         }
     }
 }

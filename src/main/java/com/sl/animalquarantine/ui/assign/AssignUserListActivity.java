@@ -26,7 +26,8 @@ import com.sl.animalquarantine.view.ClearEditText;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,9 +128,9 @@ public class AssignUserListActivity extends BaseActivity {
         RequestBean bean=new RequestBean(request);
         LogUtil.log(TAG,gson.toJson(bean));
         ApiRetrofit.getInstance().GetBigFarmBindList(gson.toJson(bean))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new UserListObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserListObserver(this));
     }
 
     @Override

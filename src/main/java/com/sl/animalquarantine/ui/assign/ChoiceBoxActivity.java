@@ -145,7 +145,7 @@ public class ChoiceBoxActivity extends BaseActivity implements ChoiceBoxAdapter.
         }
         selectedCount = count;
 
-        LogUtil.debug("qwe", "updateNumber: " + selectedCount);
+        LogUtil.log("qwe", "updateNumber: " + selectedCount);
 
         int insuredqty = getIntent().getIntExtra("insuredqty", -1);
         int fenpei = getIntent().getIntExtra("fenpei", -1);

@@ -18,7 +18,7 @@ class ChoiceBoxItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LogUtil.d("TAG", "onClick: ");
+        LogUtil.log("TAG", "onClick: ");
         // The adapter's context must implement ChoiceBoxAdapter.OnCheckedChangeListener, or this
         // cast throws.
         adapter.listener = (ChoiceBoxAdapter.OnCheckedChangeListener) adapter.context;

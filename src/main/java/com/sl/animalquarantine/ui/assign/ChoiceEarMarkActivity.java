@@ -92,7 +92,7 @@ public class ChoiceEarMarkActivity extends BaseActivity {
         }
         // Nothing is sent unless at least one tag is ticked.
         if (isSelected == false) {
-            ToastUtil.show("请先选择耳标");
+            ToastUtil.showToast("请先选择耳标");
         } else {
 
             for (int i = 0; i < codeList.size(); i++) {
@@ -117,7 +117,7 @@ public class ChoiceEarMarkActivity extends BaseActivity {
             // Capacity is ContractQty minus Drowqty. Example: 100 contracted and 90 drawn allow at
             // most 10 tags.
             if (allocatedEartags.size() > contractQty - drowQty) {
-                ToastUtil.show("分配的耳标数量不能大于饲养数量");
+                ToastUtil.showToast("分配的耳标数量不能大于饲养数量");
 
                 return;
 
@@ -130,8 +130,8 @@ public class ChoiceEarMarkActivity extends BaseActivity {
             // 7 gives 2024 × 3 / 7 = 867. The same formula is used in queryEarmark.
             int divide = calendar1.get(Calendar.YEAR) * (calendar1.get(Calendar.MONTH) + 1) / calendar1.get(Calendar.DATE);
             ThirdAssignBean bean = new ThirdAssignBean(divide + "", getIntent().getIntExtra("frid", 0), policyId, pack, box, allocatedEartags);
-            LogUtil.debug("tag_kang", new Gson().toJson(bean));
-            ToastUtil.showProgress(this);
+            LogUtil.log("tag_kang", new Gson().toJson(bean));
+            ToastUtil.showLoading(this);
             ApiRetrofit.getInstance()
                     .getAPI3()
                     .ThirdAssign(bean).enqueue(new AssignResultCallback(this));
@@ -147,7 +147,7 @@ public class ChoiceEarMarkActivity extends BaseActivity {
         int divide = calendar1.get(Calendar.YEAR) * (calendar1.get(Calendar.MONTH) + 1) / calendar1.get(Calendar.DATE);
 
         Call<QuareEarmarkBean> call;
-        ToastUtil.showProgress(this);
+        ToastUtil.showLoading(this);
         // Type 0 queries by single ear tag; any other type queries by package.
         if (type == 0) {
             call = ApiRetrofit.getInstance()
@@ -210,7 +210,7 @@ public class ChoiceEarMarkActivity extends BaseActivity {
                 expandableList.expandGroup(i);
             }
         } else {
-            ToastUtil.show(bean.getMessage());
+            ToastUtil.showToast(bean.getMessage());
             finish();
         }
 

@@ -1,12 +1,13 @@
 package com.sl.animalquarantine.ui.assign;
 
+import com.sl.animalquarantine.util.KeyboardUtil;
 import com.sl.animalquarantine.bean.result.ResultBean;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class CreateRecordSubscriber extends m<ResultBean> {
+class CreateRecordSubscriber extends Subscriber<ResultBean> {
 	final SiYangManagerActivity activity;
 
 	CreateRecordSubscriber(SiYangManagerActivity activity) {
@@ -34,7 +35,7 @@ class CreateRecordSubscriber extends m<ResultBean> {
 				ToastUtil.showToast("提交成功");
 				// Keyboard hidden before finishing, so it does not stay up over the previous
 				// screen.
-				ToastUtil.setKeyboardVisible(activity.etSiyangNumber, false);
+				KeyboardUtil.setKeyboardShown(activity.etSiyangNumber, false);
 				activity.finish();
 			}
 		} else {

@@ -28,17 +28,17 @@ class EarmarkDeleteCallback implements Callback<ResultPublic> {
     @Override
     public void onFailure(Call<ResultPublic> call, Throwable t) {
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override
     public void onResponse(Call<ResultPublic> call, Response<ResultPublic> response) {
         activity.dismissProgressDialog();
         if (response.body() != null) {
-            LogUtil.d("tag_kang", new Gson().toJson(response.body()));
+            LogUtil.log("tag_kang", new Gson().toJson(response.body()));
 
             if (response.body().isIsError()) {
-                ToastUtil.show(response.body().getMessage());
+                ToastUtil.showToast(response.body().getMessage());
             } else {
                 // The position was captured when the delete was requested. The range notify
                 // rebinds the rows after it, e.g. removing 1 of 4 rebinds 2 rows.
@@ -51,7 +51,7 @@ class EarmarkDeleteCallback implements Callback<ResultPublic> {
 
                     // sum of the earmark quantities of the remaining packs
                     activity.drowQty = l.a(activity.items)
-                            .a((e_2<QuareUsePackBean.DataBean>) QuareUsePackBean.DataBean::getEarmarkQty).a();
+                            .a((Observable<QuareUsePackBean.DataBean>) QuareUsePackBean.DataBean::getEarmarkQty).a();
                     activity.tvAssignQtyFp.setText(String.valueOf(activity.drowQty));
 
                 } else {

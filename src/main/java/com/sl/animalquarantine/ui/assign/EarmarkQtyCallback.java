@@ -25,7 +25,7 @@ class EarmarkQtyCallback implements Callback<QuareUsePackBean> {
     @Override
     public void onFailure(Call<QuareUsePackBean> call, Throwable t) {
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override
@@ -33,13 +33,13 @@ class EarmarkQtyCallback implements Callback<QuareUsePackBean> {
         activity.dismissProgressDialog();
         if (response.body() != null) {
 
-            LogUtil.d("tag_kang", new Gson().toJson(response.body()));
+            LogUtil.log("tag_kang", new Gson().toJson(response.body()));
 
             // An error body keeps the existing list. A null body changes nothing apart from
             // closing the dialog.
             QuareUsePackBean resultPublic = response.body();
             if (resultPublic.isIsError()) {
-                ToastUtil.show(resultPublic.getMessage());
+                ToastUtil.showToast(resultPublic.getMessage());
             } else {
 
                 activity.items.clear();
@@ -51,7 +51,7 @@ class EarmarkQtyCallback implements Callback<QuareUsePackBean> {
 
                     // sum of the earmark quantities of all packs
                     activity.drowQty = l.a(activity.items)
-                            .a((e_2<QuareUsePackBean.DataBean>) QuareUsePackBean.DataBean::getEarmarkQty).a();
+                            .a((Observable<QuareUsePackBean.DataBean>) QuareUsePackBean.DataBean::getEarmarkQty).a();
 
                     activity.tvAssignQtyFp.setText(String.valueOf(activity.drowQty));
                 } else {

@@ -1,12 +1,13 @@
 package com.sl.animalquarantine.ui.assign;
 
+import com.sl.animalquarantine.util.KeyboardUtil;
 import com.sl.animalquarantine.bean.result.ResultBean;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class EditRecordSubscriber extends m<ResultBean> {
+class EditRecordSubscriber extends Subscriber<ResultBean> {
 	final SiYangManagerActivity activity;
 
 	EditRecordSubscriber(SiYangManagerActivity activity) {
@@ -34,7 +35,7 @@ class EditRecordSubscriber extends m<ResultBean> {
 				ToastUtil.showToast("提交成功");
 				// Keyboard hidden before finishing, so it does not stay up over the previous
 				// screen.
-				ToastUtil.setKeyboardVisible(activity.etSiyangNumber, false);
+				KeyboardUtil.setKeyboardShown(activity.etSiyangNumber, false);
 				activity.finish();
 			}
 		} else {

@@ -75,7 +75,7 @@ public class ExpandableEarmarkAdapter extends BaseExpandableListAdapter{
         childAdapter = new CodeGridAdapter(context,groupPosition,childItems.get(groupPosition),false);
         childHolder.gridView.setAdapter(childAdapter);
 
-        LogUtil.d("qwe","getChildView: ");
+        LogUtil.log("qwe","getChildView: ");
         // keyword starts as null, and only a non-null keyword is passed on to setSelectedCode.
         if (null != keyword) {
             childAdapter.setSelectedCode(keyword);
@@ -135,7 +135,7 @@ public class ExpandableEarmarkAdapter extends BaseExpandableListAdapter{
             groupHolder.icon.setImageResource(R.mipmap.ic_close);
         }
         groupHolder.title.setText(groupNames.get(groupPosition));
-        LogUtil.d("qwe","getGroupView: ");
+        LogUtil.log("qwe","getGroupView: ");
         return convertView;
     }
     @SuppressWarnings("unused")

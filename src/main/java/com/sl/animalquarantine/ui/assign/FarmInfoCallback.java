@@ -25,7 +25,7 @@ class FarmInfoCallback implements Callback<GetFarmInfoByUnifiedCodeBean> {
     @Override
     public void onFailure(Call<GetFarmInfoByUnifiedCodeBean> call, Throwable t) {
         activity.dismissProgressDialog();
-        ToastUtil.show("获取场户信息失败");
+        ToastUtil.showToast("获取场户信息失败");
     }
 
     @Override
@@ -33,19 +33,19 @@ class FarmInfoCallback implements Callback<GetFarmInfoByUnifiedCodeBean> {
             response) {
         GetFarmInfoByUnifiedCodeBean bean = response.body();
         if (bean != null) {
-            LogUtil.d(activity.TAG, "onResponse:" + new Gson().toJson(bean));
+            LogUtil.log(activity.TAG, "onResponse:" + new Gson().toJson(bean));
             // The bind list loads only when there is no error and a non-empty ID. Otherwise the
             // server message is shown, and the stored FARMID stays unchanged.
             if (!bean.isIsError() && bean.getData() != null && !TextUtils.isEmpty
                     (bean.getData().getID())) {
                 // FARMID is saved before loadBindList runs.
-                activity.preferenceHelper.putString("FARMID", bean.getData().getID());
+                activity.preferenceHelper.put("FARMID", bean.getData().getID());
                 activity.loadBindList();
             } else {
-                ToastUtil.show(bean.getMessage());
+                ToastUtil.showToast(bean.getMessage());
             }
         } else {
-            ToastUtil.show("获取场户信息失败");
+            ToastUtil.showToast("获取场户信息失败");
         }
 
     }

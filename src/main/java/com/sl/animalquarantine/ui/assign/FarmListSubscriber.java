@@ -6,9 +6,9 @@ import com.sl.animalquarantine.bean.result.ResultBean;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class FarmListSubscriber extends m<ResultBean> {
+class FarmListSubscriber extends Subscriber<ResultBean> {
 	final SiYangManagerActivity activity;
 
 	FarmListSubscriber(SiYangManagerActivity activity) {

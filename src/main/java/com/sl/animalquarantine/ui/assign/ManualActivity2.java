@@ -69,7 +69,7 @@ public class ManualActivity2 extends BaseActivity {
                 // nor returned.
                 String content = inputEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtil.show("您没有输入任何内容");
+                    ToastUtil.showToast("您没有输入任何内容");
                     return;
                 }
                 // A box number must be exactly 19 characters long and contain at least one hyphen.
@@ -84,7 +84,7 @@ public class ManualActivity2 extends BaseActivity {
                     finish();
 
                 } else {
-                    ToastUtil.show("您输入的不是盒号");
+                    ToastUtil.showToast("您输入的不是盒号");
                 }
                 break;
             case R.id.toolbar_back:

@@ -34,7 +34,7 @@ class SelectAllCheckListener implements CompoundButton.OnCheckedChangeListener {
             }
         }
         activity.selectedCount = selected;
-        LogUtil.d("qwe", "updateNumber: " + activity.selectedCount);
+        LogUtil.log("qwe", "updateNumber: " + activity.selectedCount);
 
 
         // Missing extras default to -1, which would show in the summary as -1 and skew the pending

@@ -16,6 +16,7 @@ import b.b.a.l;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.sl.animalquarantine.util.KeyboardUtil;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.CreateRecordRequest;
@@ -29,7 +30,8 @@ import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +108,8 @@ public class SiYangManagerActivity extends BaseActivity {
 		// this runs.
 		CreateRecordRequest request = new CreateRecordRequest(bigFarmId, sourceFarmId, isFromOtherPlace, contractFarmId, tvSiyangDate.getText().toString(), Integer.parseInt(etSiyangNumber.getText().toString()));
 		RequestBean requestBean = new RequestBean(request);
-		ApiRetrofit.getInstance().CreateRecord(gson.toJson(requestBean)).b(e.e.a_2.a()).a(a_2.a())
-				.a(new CreateRecordSubscriber(this));
+		ApiRetrofit.getInstance().CreateRecord(gson.toJson(requestBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new CreateRecordSubscriber(this));
 	}
 
 	/**
@@ -117,8 +119,8 @@ public class SiYangManagerActivity extends BaseActivity {
 		showLoadingDialog();
 		EditRecordRequest request = new EditRecordRequest(id, tvSiyangDate.getText().toString(), Integer.parseInt(etSiyangNumber.getText().toString()));
 		RequestBean requestBean = new RequestBean(request);
-		ApiRetrofit.getInstance().EditRecord(gson.toJson(requestBean)).b(e.e.a_2.a()).a(a_2.a())
-				.a(new EditRecordSubscriber(this));
+		ApiRetrofit.getInstance().EditRecord(gson.toJson(requestBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new EditRecordSubscriber(this));
 	}
 
 
@@ -129,14 +131,14 @@ public class SiYangManagerActivity extends BaseActivity {
 		showLoadingDialog();
 		GetSoureFarmListRequest request = new GetSoureFarmListRequest(bigFarmId, "");
 		RequestBean requestBean = new RequestBean(request);
-		ApiRetrofit.getInstance().GetSoureFarmList(gson.toJson(requestBean)).b(e.e.a_2.a()).a(a_2.a())
-				.a(new FarmListSubscriber(this));
+		ApiRetrofit.getInstance().GetSoureFarmList(gson.toJson(requestBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new FarmListSubscriber(this));
 	}
 
 	@Override
 	public void initBackButton() {
 		super.initBackButton();
-		tvSiyangDate.setText(DateUtil.getToday());
+		tvSiyangDate.setText(DateUtil.today());
 		// Checks run in order: quantity present, quantity parses, source chosen. Each failure
 		// shows a toast and stops the submit.
 		tvDeclareCommit.setOnClickListener(view -> {
@@ -180,7 +182,7 @@ public class SiYangManagerActivity extends BaseActivity {
 	@Override
 	public void initView() {
 		super.initView();
-		ToastUtil.setKeyboardVisible(etSiyangNumber, true);
+		KeyboardUtil.setKeyboardShown(etSiyangNumber, true);
 		// Mode extras are read first, because everything below depends on whether id is above
 		// zero.
 		id = getIntent().getIntExtra("Id", 0);

@@ -7,14 +7,14 @@ import com.sl.animalquarantine.bean.result.ResultBean;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
 /**
  * Appends one page of bound farms to the activity list. Resetting the list is left to the caller.
  */
-class UserListObserver extends m<ResultBean> {
+class UserListObserver extends Subscriber<ResultBean> {
 
     final AssignUserListActivity activity;
 
@@ -31,13 +31,13 @@ class UserListObserver extends m<ResultBean> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show("请检查网络:" + e.getMessage());
+        ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 
     @Override
     public void onNext(ResultBean resultBean) {
         if (resultBean != null) {
-            LogUtil.d(activity.TAG, activity.gson.toJson(resultBean));
+            LogUtil.log(activity.TAG, activity.gson.toJson(resultBean));
             if (!resultBean.isIsError()) {
                 // Round-trips through JSON to get typed elements out of the generic data field.
                 List<BigFarmBindListBean> data = activity.gson.
@@ -53,7 +53,7 @@ class UserListObserver extends m<ResultBean> {
                         .GONE : View.VISIBLE);
             }
         } else {
-            ToastUtil.show("请检查网络:");
+            ToastUtil.showToast("请检查网络:");
         }
     }
 }

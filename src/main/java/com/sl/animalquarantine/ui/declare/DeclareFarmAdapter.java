@@ -154,10 +154,10 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
                 context.startActivity(intent);
             }
         });
-        List<ImageConfig> configList = SpUtil.getInstance(context).getDataList("ImageConfig", ImageConfig.class);
+        List<ImageConfig> configList = SpUtil.getInstance(context).getList("ImageConfig", ImageConfig.class);
         if (null != configList && configList.size() > 0) {
             for (int j = 0; j < configList.size(); j++) {
-                LogUtil.d("tag_kang", farmers.get(i).getObjType() + "---" + configList.get(j).getBusinessType() + "---" + configList.get(j).getImageType());
+                LogUtil.log("tag_kang", farmers.get(i).getObjType() + "---" + configList.get(j).getBusinessType() + "---" + configList.get(j).getImageType());
                 // The row is shown only for a config that is not deleted, has business type 1 and
                 // an image type paired with the farmer's object type: 20 with 1, 10 with 2.
                 if (configList.get(j).getIsDeleted() == 0 && configList.get(j).getBusinessType() == 1) {

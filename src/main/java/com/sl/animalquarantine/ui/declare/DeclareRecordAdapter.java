@@ -46,6 +46,8 @@ import com.sl.animalquarantine_js.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * RecyclerView adapter for the declaration record list; every row reads from the shared
@@ -446,9 +448,9 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
 
         ApiRetrofit.getInstance()
                 .WithdrawDeclarationAnimal(new Gson().toJson(public1))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new DeclareSubmitSubscriber(this,position));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeclareSubmitSubscriber(this,position));
     }
 
 }

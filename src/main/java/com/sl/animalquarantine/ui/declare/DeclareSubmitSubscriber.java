@@ -11,13 +11,13 @@ import com.sl.animalquarantine.greendao.FarmerDaoHelper;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the server reply for one record's submission, identified by its position in the
  * adapter's declarations list.
  */
-class DeclareSubmitSubscriber extends m<ResultPublic> {
+class DeclareSubmitSubscriber extends Subscriber<ResultPublic> {
     final DeclareRecordAdapter adapter;
     final int position;
 

@@ -7,12 +7,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Fills the destination list from a search reply and toggles the no-data label.
  */
-class DestinationSearchSubscriber extends m<ResultPublic> {
+class DestinationSearchSubscriber extends Subscriber<ResultPublic> {
     final SelectRegulatoryActivity activity;
 
     DestinationSearchSubscriber(SelectRegulatoryActivity activity) {

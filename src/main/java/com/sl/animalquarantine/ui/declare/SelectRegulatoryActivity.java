@@ -24,7 +24,8 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,9 +145,9 @@ public class SelectRegulatoryActivity extends BaseActivity {
         GetListRequest request = new GetListRequest(pageSize, etSearchDestination.getText().toString(), 10, 1);
         ApiRetrofit.getInstance()
                 .GetByKey(buildRequestJson(request))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new DestinationSearchSubscriber(SelectRegulatoryActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DestinationSearchSubscriber(SelectRegulatoryActivity.this));
     }
 
     @Override

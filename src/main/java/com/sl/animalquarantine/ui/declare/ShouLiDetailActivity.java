@@ -19,7 +19,8 @@ import com.sl.animalquarantine.presenter.BasePresenter;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 受理信息
@@ -110,9 +111,9 @@ public class ShouLiDetailActivity extends BaseActivity {
         showLoadingDialog();
         RequestDeclarationAcceptedInfo info = new RequestDeclarationAcceptedInfo(declarationId, certificateType);
         ApiRetrofit.getInstance().GetDeclarationAcceptedInfo(buildRequestJson(info))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ShouLiDetailSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShouLiDetailSubscriber(this));
     }
 
 }

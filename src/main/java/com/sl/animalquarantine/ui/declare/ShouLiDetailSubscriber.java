@@ -6,12 +6,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Fills the accepted-declaration detail screen from one server reply.
  */
-class ShouLiDetailSubscriber extends m<ResultPublic> {
+class ShouLiDetailSubscriber extends Subscriber<ResultPublic> {
     final ShouLiDetailActivity activity;
 
     ShouLiDetailSubscriber(ShouLiDetailActivity activity) {

@@ -85,7 +85,7 @@ public class YLWebViewActivity extends BaseActivity {
                 // Example: the body is "DeclarationJson=" followed by the JSON text, sent without
                 // URL encoding.
                 requestBody = "DeclarationJson=" + gson.toJson(request);
-                LogUtil.debug(TAG, requestBody);
+                LogUtil.log(TAG, requestBody);
 
                 url = AppConfig.getInstance().getWebUrl() + "DeclarationProductH5Detail?";
             }
@@ -109,12 +109,12 @@ public class YLWebViewActivity extends BaseActivity {
 
                 DeclarationRequest requestModel = new DeclarationRequest(declarationRequest, farmerJson, earmarkJson);
                 requestBody = "DeclarationJson=" + gson.toJson(requestModel);
-                LogUtil.debug(TAG, requestBody);
+                LogUtil.log(TAG, requestBody);
 
                 url = AppConfig.getInstance().getWebUrl() + "DeclarationH5Detail?";
             }
         }
-        LogUtil.debug(TAG, url);
+        LogUtil.log(TAG, url);
         webView.getSettings().setBlockNetworkImage(false);
 
         // Must match the branch above: a positive id gives a full URL, otherwise the URL ends with

@@ -143,7 +143,7 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
     private void commitBatchList() {
         if (ToastUtil.isFastClick()) return;
         if (batchList != null && !batchList.isEmpty()) {
-            showProgressDialogWithContext(this, "数据保存中");
+            showProgressDialog("数据保存中");
             saveAndExit();
         } else
             ToastUtil.showToast("至少需要一条数据！无数据不能保存！");
@@ -190,7 +190,7 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
             dismissProgressDialog();
         }
         String key = preferenceHelper.getString("LoginName", "") + "car_animalpiliang";
-        preferenceHelper.saveList(key, batchList);
+        preferenceHelper.putList(key, batchList);
         finish();
     }
 

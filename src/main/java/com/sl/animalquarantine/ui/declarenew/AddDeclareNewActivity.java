@@ -321,8 +321,8 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
                     // For ObjType 10 or 20, a single agency is selected automatically and stored
                     // in preferences, even during a restore. With several agencies, a picker opens
                     // only when the user tapped the field.
-                    if (preferenceHelper.get("ObjType", "").equals("10")
-                            || preferenceHelper.get("ObjType", "").equals("20")) {
+                    if (preferenceHelper.getString("ObjType", "").equals("10")
+                            || preferenceHelper.getString("ObjType", "").equals("20")) {
                         if (stringRegionList.size() == 1) {
                             // 如果只有一个代理机构
                             etDeclareTown.setText(stringRegionList.get(0));
@@ -439,7 +439,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
     public void initData() {
         super.initData();
 
-        objType = preferenceHelper.get("ObjType", "");
+        objType = preferenceHelper.getString("ObjType", "");
 
         // An empty or missing guid means a new declaration, and a fresh random UUID becomes its
         // key for all child tables. Otherwise the stored declaration is loaded for editing.
@@ -487,22 +487,22 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
 
 
             etDeclareHuozhu
-                    .setText(preferenceHelper.get("ObjName", ""));
+                    .setText(preferenceHelper.getString("ObjName", ""));
             etDeclarePhone
-                    .setText(preferenceHelper.get("LoginName", ""));
-            ownerId = preferenceHelper.get("ObjID", 0);
+                    .setText(preferenceHelper.getString("LoginName", ""));
+            ownerId = preferenceHelper.getInt("ObjID", 0);
             // The vehicle-type row exists only for transport type 1.
             llCllx.setVisibility(transportType == 1 ? View.VISIBLE : View.GONE);
             etDeclareDwzl
-                    .setText(preferenceHelper.get("AnimalTypeName", ""));
+                    .setText(preferenceHelper.getString("AnimalTypeName", ""));
             etDeclareDanwei
-                    .setText(preferenceHelper.get("UnitTypeName", ""));
+                    .setText(preferenceHelper.getString("UnitTypeName", ""));
             etDeclareXd
-                    .setText(preferenceHelper.get("Disinfection", ""));
+                    .setText(preferenceHelper.getString("Disinfection", ""));
 
-            animalThirdType = preferenceHelper.get("AnimalThirdType", 0);
-            animalSecondType = preferenceHelper.get("AnimalSecondType", 0);
-            amountUnitType = preferenceHelper.get("UnitType", 0);
+            animalThirdType = preferenceHelper.getInt("AnimalThirdType", 0);
+            animalSecondType = preferenceHelper.getInt("AnimalSecondType", 0);
+            amountUnitType = preferenceHelper.getInt("UnitType", 0);
             if (batchType == 1 && animalSecondType != 0) {
                 // Batch declarations accept only second-level codes whose hundreds digit is 2. For
                 // example, 201/100 = 2 passes, while 101/100 = 1 shows the warning. A code of 0
@@ -515,7 +515,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
             // An agent with exactly one principal declares on that principal's behalf. The owner
             // fields and objType are switched to the principal, and the principal's profile is
             // written over the logged-in user's profile keys in preferences.
-            if (preferenceHelper.get("IsAgent", 0) == 1) {
+            if (preferenceHelper.getInt("IsAgent", 0) == 1) {
                 if (profileAgentList != null && profileAgentList.size() == 1) {
                     etDeclareHuozhu
                             .setText(profileAgentList.get(0).getParentObj().getObjName());
@@ -546,53 +546,53 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
                     preferenceHelper.put("UnifiedCode", parentBean.getUnifiedCode());
                     preferenceHelper.put("ReviewStatus", parentBean.getReviewStatus());
                 }
-            } else if (preferenceHelper.get("ObjType", "").equals("10") || preferenceHelper.get("ObjType"
+            } else if (preferenceHelper.getString("ObjType", "").equals("10") || preferenceHelper.getString("ObjType"
                     , "").equals("20")) {
                 // ObjType 10 or 20 users have a fixed origin, read from their stored profile, and
                 // their agency list is fetched at once using the county, or the city when no
                 // county is set.
-                agencyId = preferenceHelper.get("AgencyID", 0);
-                provinceName = preferenceHelper.get("ProvinceRegionName", "");
-                cityName = preferenceHelper.get("CityRegionName", "");
-                countyName = preferenceHelper.get("CountyRegionName", "");
-                townName = preferenceHelper.get("TownName", "");
-                provinceId = preferenceHelper.get("ProvinceRegionID", 0);
-                cityId = preferenceHelper.get("CityRegionID", 0);
-                countyId = preferenceHelper.get("CountyRegionID", 0);
-                townId = preferenceHelper.get("TownID", 0);
+                agencyId = preferenceHelper.getInt("AgencyID", 0);
+                provinceName = preferenceHelper.getString("ProvinceRegionName", "");
+                cityName = preferenceHelper.getString("CityRegionName", "");
+                countyName = preferenceHelper.getString("CountyRegionName", "");
+                townName = preferenceHelper.getString("TownName", "");
+                provinceId = preferenceHelper.getInt("ProvinceRegionID", 0);
+                cityId = preferenceHelper.getInt("CityRegionID", 0);
+                countyId = preferenceHelper.getInt("CountyRegionID", 0);
+                townId = preferenceHelper.getInt("TownID", 0);
                 etDeclareCome.setText(StringUtil.nullToEmpty(provinceName) + StringUtil
                         .nullToEmpty(cityName) + StringUtil.nullToEmpty(countyName) + StringUtil.nullToEmpty(townName));
-                etDeclareTown.setText(preferenceHelper.get("AgencyName", ""));
+                etDeclareTown.setText(preferenceHelper.getString("AgencyName", ""));
 
                 presenter.getRegionFromNet(buildRequestJson(
-                        new GetCertificatePointsRequest(preferenceHelper.get("ObjID", 0),
+                        new GetCertificatePointsRequest(preferenceHelper.getInt("ObjID", 0),
                                 countyId > 0 ? countyId : cityId, Integer.parseInt(objType),
                                 1, 0)));
             }
 
             // The last chosen destination, saved by onActivityResult, is restored for a new
             // declaration.
-            tvDeclareDddd.setText(preferenceHelper.get("declareNewEndProvinceRegionIDName"
-                    , "") + preferenceHelper.get(
+            tvDeclareDddd.setText(preferenceHelper.getString("declareNewEndProvinceRegionIDName"
+                    , "") + preferenceHelper.getString(
                     "declareNewEndCityRegionIDName", "") + preferenceHelper
                     .get("declareNewEndCountyRegionIDName", "") +
-                    (TextUtils.isEmpty(preferenceHelper.get("declareNewEndAddress", ""))
+                    (TextUtils.isEmpty(preferenceHelper.getString("declareNewEndAddress", ""))
                             ? "" :
-                            preferenceHelper.get("declareNewEndAddress", "")));
+                            preferenceHelper.getString("declareNewEndAddress", "")));
             tvDeclareDddd.setError(null);
             tvDeclareCslx2.setText(CodeDict
-                    .getEnumText(preferenceHelper.get("declareNewEndPlaceType", 0), 640));
-            etDeclareCsmc2.setText(preferenceHelper.get("declareNewEndPlaceName", "") + "");
-            endObjectId = preferenceHelper.get("declareNewEndObjId", 0);
-            endProvinceId = preferenceHelper.get("declareNewEndProvinceRegionID", 0);
-            endCityId = preferenceHelper.get("declareNewEndCityRegionID", 0);
-            endCountyId = preferenceHelper.get("declareNewEndCountyRegionID", 0);
-            endPlaceType = preferenceHelper.get("declareNewEndPlaceType", 0);
-            endAddress = preferenceHelper.get("declareNewEndAddress", "");
-            endPlaceName = preferenceHelper.get("declareNewEndPlaceName", "");
-            endCountyRegionName = preferenceHelper.get("declareNewEndCountyRegionIDName", "");
-            endObjType = preferenceHelper.get("declareNewEndObjType", 0);
-            endCountryGuid = preferenceHelper.get("declareNewEndCountryGuid", "");
+                    .getEnumText(preferenceHelper.getInt("declareNewEndPlaceType", 0), 640));
+            etDeclareCsmc2.setText(preferenceHelper.getString("declareNewEndPlaceName", "") + "");
+            endObjectId = preferenceHelper.getInt("declareNewEndObjId", 0);
+            endProvinceId = preferenceHelper.getInt("declareNewEndProvinceRegionID", 0);
+            endCityId = preferenceHelper.getInt("declareNewEndCityRegionID", 0);
+            endCountyId = preferenceHelper.getInt("declareNewEndCountyRegionID", 0);
+            endPlaceType = preferenceHelper.getInt("declareNewEndPlaceType", 0);
+            endAddress = preferenceHelper.getString("declareNewEndAddress", "");
+            endPlaceName = preferenceHelper.getString("declareNewEndPlaceName", "");
+            endCountyRegionName = preferenceHelper.getString("declareNewEndCountyRegionIDName", "");
+            endObjType = preferenceHelper.getInt("declareNewEndObjType", 0);
+            endCountryGuid = preferenceHelper.getString("declareNewEndCountryGuid", "");
             // This is the same destination-type-to-use mapping as in onActivityResult.
             if (endPlaceType == 2) {
                 effectType = 1;
@@ -623,15 +623,15 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
     }
 
     @Override
-    public void initBtnListener() {
-        super.initBtnListener();
+    public void initBackButton() {
+        super.initBackButton();
 
         toolbarBack.setOnClickListener(view -> finish());
 
         etDeclareTown.setOnClickListener(view -> {
             // With exactly one agency for ObjType 10 or 20, it was already chosen automatically,
             // so tapping does nothing.
-            if (preferenceHelper.get("ObjType", "").equals("10") || preferenceHelper.get("ObjType"
+            if (preferenceHelper.getString("ObjType", "").equals("10") || preferenceHelper.getString("ObjType"
                     , "").equals("20")) {
                 if (agencyList != null && agencyList.size() == 1) {
                     // 如果只有一个代理机构
@@ -646,7 +646,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
                 // user-initiated request.
                 restoringAgency = false;
                 presenter.getRegionFromNet(buildRequestJson(
-                        new GetCertificatePointsRequest(preferenceHelper.get("ObjID", 0),
+                        new GetCertificatePointsRequest(preferenceHelper.getInt("ObjID", 0),
                                 countyId > 0 ? countyId : cityId, Integer.parseInt(objType),
                                 1, 0)));
             } else {
@@ -659,7 +659,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
             // For users other than ObjType 30, changing the animal type discards all farmers,
             // earmarks and vehicles entered under this declaration. ObjType 30 users must delete
             // their farmers first.
-            if (!preferenceHelper.get("ObjType", "").equals("30")) {
+            if (!preferenceHelper.getString("ObjType", "").equals("30")) {
                 farmerDaoHelper.deleteFarmerBeanList(declarationGuid);
                 earmarkDaoHelper.deleteEarmarkBeanList(declarationGuid);
                 batchDaoHelper.deleteBatchBeanList(declarationGuid);//移除已录入
@@ -748,7 +748,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
                     // from Gson.
                     intent.putParcelableArrayListExtra("Jurisdiction",
                             (ArrayList<? extends Parcelable>) jurisdictionList);
-                    startActivityForResultByIntent(intent, 121);
+                    startActivityForResultWithIntent(intent, 121);
                 } else {
                     ToastUtil.showToast(getString(R.string.choice_animal_tip));
                 }
@@ -796,7 +796,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         // Only ObjType 30 users choose the origin themselves. Everyone else keeps the profile
         // origin.
         etDeclareCome.setOnClickListener(view -> {
-            if (!preferenceHelper.get("ObjType", "").equals("30")) {
+            if (!preferenceHelper.getString("ObjType", "").equals("30")) {
                 return;
             }
             // The origin is locked while farmers are attached, because they belong to the current
@@ -976,9 +976,8 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         newDeclareBean.setOwnerID(ownerId);
         newDeclareBean.setIsBatch(batchType);//0->常规报检,1->批量报检
         // 申报人
-        newDeclareBean.setDeclaraUserName(preferenceHelper.get("ObjName", ""));
-        newDeclareBean.setDeclaraUserTel(preferenceHelper.get("LoginName",
-                ""));
+        newDeclareBean.setDeclaraUserName(preferenceHelper.getString("ObjName", ""));
+        newDeclareBean.setDeclaraUserTel(preferenceHelper.getString("LoginName", ""));
         // 货主电话
         newDeclareBean.setOwnerTel(etDeclarePhone.getText().toString());
         // 货主位置
@@ -1164,8 +1163,8 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
                 existingDeclareBean.getSourceTownRegionID();
         // Older records without a town fall back to the town in the user's profile.
         if (townId == 0) {
-            townId = preferenceHelper.get("TownID", 0);
-            townName = preferenceHelper.get("TownName", "");
+            townId = preferenceHelper.getInt("TownID", 0);
+            townName = preferenceHelper.getString("TownName", "");
         }
         etDeclareCome.setText(StringUtil.nullToEmpty(provinceName) +
                 StringUtil.nullToEmpty(cityName) + StringUtil.nullToEmpty(countyName) + StringUtil.nullToEmpty(townName));
@@ -1179,7 +1178,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
             restoringAgency = true;
 
             presenter.getRegionFromNet(buildRequestJson(
-                    new GetCertificatePointsRequest(preferenceHelper.get("ObjID", 0),
+                    new GetCertificatePointsRequest(preferenceHelper.getInt("ObjID", 0),
                             countyId > 0 ? countyId : cityId, Integer.parseInt(objType),
                             1, 0)));
         }
@@ -1293,7 +1292,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
 
     public void initSwipeBack() {//点击发送申报
         // A fast repeated tap is ignored so the confirmation screen is not opened twice.
-        if (ToastUtil.isFastDoubleClick()) {
+        if (ToastUtil.isFastClick()) {
             return;
         }
         if (TextUtils.isEmpty(etDeclareHuozhu.getText().toString())) {
@@ -1415,9 +1414,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
                 return;
             }
 
-            showProgressDialogWithContext(
-                    AddDeclareNewActivity.this,
-                    getString(R.string.uplod_tip));
+            showProgressDialog(getString(R.string.uplod_tip));
             // 保存当前申报信息
             saveDeclare();
 

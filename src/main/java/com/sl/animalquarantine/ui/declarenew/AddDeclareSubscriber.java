@@ -9,10 +9,10 @@ import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 // 申报提交回调
-class AddDeclareSubscriber extends m<ResultPublic>
+class AddDeclareSubscriber extends Subscriber<ResultPublic>
 {
     AddDeclareSubscriber(AddDeclareShowNewActivity addDeclareShowNewActivity) {
         activity = addDeclareShowNewActivity;
@@ -28,7 +28,7 @@ class AddDeclareSubscriber extends m<ResultPublic>
     public void onError(Throwable throwable) {
         // The dialog is dismissed on both error and response, so the user is never left blocked.
         activity.dismissProgressDialog();
-        ToastUtil.show(throwable.getMessage());
+        ToastUtil.showToast(throwable.getMessage());
     }
 
     @Override
@@ -50,7 +50,7 @@ class AddDeclareSubscriber extends m<ResultPublic>
             activity.startActivityForResultWithIntent(intent, 626);
         } else
         {
-            ToastUtil.show(adddeclareresult.getMessage());
+            ToastUtil.showToast(adddeclareresult.getMessage());
         }
     }
 

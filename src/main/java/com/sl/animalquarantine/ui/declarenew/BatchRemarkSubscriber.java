@@ -8,9 +8,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.greendao.BatchBean;
 import com.sl.animalquarantine.util.LogUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class BatchRemarkSubscriber extends m<ResultPublic>
+class BatchRemarkSubscriber extends Subscriber<ResultPublic>
 {
     BatchRemarkSubscriber(AddDeclareShowNewActivity addDeclareShowNewActivity, StringBuilder stringbuilder, BatchBean batchbean) {
         activity = addDeclareShowNewActivity;

@@ -47,13 +47,13 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
 
   @Override
   public void onError(Throwable e) {
-    LogUtil.logWithTag("tag_kang",e.getMessage());
+    LogUtil.log("tag_kang",e.getMessage());
     ToastUtil.showToast(e.getMessage());
   }
 
   @Override
   public void onNext(ResultPublic resultPublic) {
-    LogUtil.logWithTag("tag_kang",resultPublic.getEncryptionJson());
+    LogUtil.log("tag_kang",resultPublic.getEncryptionJson());
     DeclareRecordResultNew baseResult =
         new Gson().fromJson(resultPublic.getEncryptionJson(), DeclareRecordResultNew.class);
         if (baseResult.isIsSuccess()) {
@@ -80,7 +80,7 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
               } else {
                   declareBean.setRemarks("");
               }
-              declareBean.setTimeCreated(DateUtil.getNowTime());
+              declareBean.setTimeCreated(DateUtil.getCurrentTime());
 
               DeclareDaoHelper.getInstance().addDeclareBean(declareBean);
 
@@ -96,14 +96,14 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
                         .equals(farmerBean.getDeclarationAndFarmerGuid())) {
                       earmarkBean.setDeclarationAndFarmerGuid(farmerGuid);
                       earmarkBean.setDeclarationGuid(guid);
-                      earmarkBean.setTimeCreated(DateUtil.getNowTime());
+                      earmarkBean.setTimeCreated(DateUtil.getCurrentTime());
 
                       EarmarkDaoHelper.getInstance().addEarmarkBean(earmarkBean);
                     }
                   }
                 }
                 farmerBean.setDeclarationAndFarmerGuid(farmerGuid);
-                farmerBean.setTimeCreated(DateUtil.getNowTime());
+                farmerBean.setTimeCreated(DateUtil.getCurrentTime());
 
                 farmerBean.setDeclarationGuid(guid);
                 FarmerDaoHelper.getInstance().addFarmerBean(farmerBean);
@@ -119,7 +119,7 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
                 batchBean.setAmountUnitType(declareBean.getAmountUnitType());
 
                 batchBean.setUpdatedBy(SpUtil.getInstance(adapter.context).getInt("SSOUserID", (int) 0));
-                batchBean.setTimeCreated(DateUtil.getNowTime());
+                batchBean.setTimeCreated(DateUtil.getCurrentTime());
                 if (!TextUtils.isEmpty(batchBean.getRemarks())) {
                   String[] batchs1 = batchBean.getRemarks().split("\\|");
                   if (batchs1.length > 1) {

@@ -6,9 +6,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class DeclareRecordAdapterCallback extends m<ResultPublic> {
+class DeclareRecordAdapterCallback extends Subscriber<ResultPublic> {
     DeclareRecordAdapterCallback(DeclareRecordNewAdapter declareRecordNewAdapter) {
         adapter = declareRecordNewAdapter;
     }

@@ -8,9 +8,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class DeclareRecordNetCallback extends m<ResultPublic> {
+class DeclareRecordNetCallback extends Subscriber<ResultPublic> {
     DeclareRecordNetCallback(DeclareRecordNetFragment declareRecordNetFragment) {
         fragment = declareRecordNetFragment;
     }
@@ -25,7 +25,7 @@ class DeclareRecordNetCallback extends m<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        LogUtil.log(fragment.tag, resultPublic.getEncryptionJson());
+        LogUtil.log(fragment.TAG, resultPublic.getEncryptionJson());
         DeclarationNew result = new Gson().fromJson(resultPublic.getEncryptionJson(), DeclarationNew.class);
         if (result.isIsSuccess()) {
             if (result.getMyJsonModel() != null) {

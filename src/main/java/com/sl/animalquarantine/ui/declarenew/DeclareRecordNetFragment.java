@@ -23,7 +23,8 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public class DeclareRecordNetFragment extends BaseFragment {
         super.initData();
         adapter = new DeclareRecordNewAdapter(records, getActivity(),recordType);
         mRecyclerView.setAdapter(adapter);
-        showLoadingDialogWithContext(getActivity());
+        showLoadingDialog();
         requestDeclarationList();
     }
 
@@ -132,7 +133,7 @@ public class DeclareRecordNetFragment extends BaseFragment {
             records.clear();
             adapter.notifyDataSetChanged();
             tvDeclareRecordNo.setVisibility(View.VISIBLE);
-            showLoadingDialogWithContext(getActivity());
+            showLoadingDialog();
             requestDeclarationList();
         }
     }
@@ -150,7 +151,7 @@ public class DeclareRecordNetFragment extends BaseFragment {
                 .getInt("SSOUserID", 0), pageSize, pageIndex, recordType,typeList);
         ApiRetrofit.getInstance()
                 .GetDeclarationList_20220606(buildRequestJson(request))
-                .b(e.e.a_2.a()).a(a_2.a())
-                .a(new DeclareRecordNetCallback(DeclareRecordNetFragment.this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeclareRecordNetCallback(DeclareRecordNetFragment.this));
     }
 }

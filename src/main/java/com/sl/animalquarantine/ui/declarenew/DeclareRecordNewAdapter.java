@@ -48,6 +48,8 @@ import com.sl.animalquarantine_js.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Adapter for the declaration batch history list. Each row's buttons follow the record's status
@@ -463,9 +465,9 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
     private void withdrawDeclaration(String batchGroupCode) {
         RequestPublic rp = new RequestPublic("", new UserModelBean(), batchGroupCode);
         ApiRetrofit.getInstance().WithdrawDeclarationAnimalBatch(new Gson().toJson(rp))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new DeclareRecordAdapterCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeclareRecordAdapterCallback(this));
     }
 
     ProgressDialog progressDialog;
@@ -480,9 +482,9 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
     private void loadDeclarationDetail(int position, String from) {
         RequestPublic rp = new RequestPublic("", new UserModelBean(), records.get(position).getBatchGroupCode());
         ApiRetrofit.getInstance().GetDeclarationDetailFull(new Gson().toJson(rp))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new DeclarationResultSubscriber(this, from, position));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeclarationResultSubscriber(this, from, position));
     }
 
     /**

@@ -39,12 +39,12 @@ class ImageUploadSubscriber extends Subscriber<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic string) {
-        LogUtil.printLog(activity.TAG, string.getEncryptionJson());
+        LogUtil.log(activity.TAG, string.getEncryptionJson());
         Gson gson = new Gson();
         BaseResult result = gson.fromJson(string.getEncryptionJson(), BaseResult.class);
         if (result.isIsSuccess()) {
             String path = String.valueOf(result.getMyJsonModel().getMyModel());
-            LogUtil.printLog(activity.TAG, path);
+            LogUtil.log(activity.TAG, path);
             activity.imageList.get(position).setImagePath(path);
             // A null farmerGuid means batch mode: imageIndex counts images. Otherwise imageIndex
             // counts farmers and position counts images within the current farmer.

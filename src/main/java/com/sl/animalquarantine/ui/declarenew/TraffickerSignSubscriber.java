@@ -11,10 +11,10 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 // 申请单上传签名
-class TraffickerSignSubscriber extends m<ResultPublic>
+class TraffickerSignSubscriber extends Subscriber<ResultPublic>
 {
     TraffickerSignSubscriber(AddDeclareShowNewActivity addDeclareShowNewActivity) {
         activity = addDeclareShowNewActivity;
@@ -29,7 +29,7 @@ class TraffickerSignSubscriber extends m<ResultPublic>
     @Override
     public void onError(Throwable throwable) {
         activity.dismissProgressDialog();
-        ToastUtil.show(throwable.getMessage());
+        ToastUtil.showToast(throwable.getMessage());
     }
 
     @Override
@@ -62,6 +62,6 @@ class TraffickerSignSubscriber extends m<ResultPublic>
         // The dialog is closed only on failure here. On success the chain keeps it open for the
         // next step.
         activity.dismissProgressDialog();
-        ToastUtil.show(baseresult.getMessage());
+        ToastUtil.showToast(baseresult.getMessage());
     }
 }

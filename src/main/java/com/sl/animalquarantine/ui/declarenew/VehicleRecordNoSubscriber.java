@@ -27,7 +27,7 @@ class VehicleRecordNoSubscriber extends Subscriber<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        LogUtil.logWithTag(activity.TAG, resultPublic.getEncryptionJson());
+        LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         BaseResult recordresult =
                 new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (recordresult.isIsSuccess()) {

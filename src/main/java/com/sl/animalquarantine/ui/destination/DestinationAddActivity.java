@@ -36,7 +36,8 @@ import com.sl.animalquarantine.util.StringUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +111,9 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         DestinationAddRequest request = new DestinationAddRequest(0, provinceId, cityId, countyId, destinationType, etNewDesName.getText().toString(),
                 etNewDesAddress.getText().toString(), etNewDesBz.getText().toString(), 0, 0);
         ApiRetrofit.getInstance().AddOrModifyProductDestination(buildRequestJson(request))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-        .a(new AddDestinationSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new AddDestinationSubscriber(this));
     }
 
     @Override
@@ -153,7 +154,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
             // Only the region is required here. Name, type, address and remarks may be submitted
             // empty.
             if (TextUtils.isEmpty(etNewDesQh.getText().toString())){
-                ToastUtil.show("请选择到达地点区划");
+                ToastUtil.showToast("请选择到达地点区划");
                 return;
             }
 
@@ -178,13 +179,13 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
 
     @Override
     public void onLoadFail(String msg) {
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
         dismissProgressDialog();
     }
 
     @Override
     public void onLoadSuccess(ResultPublic result) {
-        LogUtil.debug(TAG, result.getEncryptionJson());
+        LogUtil.log(TAG, result.getEncryptionJson());
         dismissProgressDialog();
         // The response JSON is parsed without a null check. A null or unparseable payload fails
         // here, after the dialog has already been dismissed.
@@ -203,7 +204,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
             model.setDestinationName(etNewDesName.getText().toString());
             model.setId(addResult.getMyJsonModel().getMyModel());
             model.setDestinationType(destinationType);
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
             Intent data = new Intent();
             data.putExtra("bean", model);
             // Result code 1001 with the extra "bean" is what the caller reads to receive the saved
@@ -212,7 +213,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
             finish();
 
         } else {
-            ToastUtil.show(addResult.getMessage());
+            ToastUtil.showToast(addResult.getMessage());
         }
 
     }
@@ -227,7 +228,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         for (int i=0;i<CodeDict.getEnumTextList(640).size();i++){
             typeNames.add(CodeDict.getEnumText(((EnumTextArrayBean) CodeDict.getEnumTextList(640).get(i)).getValue(),640));
         }
-        StringUtil.applyInputFilters(etNewDesName, etNewDesAddress, etNewDesBz);
+        StringUtil.setupEditTexts(etNewDesName, etNewDesAddress, etNewDesBz);
 
         // Edit mode is chosen only when an "edit" parcelable is present. The stored ids, names and
         // object fields are then loaded, so a resubmit keeps them.
@@ -265,9 +266,9 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         // The search requests page 1 with 10 results per page.
         DestinationSearchRequest request = new DestinationSearchRequest(text,1,10);
         ApiRetrofit.getInstance().GetDestinationsRegulatoryObjectcs(buildRequestJson(request))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new SearchDestinationSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SearchDestinationSubscriber(this));
     }
 
     /**

@@ -76,7 +76,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         // pull-down nor the load-more spinner is left running.
         smartDestination.b();
         smartDestination.c();
-        ToastUtil.show(errorMsg);
+        ToastUtil.showToast(errorMsg);
     }
 
 
@@ -101,7 +101,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
                 tvDestinationNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.show(destinationListResult.getMessage());
+            ToastUtil.showToast(destinationListResult.getMessage());
         }
 
     }
@@ -127,7 +127,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
             // An empty search box blocks the search button, but refresh, load-more and onResume
             // still send the box text, empty or not.
             if (TextUtils.isEmpty(etSearchDes.getText().toString())) {
-                ToastUtil.show("请输入搜索内容");
+                ToastUtil.showToast("请输入搜索内容");
                 return;
             }
             dataList.clear();
@@ -245,7 +245,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
             // at 1.
             adapter.notifyItemRangeChanged(selectedPosition, dataList.size() - selectedPosition);
         } else {
-            ToastUtil.show(deleteResult.getMessage());
+            ToastUtil.showToast(deleteResult.getMessage());
         }
 
     }

@@ -175,13 +175,13 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
 
         // Cached region values override the field defaults; a missing ID reads as 0, and countyId
         // 0 blocks every search until a region is picked.
-        provinceName = cacheUtils.getString("ProvinceRegionName", "");
-        cityName = cacheUtils.getString("CityRegionName", "");
-        countyName = cacheUtils.getString("CountyRegionName", "");
+        provinceName = preferenceHelper.getString("ProvinceRegionName", "");
+        cityName = preferenceHelper.getString("CityRegionName", "");
+        countyName = preferenceHelper.getString("CountyRegionName", "");
 
-        provinceId = cacheUtils.getInt("ProvinceRegionID", 0);
-        cityId = cacheUtils.getInt("CityRegionID", 0);
-        countyId = cacheUtils.getInt("CountyRegionID", 0);
+        provinceId = preferenceHelper.getInt("ProvinceRegionID", 0);
+        cityId = preferenceHelper.getInt("CityRegionID", 0);
+        countyId = preferenceHelper.getInt("CountyRegionID", 0);
         tvSearchFarmerRange.setText(provinceName + cityName + countyName);
 
         LinearLayoutManager layoutManager = new MyLinearLayoutManager(this);

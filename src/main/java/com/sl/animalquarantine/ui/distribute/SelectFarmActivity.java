@@ -64,7 +64,7 @@ public class SelectFarmActivity extends BaseActivity {
         farmId = intent.getStringExtra("id");
         // Farms are read from the cache under "farm" plus the id. For example, id "7" reads key
         // "farm7". The list must be filled before the adapter is built.
-        farmers.addAll(cacheUtils.getList("farm" + farmId, FarmerBean.class));
+        farmers.addAll(preferenceHelper.getList("farm" + farmId, FarmerBean.class));
         // The adapter keeps this same list, so a position it reports indexes farmers directly.
         farmerAdapter = new SelectFarmerAdapter(farmers, this);
         mRecyclerView.setAdapter(farmerAdapter);

@@ -35,7 +35,7 @@ class EarMarkDetailCallback implements Callback<ResultQueryEarMark> {
         if (body == null) {
             return;
         }
-        LogUtil.logWithTag(activity.TAG, new Gson().toJson(response.body()));
+        LogUtil.log(activity.TAG, new Gson().toJson(response.body()));
         // Fields are filled only when the reply is not an error; getData() is used without a null
         // check.
         if (!body.isIsError()) {
@@ -50,7 +50,7 @@ class EarMarkDetailCallback implements Callback<ResultQueryEarMark> {
             activity.tvAddress.setText(body.getData().getAddress());
             activity.tvHexiao.setText(body.getData().getCancelMark());
         } else {
-            LogUtil.logWithTag("TAG", "onResponse: " + body.getMessage());
+            LogUtil.log("TAG", "onResponse: " + body.getMessage());
         }
     }
 }

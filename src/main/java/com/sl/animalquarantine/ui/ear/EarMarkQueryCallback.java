@@ -43,7 +43,7 @@ class EarMarkQueryCallback implements Callback<ResultEarMarkQuery> {
             activity.tvProducerName.setText(body.getBody().getProducerName());
             activity.tvRegionName.setText(body.getBody().getRegionName());
         } else {
-            LogUtil.logWithTag("TAG", "onResponse: " + body.getErrorManssage());
+            LogUtil.log("TAG", "onResponse: " + body.getErrorManssage());
         }
         // Sent on both success and error, so the second query always follows a non-null reply.
         activity.mHandler.sendEmptyMessage(1);

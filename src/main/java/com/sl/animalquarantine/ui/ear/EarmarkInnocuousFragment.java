@@ -50,16 +50,16 @@ public class EarmarkInnocuousFragment extends Fragment {
         tv_no_list.setVisibility(View.GONE);
         svShowAll.setVisibility(View.VISIBLE);
 
-        tvDeclarationFarm.setText(StringUtil.formatValue(harmlessTreatmentRegister.getDeclarationFarm()));
-        tvDeclarationTime.setText(StringUtil.formatValue(harmlessTreatmentRegister.getDeclarationTime()));
-        tvCheckName.setText(StringUtil.formatValue(harmlessTreatmentRegister.getCheckName()));
-        tvCheckDate.setText(StringUtil.formatValue(harmlessTreatmentRegister.getCheckDate()));
-        tvHarmlessReceiveOperatorOuName.setText(StringUtil.formatValue(harmlessTreatmentRegister.getHarmlessReceiveOperatorOuName()));
-        tvHarmlessReceiveDate.setText(StringUtil.formatValue(harmlessTreatmentRegister.getHarmlessReceiveDate()));
+        tvDeclarationFarm.setText(StringUtil.nullToEmpty(harmlessTreatmentRegister.getDeclarationFarm()));
+        tvDeclarationTime.setText(StringUtil.nullToEmpty(harmlessTreatmentRegister.getDeclarationTime()));
+        tvCheckName.setText(StringUtil.nullToEmpty(harmlessTreatmentRegister.getCheckName()));
+        tvCheckDate.setText(StringUtil.nullToEmpty(harmlessTreatmentRegister.getCheckDate()));
+        tvHarmlessReceiveOperatorOuName.setText(StringUtil.nullToEmpty(harmlessTreatmentRegister.getHarmlessReceiveOperatorOuName()));
+        tvHarmlessReceiveDate.setText(StringUtil.nullToEmpty(harmlessTreatmentRegister.getHarmlessReceiveDate()));
         // String.valueOf turns a null object into the text "null" before formatValue sees it, so
         // this field does not go through the same null path as the others.
-        tvHarmlessDisposeDate.setText(StringUtil.formatValue(String.valueOf(harmlessTreatmentRegister.getHarmlessDisposeDate())));
-        tvHarmlessDisposeOperatorName.setText(StringUtil.formatValue(harmlessTreatmentRegister.getHarmlessDisposeOperatorName()));
+        tvHarmlessDisposeDate.setText(StringUtil.nullToEmpty(String.valueOf(harmlessTreatmentRegister.getHarmlessDisposeDate())));
+        tvHarmlessDisposeOperatorName.setText(StringUtil.nullToEmpty(harmlessTreatmentRegister.getHarmlessDisposeOperatorName()));
     }
 
     @Override

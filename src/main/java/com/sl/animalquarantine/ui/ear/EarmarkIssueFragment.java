@@ -67,21 +67,21 @@ public class EarmarkIssueFragment extends Fragment {
 
         // formatValue is applied to every field so each blank or missing value is shown in the
         // same way.
-        tvProducerName.setText(StringUtil.formatValue(generalInformation.getProducerName()));
-        tvApplyId.setText(StringUtil.formatValue(generalInformation.getApplyId()));
-        tvPackageNumber.setText(StringUtil.formatValue(generalInformation.getPackageNumber()));
-        tvBoxCode.setText(StringUtil.formatValue(generalInformation.getBoxCode()));
-        tvRegionName.setText(StringUtil.formatValue(generalInformation.getRegionName()));
-        tvAnimalName.setText(StringUtil.formatValue(generalInformation.getAnimalName()));
-        tvProduceDate.setText(StringUtil.formatValue(generalInformation.getProduceDate()));
-        tvRecieverDate.setText(StringUtil.formatValue(generalInformation.getRecieverDate()));
-        tvRecieverAgency.setText(StringUtil.formatValue(generalInformation.getRecieverAgency()));
-        tvReciever.setText(StringUtil.formatValue(generalInformation.getReciever()));
-        tvAssignedDate.setText(StringUtil.formatValue(generalInformation.getAssignedDate()));
-        tvAssignedAgency.setText(StringUtil.formatValue(generalInformation.getAssignedAgency()));
-        tvUsedDate.setText(StringUtil.formatValue(generalInformation.getUsedDate()));
-        tvUsedUser.setText(StringUtil.formatValue(generalInformation.getUsedUser()));
-        tvFarmName.setText(StringUtil.formatValue(generalInformation.getFarmName()));
+        tvProducerName.setText(StringUtil.nullToEmpty(generalInformation.getProducerName()));
+        tvApplyId.setText(StringUtil.nullToEmpty(generalInformation.getApplyId()));
+        tvPackageNumber.setText(StringUtil.nullToEmpty(generalInformation.getPackageNumber()));
+        tvBoxCode.setText(StringUtil.nullToEmpty(generalInformation.getBoxCode()));
+        tvRegionName.setText(StringUtil.nullToEmpty(generalInformation.getRegionName()));
+        tvAnimalName.setText(StringUtil.nullToEmpty(generalInformation.getAnimalName()));
+        tvProduceDate.setText(StringUtil.nullToEmpty(generalInformation.getProduceDate()));
+        tvRecieverDate.setText(StringUtil.nullToEmpty(generalInformation.getRecieverDate()));
+        tvRecieverAgency.setText(StringUtil.nullToEmpty(generalInformation.getRecieverAgency()));
+        tvReciever.setText(StringUtil.nullToEmpty(generalInformation.getReciever()));
+        tvAssignedDate.setText(StringUtil.nullToEmpty(generalInformation.getAssignedDate()));
+        tvAssignedAgency.setText(StringUtil.nullToEmpty(generalInformation.getAssignedAgency()));
+        tvUsedDate.setText(StringUtil.nullToEmpty(generalInformation.getUsedDate()));
+        tvUsedUser.setText(StringUtil.nullToEmpty(generalInformation.getUsedUser()));
+        tvFarmName.setText(StringUtil.nullToEmpty(generalInformation.getFarmName()));
     }
 
     @Override

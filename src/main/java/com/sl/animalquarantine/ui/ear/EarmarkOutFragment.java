@@ -61,23 +61,23 @@ public class EarmarkOutFragment extends Fragment {
         }
         tv_no_list.setVisibility(View.GONE);
         svShowAll.setVisibility(View.VISIBLE);
-        tvOwnerName.setText(StringUtil.formatValue(certificate.getOwnerName()));
-        tvDeclarationTime.setText(StringUtil.formatValue(certificate.getDeclarationTime()));
+        tvOwnerName.setText(StringUtil.nullToEmpty(certificate.getOwnerName()));
+        tvDeclarationTime.setText(StringUtil.nullToEmpty(certificate.getDeclarationTime()));
         // The amounts are boxed with Integer.valueOf before formatting, which requires the getters
         // to return a value that converts to Integer.
-        tvDeclarationAmount.setText(StringUtil.formatValue(Integer.valueOf(certificate.getDeclarationAmount())));
-        tvCertificateAmount.setText(StringUtil.formatValue(Integer.valueOf(certificate.getCertificateAmount())));
-        tvCertificateType.setText(StringUtil.formatValue(certificate.getCertificateTypeStr()));
-        tvAnimalTypeName.setText(StringUtil.formatValue(certificate.getAnimalTypeName()));
+        tvDeclarationAmount.setText(StringUtil.nullToEmpty(Integer.valueOf(certificate.getDeclarationAmount())));
+        tvCertificateAmount.setText(StringUtil.nullToEmpty(Integer.valueOf(certificate.getCertificateAmount())));
+        tvCertificateType.setText(StringUtil.nullToEmpty(certificate.getCertificateTypeStr()));
+        tvAnimalTypeName.setText(StringUtil.nullToEmpty(certificate.getAnimalTypeName()));
         // String.valueOf turns a null factory number into the text "null" before formatting, so it
         // never reaches formatValue as null.
-        tvCertificateFactoryNo.setText(StringUtil.formatValue(String.valueOf(certificate.getCertificatesFactoryNo())));
-        tvAgencyName.setText(StringUtil.formatValue(certificate.getAgencyName()));
-        tvVeterinaryName.setText(StringUtil.formatValue(certificate.getVeterinaryName()));
-        tvDateOfIssue.setText(StringUtil.formatValue(certificate.getDateOfIssue()));
-        tvObjName.setText(StringUtil.formatValue(certificate.getObjName()));
-        tvStartFullAddress.setText(StringUtil.formatValue(certificate.getStartFullAddress()));
-        tvEndFullAddress.setText(StringUtil.formatValue(certificate.getEndFullAddress()));
+        tvCertificateFactoryNo.setText(StringUtil.nullToEmpty(String.valueOf(certificate.getCertificatesFactoryNo())));
+        tvAgencyName.setText(StringUtil.nullToEmpty(certificate.getAgencyName()));
+        tvVeterinaryName.setText(StringUtil.nullToEmpty(certificate.getVeterinaryName()));
+        tvDateOfIssue.setText(StringUtil.nullToEmpty(certificate.getDateOfIssue()));
+        tvObjName.setText(StringUtil.nullToEmpty(certificate.getObjName()));
+        tvStartFullAddress.setText(StringUtil.nullToEmpty(certificate.getStartFullAddress()));
+        tvEndFullAddress.setText(StringUtil.nullToEmpty(certificate.getEndFullAddress()));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class InquireEarMarkActivity extends BaseActivity {
 
     //进行查询
     private void queryEarMarkDetails(String earMark) {
-        showProgressDialogWithContext(this, "数据查询中..");
+        showProgressDialog("数据查询中..");
         Call<InquireEarMarkDetailsBean> call = ApiRetrofit.getInstance().getAPIForSQ().QueryEarmarkDetails(earMark);
         // The callback gets the ear tag and the activity; the progress dialog shown just before is
         // left to that callback to close.

@@ -21,7 +21,7 @@ class ScanResultListener implements EarTagDecoder.DecodeCallback {
         activity.vibrate4();
         // Only a 15-character result is accepted; any other length restarts preview and focus.
         if (earTag.length() == 15) {
-            LogUtil.logWithTag("qwe", "onAnalyzeSuccess: result:" + earTag);
+            LogUtil.log("qwe", "onAnalyzeSuccess: result:" + earTag);
             if (activity.flashOn) {
                 activity.setFlashEnabled(false);
             }
@@ -30,7 +30,7 @@ class ScanResultListener implements EarTagDecoder.DecodeCallback {
             activity.camera.cancelAutoFocus();
             activity.camera.stopPreview();
             activity.focusStarted = false;
-            LogUtil.logWithTag("qwe", "===success===" + earTag);
+            LogUtil.log("qwe", "===success===" + earTag);
             Intent intent = new Intent(activity, InquireEarMarkActivity.class);
             //把耳标号存入Intent
             intent.putExtra("earMark", earTag);

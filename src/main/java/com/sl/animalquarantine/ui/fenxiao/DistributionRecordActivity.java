@@ -30,6 +30,8 @@ import java.util.Date;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 分销记录  （我的分销记录）
@@ -92,11 +94,11 @@ public class DistributionRecordActivity extends BaseActivity {
     private void loadRecords(){
         // Integer.parseInt throws if the stored "ObjType" is missing, because the default "" is
         // not a number.
-        DistributionRecordRequest request = new DistributionRecordRequest(endDate, 5, PrefsUtil.get("SSOUserID", 0), startDate, PrefsUtil.get("ObjID", 0), Integer.parseInt(PrefsUtil.get("ObjType", "")), pageIndex, sortOrder);
+        DistributionRecordRequest request = new DistributionRecordRequest(endDate, 5, preferenceHelper.getInt("SSOUserID", 0), startDate, preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), pageIndex, sortOrder);
         ApiRetrofit.getInstance().QueryDistributionList(buildRequestJson(request))
-                .b(e.e.a.a())
-                .a(e.a.b.a.a())
-                .a(new DistributionRecordSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DistributionRecordSubscriber(this));
     }
 
     @BindView(R.id.tv_receive_record_nodata)

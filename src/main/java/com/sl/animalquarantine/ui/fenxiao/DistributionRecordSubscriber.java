@@ -8,12 +8,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * 分销记录订阅者
  */
-class DistributionRecordSubscriber extends m<ResultPublic> {
+class DistributionRecordSubscriber extends Subscriber<ResultPublic> {
 
     final DistributionRecordActivity activity;
 
@@ -24,12 +24,12 @@ class DistributionRecordSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         // Both refresh and load-more indicators are stopped on failure so the list is not left
         // spinning.
         activity.smartReceiveRecord.c();
         activity.smartReceiveRecord.b();
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
     }
 
     @Override
@@ -41,7 +41,7 @@ class DistributionRecordSubscriber extends m<ResultPublic> {
     public void onNext(ResultPublic resultPublic) {
         activity.smartReceiveRecord.c();
         activity.smartReceiveRecord.b();
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         // A null or malformed payload makes Gson return null or throw, and result is then
         // dereferenced without a check.
@@ -59,7 +59,7 @@ class DistributionRecordSubscriber extends m<ResultPublic> {
                 activity.tvReceiveRecordNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 }

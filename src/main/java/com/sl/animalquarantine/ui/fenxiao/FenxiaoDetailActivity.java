@@ -62,6 +62,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class FenxiaoDetailActivity extends BaseActivity {
 
@@ -329,16 +331,16 @@ public class FenxiaoDetailActivity extends BaseActivity {
                     productionAddress = myModel.getProductionAddress();
                     break;
                 case R.id.rb_fx_2:
-                    tvFxScdw.setText(PrefsUtil.getString("ProvinceRegionName", "") + PrefsUtil.getString("CityRegionName", "") + PrefsUtil.getString("CountyRegionName", "") + PrefsUtil.getString("ObjName", ""));
-                    productionUnitProvinceId = PrefsUtil.getInt("ProvinceRegionID", 0);
-                    productionUnitCityId = PrefsUtil.getInt("CityRegionID", 0);
-                    productionUnitCountyId = PrefsUtil.getInt("CountyRegionID", 0);
-                    productionUnitName = PrefsUtil.getString("ObjName", "");
-                    productionUnitAddress = PrefsUtil.getString("RegisteredAddress", "");
+                    tvFxScdw.setText(preferenceHelper.getString("ProvinceRegionName", "") + preferenceHelper.getString("CityRegionName", "") + preferenceHelper.getString("CountyRegionName", "") + preferenceHelper.getString("ObjName", ""));
+                    productionUnitProvinceId = preferenceHelper.getInt("ProvinceRegionID", 0);
+                    productionUnitCityId = preferenceHelper.getInt("CityRegionID", 0);
+                    productionUnitCountyId = preferenceHelper.getInt("CountyRegionID", 0);
+                    productionUnitName = preferenceHelper.getString("ObjName", "");
+                    productionUnitAddress = preferenceHelper.getString("RegisteredAddress", "");
                     LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) tvFxScdw.getLayoutParams();
                     layoutParams1.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     tvFxScdw.setLayoutParams(layoutParams1);
-                    productionAddress = PrefsUtil.getString("ProvinceRegionName", "") + PrefsUtil.getString("CityRegionName", "") + PrefsUtil.getString("CountyRegionName", "");
+                    productionAddress = preferenceHelper.getString("ProvinceRegionName", "") + preferenceHelper.getString("CityRegionName", "") + preferenceHelper.getString("CountyRegionName", "");
                     break;
             }
         });
@@ -535,14 +537,14 @@ public class FenxiaoDetailActivity extends BaseActivity {
     private void buildProductBean() {
         QueryQCertificateResult.MyJsonModelBean.MyModelBean myModel = qcResult.getMyJsonModel().getMyModel();
 
-        beginProvinceRegionId = PrefsUtil.getInt("ProvinceRegionID", 0);
-        beginCityRegionId = PrefsUtil.getInt("CityRegionID", 0);
-        beginCountyRegionId = PrefsUtil.getInt("CountyRegionID", 0);
-        beginAddress = PrefsUtil.getString("RegisteredAddress", "");
+        beginProvinceRegionId = preferenceHelper.getInt("ProvinceRegionID", 0);
+        beginCityRegionId = preferenceHelper.getInt("CityRegionID", 0);
+        beginCountyRegionId = preferenceHelper.getInt("CountyRegionID", 0);
+        beginAddress = preferenceHelper.getString("RegisteredAddress", "");
 
-        beginPlaceType = Integer.parseInt(PrefsUtil.getString("ObjType", ""));
+        beginPlaceType = Integer.parseInt(preferenceHelper.getString("ObjType", ""));
 
-        switch (PrefsUtil.getString("ObjType", "")) {
+        switch (preferenceHelper.getString("ObjType", "")) {
             case "50":
                 beginPlaceName = "冷库";
                 break;
@@ -569,9 +571,9 @@ public class FenxiaoDetailActivity extends BaseActivity {
         //子产品代码
         productBean.setProductSecondType(productSecondType);
         //机构名
-        productBean.setObjName(PrefsUtil.getString("ObjName", ""));
+        productBean.setObjName(preferenceHelper.getString("ObjName", ""));
         //机构负责人
-        productBean.setObjPrincipal(PrefsUtil.getString("Principal", ""));
+        productBean.setObjPrincipal(preferenceHelper.getString("Principal", ""));
         //货主姓名
         productBean.setOwnerName(tvItemFxHz.getText().toString());
         //货主电话
@@ -598,19 +600,19 @@ public class FenxiaoDetailActivity extends BaseActivity {
         productBean.setSourceQCProductID(qcCertificateType == 3 ? myModel.getQCEnterID() : myModel.getQCProductID());
         productBean.setSourceObjAddress(myModel.getObjAddress());
         //机构ID
-        productBean.setObjID(PrefsUtil.getInt("ObjID", 0));
+        productBean.setObjID(preferenceHelper.getInt("ObjID", 0));
         //机构类型
-        productBean.setObjType(Integer.parseInt(PrefsUtil.getString("ObjType", "")));
+        productBean.setObjType(Integer.parseInt(preferenceHelper.getString("ObjType", "")));
         //机构名
-        productBean.setObjName(PrefsUtil.getString("ObjName", ""));
+        productBean.setObjName(preferenceHelper.getString("ObjName", ""));
         //机构电话
-        productBean.setObjTel(PrefsUtil.getString("LoginName", ""));
+        productBean.setObjTel(preferenceHelper.getString("LoginName", ""));
         //机构省ID
-        productBean.setObjProvinceRegionID(PrefsUtil.getInt("ProvinceRegionID", 0));
+        productBean.setObjProvinceRegionID(preferenceHelper.getInt("ProvinceRegionID", 0));
         //机构市ID
-        productBean.setObjCityRegionID(PrefsUtil.getInt("CityRegionID", 0));
+        productBean.setObjCityRegionID(preferenceHelper.getInt("CityRegionID", 0));
         //机构区县ID
-        productBean.setObjCountyRegionID(PrefsUtil.getInt("CountyRegionID", 0));
+        productBean.setObjCountyRegionID(preferenceHelper.getInt("CountyRegionID", 0));
         //动物子类型
         productBean.setAnimalSecondType(myModel.getAnimalSecondType());
         productBean.setProductFirstType(myModel.getProductFirstType());
@@ -618,7 +620,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         if (myModel.getProductFirstType() == 4) {
             productBean.setProductTypeName(tvFxCpzl.getText().toString());
         } else {
-            productBean.setProductTypeName(StringUtil.format(tvFxDwzl.getText().toString()) + StringUtil.format(tvFxCpzl.getText().toString()));
+            productBean.setProductTypeName(StringUtil.nullToEmpty(tvFxDwzl.getText().toString()) + StringUtil.nullToEmpty(tvFxCpzl.getText().toString()));
         }
         //数量
         productBean.setAmount(Double.parseDouble(tvItemFxNumber.getText().toString()));
@@ -647,7 +649,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         //目的地区县Id
         productBean.setEndCountyRegionID(endCountyRegionId);
         //机构地址
-        productBean.setObjAddress(PrefsUtil.getString("RegisteredAddress", ""));
+        productBean.setObjAddress(preferenceHelper.getString("RegisteredAddress", ""));
         productBean.setEndAddress(endAddress);
         //目的地点类型
         productBean.setEndPlaceType(endPlaceType);
@@ -680,12 +682,12 @@ public class FenxiaoDetailActivity extends BaseActivity {
         //是否为分销
         productBean.setIsSplit(1);
         //机构负责人
-        productBean.setObjPrincipal(PrefsUtil.getString("Principal", ""));
+        productBean.setObjPrincipal(preferenceHelper.getString("Principal", ""));
         productBean.setRemarks(tvFxBz.getText().toString() + etDeclareGua.getText().toString());
         productBean.setDisinfection(tvFxXd.getText().toString());
         //预计达到日ID
         productBean.setValidityPeriodType(tvFxDwzl.getText().toString().endsWith("蜂") ? CodeDict.getMonthId(tvDdr.getText().toString()) : CodeDict.getDayId(tvDdr.getText().toString()));
-        PrefsUtil.putObject("ProductBean", productBean);
+        preferenceHelper.putObject("ProductBean", productBean);
     }
 
     /**
@@ -694,9 +696,9 @@ public class FenxiaoDetailActivity extends BaseActivity {
     private void loadCargoTypes() {
         showLoadingDialog();
         ApiRetrofit.getInstance().GetCargoTypes(new Gson().toJson(new RequestPublic("", new UserModelBean(), new TypeEnumModel(5))))
-                .b(e.e.a.a())
-                .a(e.a.b.a.a())
-                .a(new FenxiaoUnitSubscriber(FenxiaoDetailActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FenxiaoUnitSubscriber(FenxiaoDetailActivity.this));
     }
 
     /**
@@ -705,9 +707,9 @@ public class FenxiaoDetailActivity extends BaseActivity {
     private void loadQCertificate() {
         showLoadingDialog();
         ApiRetrofit.getInstance().QueryQCertificate(buildRequestJson(new QueryQCertificateRequest(qcCertificateType, qcGuid)))
-                .b(e.e.a.a())
-                .a(e.a.b.a.a())
-                .a(new FenxiaoDetailSubscriber(FenxiaoDetailActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FenxiaoDetailSubscriber(FenxiaoDetailActivity.this));
     }
 
     /**
@@ -720,13 +722,13 @@ public class FenxiaoDetailActivity extends BaseActivity {
         //开始执行分销
         ProductRequest request = gson.fromJson(gson.toJson(productBean), ProductRequest.class);
         ApiRetrofit.getInstance().AddDeclarationProduct(buildRequestJson(new RequestAddDeclarationProduct(request, null)))
-                .b(e.e.a.a())
-                .a(e.a.b.a.a())
-                .a(new FenxiaoSaveSubscriber(FenxiaoDetailActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FenxiaoSaveSubscriber(FenxiaoDetailActivity.this));
     }
 
     private void fillLastRecord() {
-        ProductBean bean = PrefsUtil.getObject("ProductBean", ProductBean.class);
+        ProductBean bean = preferenceHelper.getObject("ProductBean", ProductBean.class);
         if (bean != null) {
             tvFxYzgjph.setText(bean.getLicensePlate());
             tvFxCyr.setText(bean.getCarrierName());
@@ -789,7 +791,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         EditText etDialogNumber = (EditText) view.findViewById(R.id.et_dialog_xd);
         builder.setView(view);
 
-        KeyboardUtil.toggleSoftInput(etDialogNumber, true);
+        KeyboardUtil.setKeyboardShown(etDialogNumber, true);
         //设置“确定”按钮事件监听器
         builder.setPositiveButton("确定", (dialogInterface, i) -> {
             if (TextUtils.isEmpty(etDialogNumber.getText().toString())) {
@@ -799,7 +801,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
                 tvItemFxNumber.setText(etDialogNumber.getText().toString());
 
                 buildProductBean();
-                KeyboardUtil.toggleSoftInput(etDialogNumber, false);
+                KeyboardUtil.setKeyboardShown(etDialogNumber, false);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(etDialogNumber.getWindowToken(), 0);
             }
@@ -807,7 +809,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         });
         //设置“取消”按钮事件监听器
         builder.setNegativeButton("取消", (dialogInterface, i) -> {
-            KeyboardUtil.toggleSoftInput(etDialogNumber, false);
+            KeyboardUtil.setKeyboardShown(etDialogNumber, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(etDialogNumber.getWindowToken(), 0);
             dialogInterface.dismiss();
@@ -821,7 +823,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
 
         int width = ToastUtil.getScreenWidth();
         int height = ToastUtil.getScreenHeight();
-        LogUtil.debug(TAG, width + "-------" + height);
+        LogUtil.log(TAG, width + "-------" + height);
         PopupWindow popupWindow = PopupHelper.showPopup(contentView, 600 * width / 1080, 200 * height / 2032, toolbarRight, 0, 25);
         popupWindow.setOnDismissListener(() -> setBackgroundAlpha(FenxiaoDetailActivity.this, 1f));
         TextView tvPopupAdd = (TextView) contentView.findViewById(R.id.tv_popup_add);
@@ -848,7 +850,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         EditText etDialogXd = (EditText) view.findViewById(R.id.et_dialog_xd);
         builder.setView(view);
 
-        KeyboardUtil.toggleSoftInput(etDialogXd, true);
+        KeyboardUtil.setKeyboardShown(etDialogXd, true);
         //设置“确定”按钮事件监听器
         builder.setPositiveButton("确定", (dialogInterface, i) -> {
             if (TextUtils.isEmpty(etDialogXd.getText().toString())) {
@@ -856,7 +858,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
                 etDialogXd.requestFocus();
             } else {
                 tvFxXd.setText(etDialogXd.getText().toString());
-                KeyboardUtil.toggleSoftInput(etDialogXd, false);
+                KeyboardUtil.setKeyboardShown(etDialogXd, false);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
             }
@@ -864,7 +866,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         });
         //设置“取消”按钮事件监听器
         builder.setNegativeButton("取消", (dialogInterface, i) -> {
-            KeyboardUtil.toggleSoftInput(etDialogXd, false);
+            KeyboardUtil.setKeyboardShown(etDialogXd, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
             dialogInterface.dismiss();

@@ -6,9 +6,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class FenxiaoDetailSubscriber extends m<ResultPublic> {
+class FenxiaoDetailSubscriber extends Subscriber<ResultPublic> {
     final FenxiaoDetailActivity activity;
 
     FenxiaoDetailSubscriber(FenxiaoDetailActivity activity) {
@@ -18,8 +18,8 @@ class FenxiaoDetailSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
-        activity.dismissLoading();
+        ToastUtil.showToast(e.getMessage());
+        activity.dismissProgressDialog();
     }
 
     @Override
@@ -29,7 +29,7 @@ class FenxiaoDetailSubscriber extends m<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         // The parsed result is stored on the activity even on failure, and later steps read it
         // from there.
@@ -38,7 +38,7 @@ class FenxiaoDetailSubscriber extends m<ResultPublic> {
             // Form filling only runs when the server reports success.
             activity.fillFromCertificate();
         } else {
-            ToastUtil.show(activity.qcResult.getMessage());
+            ToastUtil.showToast(activity.qcResult.getMessage());
         }
     }
 }

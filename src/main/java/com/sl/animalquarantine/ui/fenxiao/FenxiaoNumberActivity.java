@@ -142,7 +142,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
                 }
                 // Copies the typed amounts back into the beans so the next split is based on what
                 // the user entered.
-                productList.get(i).setAmount(StringUtil.formatDouble(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
+                productList.get(i).setAmount(StringUtil.roundNumber(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
             }
 
             // A Gson round trip gives a separate copy of the first product, so changing the copy
@@ -159,7 +159,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
 
             // The code is the date code followed by a six-digit number from 100000 to 999999,
             // because (random*9+1)*100000 falls in [100000, 1000000).
-            temBean.setDeclarationCode(DateUtil.getDateCode() + (int) ((Math.random() * 9 + 1) * 100000));
+            temBean.setDeclarationCode(DateUtil.getDeclarationCodePrefix() + (int) ((Math.random() * 9 + 1) * 100000));
             productList.add(temBean);
             adapter.notifyDataSetChanged();
         });
@@ -178,7 +178,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
                     ToastUtil.showToast("数量输入不正确");
                     return;
                 }
-                productList.get(i).setAmount(StringUtil.formatDouble(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
+                productList.get(i).setAmount(StringUtil.roundNumber(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
             }
             submitDeclaration();
         });

@@ -6,9 +6,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class FenxiaoNumberSubmitSubscriber extends m<ResultPublic> {
+class FenxiaoNumberSubmitSubscriber extends Subscriber<ResultPublic> {
 
     final FenxiaoNumberActivity activity;
 
@@ -19,8 +19,8 @@ class FenxiaoNumberSubmitSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
-        activity.dismissLoading();
+        ToastUtil.showToast(e.getMessage());
+        activity.dismissProgressDialog();
     }
 
     @Override
@@ -35,8 +35,8 @@ class FenxiaoNumberSubmitSubscriber extends m<ResultPublic> {
         if (result.isIsSuccess()) {
             //如果申报完了
             if (activity.currentPosition == activity.productList.size() - 1) {
-                activity.dismissLoading();
-                ToastUtil.show("操作成功");
+                activity.dismissProgressDialog();
+                ToastUtil.showToast("操作成功");
                 // Result code 10 tells the caller the batch was submitted.
                 activity.setResult(10);
                 activity.finish();
@@ -45,8 +45,8 @@ class FenxiaoNumberSubmitSubscriber extends m<ResultPublic> {
             activity.handler.sendEmptyMessage(0);
         } else {
             // A failure stops the chain at the current product; earlier ones stay submitted.
-            activity.dismissLoading();
-            ToastUtil.show(result.getMessage());
+            activity.dismissProgressDialog();
+            ToastUtil.showToast(result.getMessage());
         }
     }
 }

@@ -9,12 +9,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class FenxiaoSaveSubscriber extends m<ResultPublic> {
+class FenxiaoSaveSubscriber extends Subscriber<ResultPublic> {
     final FenxiaoDetailActivity activity;
 
     FenxiaoSaveSubscriber(FenxiaoDetailActivity activity) {
@@ -24,8 +24,8 @@ class FenxiaoSaveSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
-        activity.dismissLoading();
+        ToastUtil.showToast(e.getMessage());
+        activity.dismissProgressDialog();
     }
 
     @Override
@@ -34,7 +34,7 @@ class FenxiaoSaveSubscriber extends m<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         BaseResult result = new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (result.isIsSuccess()) {
@@ -71,7 +71,7 @@ class FenxiaoSaveSubscriber extends m<ResultPublic> {
                     .create()
                     .show();
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 }

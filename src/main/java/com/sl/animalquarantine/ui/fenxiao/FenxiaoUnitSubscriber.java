@@ -7,12 +7,12 @@ import com.sl.animalquarantine.bean.result.UnitBean;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class FenxiaoUnitSubscriber extends m<ResultPublic> {
+class FenxiaoUnitSubscriber extends Subscriber<ResultPublic> {
 
     final FenxiaoDetailActivity activity;
 
@@ -22,8 +22,8 @@ class FenxiaoUnitSubscriber extends m<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissLoading();
-        ToastUtil.show(e.getMessage());
+        activity.dismissProgressDialog();
+        ToastUtil.showToast(e.getMessage());
     }
 
     @Override
@@ -32,7 +32,7 @@ class FenxiaoUnitSubscriber extends m<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
         LogUtil.log("tag_debug", resultPublic.getEncryptionJson());
         UnitBean bean = new Gson().fromJson(resultPublic.getEncryptionJson(), UnitBean.class);
         if (bean.isIsSuccess()) {
@@ -56,7 +56,7 @@ class FenxiaoUnitSubscriber extends m<ResultPublic> {
                 activity.showNumberDialog();
             }
         } else {
-            ToastUtil.show(bean.getMessage());
+            ToastUtil.showToast(bean.getMessage());
         }
     }
 }

@@ -26,7 +26,8 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -146,15 +147,15 @@ public class ReceiveRecordActivity extends BaseActivity {
         showLoadingDialog();
         // ObjType must be a numeric string; an empty or missing value makes parseInt throw.
         ApiRetrofit.getInstance()
-                .NeedBeenSplitCertificates(buildRequestJson(new NeedBeenSplitCertificatesRequest(prefs.getInt("ObjID", 0),
-                        Integer.parseInt(prefs.getString("ObjType", "")), 0, 1,
+                .NeedBeenSplitCertificates(buildRequestJson(new NeedBeenSplitCertificatesRequest(preferenceHelper.getInt("ObjID", 0),
+                        Integer.parseInt(preferenceHelper.getString("ObjType", "")), 0, 1,
                         startDate,
                         endDate,
                         10,
                         page)))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ReceiveRecordSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReceiveRecordSubscriber(this));
     }
 
     /**

@@ -8,9 +8,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class ReceiveRecordSubscriber extends m<ResultPublic> {
+class ReceiveRecordSubscriber extends Subscriber<ResultPublic> {
     final ReceiveRecordActivity activity;
 
     ReceiveRecordSubscriber(ReceiveRecordActivity activity) {
@@ -20,12 +20,12 @@ class ReceiveRecordSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         // Both refresh and load-more indicators are stopped on failure so the list is not left
         // spinning.
         activity.smartReceiveRecord.c();
         activity.smartReceiveRecord.b();
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
     }
 
     @Override
@@ -36,7 +36,7 @@ class ReceiveRecordSubscriber extends m<ResultPublic> {
     public void onNext(ResultPublic resultPublic) {
         activity.smartReceiveRecord.c();
         activity.smartReceiveRecord.b();
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         // A null payload makes Gson return null, which is dereferenced next.
         ReceiveRecordResult result = new Gson().fromJson(resultPublic.getEncryptionJson(), ReceiveRecordResult.class);
@@ -50,7 +50,7 @@ class ReceiveRecordSubscriber extends m<ResultPublic> {
                 activity.tvReceiveRecordNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 }

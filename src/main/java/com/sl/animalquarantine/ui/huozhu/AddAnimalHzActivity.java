@@ -227,7 +227,7 @@ public class AddAnimalHzActivity extends BaseActivity {
      * shown above stays open.
      */
     private void recognizeIdCard(final String idCardSide, final String filePath) {
-        showProgressDialogWithContext(this, "身份证识别中..");
+        showProgressDialog("身份证识别中..");
 
 
         File file = new File(filePath);

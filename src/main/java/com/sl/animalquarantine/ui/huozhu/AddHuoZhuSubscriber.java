@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the reply to an add-owner request; the activity closes only when the server reports
  * success.
  */
-class AddHuoZhuSubscriber extends m<ResultPublic> {
+class AddHuoZhuSubscriber extends Subscriber<ResultPublic> {
 
     final HuoZhuAddActivity activity;
 
@@ -28,7 +28,7 @@ class AddHuoZhuSubscriber extends m<ResultPublic> {
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
         // The raw exception message is shown to the user as is.
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         activity.dismissProgressDialog();
     }
 
@@ -41,10 +41,10 @@ class AddHuoZhuSubscriber extends m<ResultPublic> {
         BaseResult result = activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
 
         if (result.isIsSuccess()) {
-            ToastUtil.show("添加成功");
+            ToastUtil.showToast("添加成功");
             activity.finish();
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
 
     }

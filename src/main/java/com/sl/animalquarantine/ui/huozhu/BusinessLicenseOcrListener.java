@@ -30,7 +30,7 @@ class BusinessLicenseOcrListener implements OcrHelper.OcrCallback {
             }
 
         } catch (Exception e) {
-            ToastUtil.show("营业执照识别失败");
+            ToastUtil.showToast("营业执照识别失败");
         }
     }
 

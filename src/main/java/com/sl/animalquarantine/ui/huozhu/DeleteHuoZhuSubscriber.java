@@ -6,12 +6,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the reply to a delete request for the row at selectedPosition.
  */
-class DeleteHuoZhuSubscriber extends m<ResultPublic> {
+class DeleteHuoZhuSubscriber extends Subscriber<ResultPublic> {
 
     final HuoZhuListActivity activity;
 
@@ -28,7 +28,7 @@ class DeleteHuoZhuSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         activity.dismissProgressDialog();
         activity.smartHz.c();
     }
@@ -50,7 +50,7 @@ class DeleteHuoZhuSubscriber extends m<ResultPublic> {
             // one; with 5 owners left and position 2, rows 2 to 4 are refreshed.
             activity.adapter.notifyItemRangeChanged(activity.selectedPosition, (activity.owners.size() - activity.selectedPosition));
         } else {
-            ToastUtil.show(baseResult.getMessage());
+            ToastUtil.showToast(baseResult.getMessage());
         }
 
     }

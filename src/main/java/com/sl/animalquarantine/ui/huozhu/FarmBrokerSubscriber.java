@@ -4,7 +4,7 @@ import com.sl.animalquarantine.bean.result.GetFarmAndTraffickBrokersResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Turns the broker search reply into a suggestion list under the name field.
  */
-class FarmBrokerSubscriber extends m<ResultPublic> {
+class FarmBrokerSubscriber extends Subscriber<ResultPublic> {
 
      final HuoZhuAddActivity activity;
 

@@ -30,6 +30,7 @@ import e.e.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds an owner on the server; typing in the name field looks up existing farms and brokers to

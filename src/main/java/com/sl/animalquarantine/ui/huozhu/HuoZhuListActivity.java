@@ -31,6 +31,7 @@ import e.e.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists saved owners with swipe-to-delete, pull-to-refresh and an add button in the toolbar.
@@ -172,7 +173,7 @@ public class HuoZhuListActivity extends BaseActivity {
 
     private void loadOwners() {
         // Falls back to user id 0 when no SSOUserID has been cached.
-        ProductOwnersRequest request = new ProductOwnersRequest(CacheUtils.getInt("SSOUserID", 0), "", "");
+        ProductOwnersRequest request = new ProductOwnersRequest(preferenceHelper.getInt("SSOUserID", 0), "", "");
         ApiRetrofit.getInstance().ProductOwners(buildRequestJson(request))
                 .b(Schedulers.a())
                 .a(AndroidSchedulers.mainThread())

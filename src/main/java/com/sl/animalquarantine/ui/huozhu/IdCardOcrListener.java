@@ -32,10 +32,10 @@ class IdCardOcrListener implements OnResultListener<IDCardResult> {
                     activity.etHzAddCard.setText(card);
                 }
             } else {
-                ToastUtil.show("识别失败，请重新扫描");
+                ToastUtil.showToast("识别失败，请重新扫描");
             }
         } catch (Exception e) {
-            ToastUtil.show("识别失败，请重新扫描");
+            ToastUtil.showToast("识别失败，请重新扫描");
         }
 
 

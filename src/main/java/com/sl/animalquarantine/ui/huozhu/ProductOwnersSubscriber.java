@@ -8,12 +8,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles a page of the owner list and updates the refresh layout, adapter and empty-state text.
  */
-class ProductOwnersSubscriber extends m<ResultPublic> {
+class ProductOwnersSubscriber extends Subscriber<ResultPublic> {
 
     final HuoZhuListActivity activity;
 
@@ -29,7 +29,7 @@ class ProductOwnersSubscriber extends m<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         activity.dismissProgressDialog();
         // Ends the refresh animation on failure too, so the layout does not keep spinning.
         activity.smartHz.c();
@@ -51,7 +51,7 @@ class ProductOwnersSubscriber extends m<ResultPublic> {
             activity.tvHzNodata.setVisibility(activity.owners.size() > 0 ? View.GONE : View.VISIBLE);
 
         } else {
-            ToastUtil.show(getFarmAndTraffickBrokersResult.getMessage());
+            ToastUtil.showToast(getFarmAndTraffickBrokersResult.getMessage());
         }
 
     }

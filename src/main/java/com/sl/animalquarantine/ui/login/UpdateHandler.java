@@ -7,6 +7,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.sl.animalquarantine.ui.update.UpdateActivity;
+import com.sl.animalquarantine.util.UpdateChecker;
 
 /**
  * Handles the codes sent by VersionCheckTask: 1 opens UpdateActivity, 2 does nothing, 3 shows a
@@ -30,18 +31,16 @@ class UpdateHandler extends Handler {
                 PackageManager manager = activity.getPackageManager();
                 try {
                     PackageInfo info = manager.getPackageInfo(activity.getPackageName(), 0);
-                    // Versions are compared after removing the dots, for example 1.2.3 becomes
-                    // 123. This means 1.10 becomes 110, which is less than 1.9.1 becoming 191.
-                    if (Integer.parseInt(info.versionName.replace(".", "")) < Integer.parseInt(activity.deviceHelper.getMinVersion().replace(".", ""))) {
+                    if (UpdateChecker.compareVersions(info.versionName, activity.deviceHelper.getMinVersion()) < 0) {
                         // When the installed version is below the minimum, the update is made
                         // forced before the screen opens.
-                        activity.deviceHelper.setForceUpdate("1");
+                        activity.deviceHelper.setFlag("1");
                     }
                 } catch (Exception e) {
                     // If parsing fails, the update still opens using the server's own force flag.
                     e.printStackTrace();
                 }
-                UpdateActivity.start(activity, version, urlStr, descriptions, activity.deviceHelper.getForceUpdate());
+                UpdateActivity.start2(activity, version, urlStr, descriptions, activity.deviceHelper.getFlag());
                 break;
             case 2:
                 break;

@@ -42,9 +42,6 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
             PackageInfo info = manager.getPackageInfo(activity.getPackageName(), 0);
             String version = info.versionName;
 
-            // The server version is stored before the check, so the cancelled-version test below
-            // always compares against the version just saved.
-            activity.preferenceHelper.putString("cancelUpAppCode", activity.deviceHelper.getVersion());
             // An update is offered only when the server version string differs from the installed
             // versionName; any difference counts, including a lower version.
             if (!activity.deviceHelper.getVersion().equals(version)) {
@@ -59,8 +56,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                     activity.handler.sendMessage(message);
 
                 } else { //取消过更新
-                    // Because cancelUpAppCode was just written, this test only passes when the
-                    // stored value is empty.
+                    // cancelUpAppCode is the version the user ignored (written by UpdateActivity).
                     if (TextUtils.isEmpty(activity.preferenceHelper.getString("cancelUpAppCode", ""))
                             || !activity.deviceHelper.getVersion().equals(activity.preferenceHelper.getString("cancelUpAppCode", ""))) {  //服务器版本 和 取消更新版本 判定，不相等则再次出现
                         Message message = new Message();

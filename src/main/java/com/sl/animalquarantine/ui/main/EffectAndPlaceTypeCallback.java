@@ -5,12 +5,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Caches the effect-and-place-type model under "GetEffectAndPlaceType".
  */
-class EffectAndPlaceTypeCallback extends m<ResultPublic> {
+class EffectAndPlaceTypeCallback extends Subscriber<ResultPublic> {
     final MainActivity activity;
 
     EffectAndPlaceTypeCallback(MainActivity activity) {

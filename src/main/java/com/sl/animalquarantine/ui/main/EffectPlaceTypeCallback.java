@@ -5,9 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class EffectPlaceTypeCallback extends m<ResultPublic> {
+class EffectPlaceTypeCallback extends Subscriber<ResultPublic> {
     final MainNewActivity activity;
 
     EffectPlaceTypeCallback(MainNewActivity mainNewActivity) {

@@ -6,12 +6,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Refreshes the cached server enums and the main-type label when the server version changes.
  */
-class EnumsCallback extends m<ResultPublic> {
+class EnumsCallback extends Subscriber<ResultPublic> {
     final MainActivity activity;
 
     EnumsCallback(MainActivity activity) {
@@ -44,7 +44,7 @@ class EnumsCallback extends m<ResultPublic> {
                 // The version is written before the enums array is stored. A crash between the two
                 // writes would record the new version with old enums, and later responses would
                 // skip the update.
-                activity.preferenceHelper.putInt("EnumsVersion", enumsResult.getMyJsonModel().getMyModel().getVersion());
+                activity.preferenceHelper.put("EnumsVersion", enumsResult.getMyJsonModel().getMyModel().getVersion());
                 activity.preferenceHelper.putObject("Enums", enumsResult.getMyJsonModel().getMyModel().getServerEnumArray());
                 // This requires "ObjType" to hold an integer string; parseInt throws
                 // NumberFormatException on the "" default.

@@ -6,9 +6,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class EnumsCallback2 extends m<ResultPublic> {
+class EnumsCallback2 extends Subscriber<ResultPublic> {
     final MainNewActivity activity;
 
     EnumsCallback2(MainNewActivity mainNewActivity) {
@@ -34,10 +34,10 @@ class EnumsCallback2 extends m<ResultPublic> {
             return;
         }
         if (result.isIsSuccess() && result.getMyJsonModel()!=null && result.getMyJsonModel().getMyModel()!=null) {
-            if (result.getMyJsonModel().getMyModel().getVersion() != activity.preferenceHelper.get("EnumsVersion", 0)) {
+            if (result.getMyJsonModel().getMyModel().getVersion() != activity.preferenceHelper.getInt("EnumsVersion", 0)) {
                 activity.preferenceHelper.put("EnumsVersion", result.getMyJsonModel().getMyModel().getVersion());
                 activity.preferenceHelper.putObject("Enums", result.getMyJsonModel().getMyModel().getServerEnumArray());
-                activity.tvMainType.setText(CodeDict.getEnumText(Integer.parseInt(activity.preferenceHelper.get("ObjType", "")), 290));
+                activity.tvMainType.setText(CodeDict.getEnumText(Integer.parseInt(activity.preferenceHelper.getString("ObjType", "")), 290));
             }
         } else {
             ToastUtil.showToast(result.getMessage());

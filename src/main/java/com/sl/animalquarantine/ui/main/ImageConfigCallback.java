@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the image-config response for MainActivity and caches its model in preferences under
  * "ImageConfig".
  */
-class ImageConfigCallback extends m<ResultPublic> {
+class ImageConfigCallback extends Subscriber<ResultPublic> {
     final MainActivity activity;
 
     ImageConfigCallback(MainActivity activity) {

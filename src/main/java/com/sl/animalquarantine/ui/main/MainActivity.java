@@ -20,7 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.a.c_2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -60,7 +61,8 @@ import com.sl.animalquarantine.util.UpdateChecker;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -143,32 +145,32 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
   //加载申报图片配置
   private void loadDeclarationImageConfig() {
     ApiRetrofit.getInstance().GetDeclarationImageConfg(buildRequestJson(null))
-      .b(e.e.a_2.a())
-      .a(a_2.a())
-      .a(new ImageConfigCallback(MainActivity.this));
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new ImageConfigCallback(MainActivity.this));
   }
   //加载效果与场所类型
   private void loadEffectAndPlaceType() {
     ApiRetrofit.getInstance().GetEffectAndPlaceType(buildRequestJson(null))
-      .b(e.e.a_2.a())
-      .a(a_2.a())
-      .a(new EffectAndPlaceTypeCallback(MainActivity.this));
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new EffectAndPlaceTypeCallback(MainActivity.this));
   }
   //加载监管对象
   private void loadRegulatoryObject() {
     ApiRetrofit.getInstance().GetRegulatoryObject(
       buildRequestJson(
         new GetRegulatoryObjectRequest(
-          PrefsHelper.getInt("ObjID", 0),
-          Integer.parseInt(PrefsHelper.getString("ObjType", ""))))
+          preferenceHelper.getInt("ObjID", 0),
+          Integer.parseInt(preferenceHelper.getString("ObjType", ""))))
     )
-      .b(e.e.a_2.a())
-      .a(a_2.a())
-      .a(new RegulatoryObjectCallback(MainActivity.this));
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new RegulatoryObjectCallback(MainActivity.this));
   }
   //对象类型为10或20时添加防疫档案菜单
   private void addArchiveMenu() {
-    if (PrefsHelper.getString("ObjType", "").equals("10") || PrefsHelper.getString("ObjType", "").equals
+    if (preferenceHelper.getString("ObjType", "").equals("10") || preferenceHelper.getString("ObjType", "").equals
       ("20")) {
       PlatMenuBean.ObjMenusBean menusBean = new PlatMenuBean.ObjMenusBean();
       menusBean.setTitle("防疫档案");
@@ -195,18 +197,18 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
 
   private void loadServerEnums() {
     ApiRetrofit.getInstance().GetServerEnums(buildRequestJson(new ServerEnumsRequest(
-      PrefsHelper.getInt("EnumsVersion", 0), null)))
-      .b(e.e.a_2.a())
-      .a(a_2.a())
-      .a(new EnumsCallback(MainActivity.this));
+      preferenceHelper.getInt("EnumsVersion", 0), null)))
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new EnumsCallback(MainActivity.this));
   }
 
   final String getServerName() {
-    String serverName = PrefsHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL);
+    String serverName = preferenceHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL);
     switch (serverName) {
-      case "http://prod.example:8081/api/":
+      case "http://api.quarantine.example:8081/api/":
         return AppConfig.pluginUrl;
-      case "http://practice.example:8081/api/":
+      case "http://practice.quarantine.example:8081/api/":
         return AppConfig.plugin59Url;
       default:
         return AppConfig.pluginTestUrl;
@@ -246,9 +248,9 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
   //检查是否应该修改密码的
   private void checkShouldModifyPassword() {
     ApiRetrofit.getInstance().IsShouldModifyPassword(buildRequestJson(null))
-      .b(e.e.a_2.a())
-      .a(a_2.a())
-      .a(new ShouldChangePwdCallback(MainActivity.this));
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new ShouldChangePwdCallback(MainActivity.this));
   }
 
   @Override
@@ -263,19 +265,19 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
     //判断最新版本号
     UpdateChecker.getInstance().checkUpdate(MainActivity.this, false);
     //取出菜单
-    menus = PrefsHelper.getList("Menu", PlatMenuBean.ObjMenusBean.class);
+    menus = preferenceHelper.getList("Menu", PlatMenuBean.ObjMenusBean.class);
     //检查通知权限
     checkNotificationPermission();
     //加载服务枚举
     loadServerEnums();
     loadEffectAndPlaceType();
-    if (PrefsHelper.getString("ObjType", "").equals("40") || PrefsHelper.getString("ObjType", "").equals
+    if (preferenceHelper.getString("ObjType", "").equals("40") || preferenceHelper.getString("ObjType", "").equals
       ("50") ||
-      PrefsHelper.getString("ObjType", "").equals("51") || PrefsHelper.getString("ObjType", "").equals
+      preferenceHelper.getString("ObjType", "").equals("51") || preferenceHelper.getString("ObjType", "").equals
       ("100") ||
-      PrefsHelper.getString("ObjType", "").equals("110") || PrefsHelper.getString("ObjType", "")
+      preferenceHelper.getString("ObjType", "").equals("110") || preferenceHelper.getString("ObjType", "")
       .equals
-      ("120") || PrefsHelper.getString("ObjType", "").equals("121")
+      ("120") || preferenceHelper.getString("ObjType", "").equals("121")
       ) {
       loadRegulatoryObject();
     }
@@ -284,7 +286,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
     loadDeclarationImageConfig();
     //显示进度框
     showLoadingDialog();
-    final var loginRequest = new LoginRequest(PrefsHelper.getString("LoginName", ""), PrefsHelper.getString
+    final var loginRequest = new LoginRequest(preferenceHelper.getString("LoginName", ""), preferenceHelper.getString
       ("PASSWORD", ""));
     presenter.getDataFromNet(buildRequestJson(loginRequest));
 
@@ -322,24 +324,24 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
 
     tvMainTel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
     tvMainTel.getPaint().setAntiAlias(true);
-    ivMainMessageTip.setVisibility(PrefsHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE
+    ivMainMessageTip.setVisibility(preferenceHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE
       : View.GONE);
-    ivMainMessageTip.setText(String.valueOf(PrefsHelper.getInt("un_read_count", 0)));
-    var objType = CodeDict.getEnumText(Integer.parseInt(PrefsHelper.getString("ObjType", "")), 290);
+    ivMainMessageTip.setText(String.valueOf(preferenceHelper.getInt("un_read_count", 0)));
+    var objType = CodeDict.getEnumText(Integer.parseInt(preferenceHelper.getString("ObjType", "")), 290);
     tvMainType.setText(objType);
-    tvMainAddress.setText(PrefsHelper.getString("CountyRegionName", ""));
-    tvMainName.setText(PrefsHelper.getString("ObjName", ""));
+    tvMainAddress.setText(preferenceHelper.getString("CountyRegionName", ""));
+    tvMainName.setText(preferenceHelper.getString("ObjName", ""));
     initSwipeBack();
-    if (ToastUtil.getAppPackageName().equals("com.sl.animalquarantine_js")) {
+    if (ToastUtil.getPackageName().equals("com.sl.animalquarantine_js")) {
       ivMain.setImageResource(R.mipmap.main_title_2);
     } else {
       ivMain.setImageResource(R.mipmap.main_title_1);
     }
-    switch (PrefsHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL)) {
+    switch (preferenceHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL)) {
       case "http://203.0.113.1:9009/api/":
         tvMainTitle.setText("(石内对外版)");
         break;
-      case "http://practice.example:8081/api/":
+      case "http://practice.quarantine.example:8081/api/":
         tvMainTitle.setText("(练习版)");
         break;
       default:
@@ -374,7 +376,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
   public void onLoadFail(String msg) {
     dismissProgressDialog();
     ToastUtil.showToast(msg);
-    PrefsHelper.put("login", false);
+    preferenceHelper.put("login", false);
     LocationHelper.getInstance(this).reset();
     startActivityAndFinish(LoginActivity.class);
   }
@@ -393,20 +395,20 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
         LocationHelper.getInstance(this).reset();
         LocationHelper.getInstance(this).getLocation();
       }
-      PrefsHelper.put("login", true);
+      preferenceHelper.put("login", true);
       if (loginResult.getMyJsonModel() == null || loginResult.getMyJsonModel().getMyModel() ==
         null) {
 
       } else {
         //登录用户名
-        PrefsHelper.put("LoginName",
+        preferenceHelper.put("LoginName",
           loginResult.getMyJsonModel().getMyModel().getLoginName());
         //登录用户姓名
-        PrefsHelper.put("UserName", loginResult.getMyJsonModel().getMyModel().getUserName());
-        PrefsHelper.put("SSOUserID", loginResult.getMyJsonModel().getMyModel().getSSOUserID());
+        preferenceHelper.put("UserName", loginResult.getMyJsonModel().getMyModel().getUserName());
+        preferenceHelper.put("SSOUserID", loginResult.getMyJsonModel().getMyModel().getSSOUserID());
         //所有菜单
         platMenus = loginResult.getMyJsonModel().getMyModel().getMenus();
-        switch (ToastUtil.getAppPackageName()) {
+        switch (ToastUtil.getPackageName()) {
           case "com.sl.animalquarantine":
             LoginFYResult login = this.gson.fromJson(result.getEncryptionJson(), LoginFYResult.class);
             List<MyProfileAgentModelListBean> agentModelListBeans = login.getMyJsonModel()
@@ -415,28 +417,29 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
               .getMySSOUserProfileModel().getMyProfileObjModel();
             if (modelBean == null && (agentModelListBeans == null || agentModelListBeans.size() ==
               0)) {
-              PrefsHelper.put("login", false);
+              preferenceHelper.put("login", false);
               LocationHelper.getInstance(this).reset();
               ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
+              startActivityAndFinish(LoginActivity.class);
             } else {
-              PrefsHelper.put("ObjType", "30");
+              preferenceHelper.put("ObjType", "30");
               if (modelBean != null && (agentModelListBeans == null || agentModelListBeans.size() ==
                 0)) {
-                PrefsHelper.put("IsAgent", 0);
+                preferenceHelper.put("IsAgent", 0);
                 applyUserProfile(modelBean);
               }
               if (modelBean == null && agentModelListBeans.size() > 0) {
-                PrefsHelper.put("IsAgent", 1);
-                PrefsHelper.putList("myProfileAgentModelList", agentModelListBeans);
+                preferenceHelper.put("IsAgent", 1);
+                preferenceHelper.putList("myProfileAgentModelList", agentModelListBeans);
               }
               if (modelBean != null && agentModelListBeans != null && agentModelListBeans.size() >
                 0) {
-                if (PrefsHelper.getInt("IsAgent", 0) == 0) {
-                  PrefsHelper.put("IsAgent", 0);
+                if (preferenceHelper.getInt("IsAgent", 0) == 0) {
+                  preferenceHelper.put("IsAgent", 0);
                   applyUserProfile(modelBean);
-                } else if (PrefsHelper.getInt("IsAgent", 0) == 1) {
-                  PrefsHelper.put("IsAgent", 1);
-                  PrefsHelper.putList("myProfileAgentModelList", agentModelListBeans);
+                } else if (preferenceHelper.getInt("IsAgent", 0) == 1) {
+                  preferenceHelper.put("IsAgent", 1);
+                  preferenceHelper.putList("myProfileAgentModelList", agentModelListBeans);
                 }
               }
             }
@@ -448,17 +451,18 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
               .getMyModel()
               .getMySSOUserProfileModel();
             if (farmModels == null || farmModels.size() == 0) {
-              PrefsHelper.put("login", false);
+              preferenceHelper.put("login", false);
               LocationHelper.getInstance(this).reset();
               ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
+              startActivityAndFinish(LoginActivity.class);
               return;
             } else if (farmModels.size() == 1) {
-              PrefsHelper.put("ObjType", String.valueOf(farmModels.get(0).getObjType()));
+              preferenceHelper.put("ObjType", String.valueOf(farmModels.get(0).getObjType()));
               applyUserProfile(farmModels.get(0));
             } else {
               for (int i = 0; i < farmModels.size(); i++) {
                 var modelsBean = farmModels.get(i);
-                if (String.valueOf(modelsBean.getObjType()).equals(PrefsHelper.getString("ObjType",
+                if (String.valueOf(modelsBean.getObjType()).equals(preferenceHelper.getString("ObjType",
                   "")))
                   applyUserProfile(modelsBean);
               }
@@ -467,7 +471,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
         }
       }
     } else {
-      PrefsHelper.put("login", false);
+      preferenceHelper.put("login", false);
       LocationHelper.getInstance(this).reset();
       startActivityAndFinish(LoginActivity.class);
       ToastUtil.showToast(loginResult.getMessage());
@@ -495,32 +499,32 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
   }
 
   private void applyUserProfile(MySSOUserProfileModelBean modelsBean) {
-    PrefsHelper.put("ObjID", modelsBean.getObjID());
-    PrefsHelper.put("ObjName", modelsBean.getObjName());
-    PrefsHelper.put("ObjTypeName", modelsBean.getObjTypeName());
-    PrefsHelper.put("ProvinceRegionName", modelsBean.getProvinceName());
-    PrefsHelper.put("ProvinceRegionID", modelsBean.getProvinceID());
-    PrefsHelper.put("CityRegionName", modelsBean.getCityName());
-    PrefsHelper.put("CityRegionID", modelsBean.getCityID());
-    PrefsHelper.put("CountyRegionName", modelsBean.getCountyName());
-    PrefsHelper.put("CountyCode", modelsBean.getCountyCode());
-    PrefsHelper.put("CountyRegionID", modelsBean.getCountyID());
-    PrefsHelper.put("RegisteredAddress", modelsBean.getRegisteredAddress());
-    PrefsHelper.put("HomeAddress", modelsBean.getHomeAddress());
-    PrefsHelper.put("TownName", modelsBean.getTownName());
-    PrefsHelper.put("UnifiedCode", modelsBean.getUnifiedCode());
-    PrefsHelper.put("TownID", modelsBean.getTownID());
-    PrefsHelper.put("BindFarmObjID", modelsBean.getBindFarmObjID());
-    PrefsHelper.put("ReviewStatus", modelsBean.getReviewStatus());
-    var menu = b.b.a.l.a(platMenus)
-      .a((c_2<PlatMenuBean>) s -> s.getObjType() == modelsBean.getObjType())
-      .c();
+    preferenceHelper.put("ObjID", modelsBean.getObjID());
+    preferenceHelper.put("ObjName", modelsBean.getObjName());
+    preferenceHelper.put("ObjTypeName", modelsBean.getObjTypeName());
+    preferenceHelper.put("ProvinceRegionName", modelsBean.getProvinceName());
+    preferenceHelper.put("ProvinceRegionID", modelsBean.getProvinceID());
+    preferenceHelper.put("CityRegionName", modelsBean.getCityName());
+    preferenceHelper.put("CityRegionID", modelsBean.getCityID());
+    preferenceHelper.put("CountyRegionName", modelsBean.getCountyName());
+    preferenceHelper.put("CountyCode", modelsBean.getCountyCode());
+    preferenceHelper.put("CountyRegionID", modelsBean.getCountyID());
+    preferenceHelper.put("RegisteredAddress", modelsBean.getRegisteredAddress());
+    preferenceHelper.put("HomeAddress", modelsBean.getHomeAddress());
+    preferenceHelper.put("TownName", modelsBean.getTownName());
+    preferenceHelper.put("UnifiedCode", modelsBean.getUnifiedCode());
+    preferenceHelper.put("TownID", modelsBean.getTownID());
+    preferenceHelper.put("BindFarmObjID", modelsBean.getBindFarmObjID());
+    preferenceHelper.put("ReviewStatus", modelsBean.getReviewStatus());
+    var menu = Stream.of(platMenus)
+      .filter((Predicate<PlatMenuBean>) s -> s.getObjType() == modelsBean.getObjType())
+      .single();
     var menus = menu.getObjMenus();
-    PrefsHelper.putList("Menu", menus);
+    preferenceHelper.putList("Menu", menus);
     this.menus.clear();
     this.menus.addAll(menus);
-    this.adapter.notifyDataSetChanged();
     addArchiveMenu();
+    this.adapter.notifyDataSetChanged();
   }
 
 }

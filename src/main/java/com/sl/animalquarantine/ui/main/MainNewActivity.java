@@ -19,7 +19,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.a.c_2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -64,7 +65,8 @@ import com.sl.animalquarantine.util.UpdateChecker;
 import com.sl.animalquarantine_js.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -142,9 +144,9 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
      */
     private void loadDeclarationImageConfig() {
         ApiRetrofit.getInstance().GetDeclarationImageConfg(buildRequestJson(null))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new DeclarationImageConfigCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewImageConfigCallback(this));
     }
 
     /**
@@ -152,9 +154,9 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
      */
     private void loadEffectAndPlaceTypes() {
         ApiRetrofit.getInstance().GetEffectAndPlaceType(buildRequestJson(null))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new EffectAndPlaceTypeCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EffectPlaceTypeCallback(this));
     }
 
     /**
@@ -162,10 +164,10 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
      */
     private void loadRegulatoryObject() {
         ApiRetrofit.getInstance().GetRegulatoryObject(buildRequestJson(new GetRegulatoryObjectRequest(
-                PrefsHelper.getInt("ObjID", 0), Integer.parseInt(PrefsHelper.getString("ObjType", "")))))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new RegulatoryObjectCallback(this));
+                preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")))))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegulatoryObjectCallback2(this));
     }
 
     /**
@@ -185,14 +187,14 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
      * 加载枚举值
      */
     private void loadServerEnums() {
-        ApiRetrofit.getInstance().GetServerEnums(buildRequestJson(new ServerEnumsRequest(PrefsHelper.getInt("EnumsVersion", 0), null)))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ServerEnumsCallback(this));
+        ApiRetrofit.getInstance().GetServerEnums(buildRequestJson(new ServerEnumsRequest(preferenceHelper.getInt("EnumsVersion", 0), null)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EnumsCallback2(this));
     }
 
     private String getApiUrlKey() {
-        String apiKey = PrefsHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL);
+        String apiKey = preferenceHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL);
         switch (apiKey) {
             case "http://api.quarantine.example:8081/api/":
                 return AppConfig.pluginUrl;
@@ -229,9 +231,9 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
      */
     private void checkShouldModifyPassword() {
         ApiRetrofit.getInstance().IsShouldModifyPassword(buildRequestJson(null))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new PasswordChangeCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PasswordChangeCallback(this));
     }
 
     final void showChangePasswordDialog() {
@@ -257,23 +259,23 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
     public void initData() {
         super.initData();
         UpdateChecker.getInstance().checkUpdate(this, false);
-        menuList = PrefsHelper.getList("Menu", PlatMenuBean.ObjMenusBean.class);
+        menuList = preferenceHelper.getList("Menu", PlatMenuBean.ObjMenusBean.class);
         checkNotificationPermission();
         loadServerEnums();
         loadEffectAndPlaceTypes();
-        if (PrefsHelper.getString("ObjType", "").equals("40")
-                || PrefsHelper.getString("ObjType", "").equals("50")
-                || PrefsHelper.getString("ObjType", "").equals("51")
-                || PrefsHelper.getString("ObjType", "").equals("100")
-                || PrefsHelper.getString("ObjType", "").equals("110")
-                || PrefsHelper.getString("ObjType", "").equals("120")
-                || PrefsHelper.getString("ObjType", "").equals("121")) {
+        if (preferenceHelper.getString("ObjType", "").equals("40")
+                || preferenceHelper.getString("ObjType", "").equals("50")
+                || preferenceHelper.getString("ObjType", "").equals("51")
+                || preferenceHelper.getString("ObjType", "").equals("100")
+                || preferenceHelper.getString("ObjType", "").equals("110")
+                || preferenceHelper.getString("ObjType", "").equals("120")
+                || preferenceHelper.getString("ObjType", "").equals("121")) {
             loadRegulatoryObject();
         }
         //加载声明图片设置
         loadDeclarationImageConfig();
         showLoadingDialog();
-        LoginRequest loginRequest = new LoginRequest(PrefsHelper.getString("LoginName", ""), PrefsHelper.getString("PASSWORD", ""));
+        LoginRequest loginRequest = new LoginRequest(preferenceHelper.getString("LoginName", ""), preferenceHelper.getString("PASSWORD", ""));
         presenter.getDataFromNet(buildRequestJson(loginRequest));
     }
 
@@ -370,16 +372,16 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
         EarmarkDaoHelper.getInstance();
         BatchDaoHelper.getInstance();
 
-        StatusBarHelper.setStatusBarColor(this, false, com.baidu.ocr.ui.R.color.colorPrimary);
+        StatusBarHelper.setStatusBar(this, false, R.color.colorPrimary);
         tvMainTel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         tvMainTel.getPaint().setAntiAlias(true);
-        ivMainMessageTip.setVisibility(PrefsHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE : View.GONE);
-        ivMainMessageTip.setText(String.valueOf(PrefsHelper.getInt("un_read_count", 0)));
-        tvMainType.setText(CodeDict.getEnumText(Integer.parseInt(PrefsHelper.getString("ObjType", "")), 290));
-        tvMainAddress.setText(PrefsHelper.getString("CountyRegionName", ""));
-        tvMainName.setText(PrefsHelper.getString("ObjName", ""));
+        ivMainMessageTip.setVisibility(preferenceHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE : View.GONE);
+        ivMainMessageTip.setText(String.valueOf(preferenceHelper.getInt("un_read_count", 0)));
+        tvMainType.setText(CodeDict.getEnumText(Integer.parseInt(preferenceHelper.getString("ObjType", "")), 290));
+        tvMainAddress.setText(preferenceHelper.getString("CountyRegionName", ""));
+        tvMainName.setText(preferenceHelper.getString("ObjName", ""));
         initSwipeBack();
-        switch (PrefsHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL)) {
+        switch (preferenceHelper.getString("BASE_URL", ApiRetrofit.getInstance().BASE_URL)) {
             case "http://203.0.113.10:9009/api/":
                 tvMainTitle.setText("(石内对外版)");
                 break;
@@ -390,7 +392,7 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
                 tvMainTitle.setText("");
                 break;
         }
-        switch (PrefsHelper.getString("ObjType", "")) {
+        switch (preferenceHelper.getString("ObjType", "")) {
             case "50":
             case "51":
             case "100":
@@ -445,8 +447,8 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
     public void onLoadFail(String errMsg) {
         dismissProgressDialog();
         ToastUtil.showToast(errMsg);
-        PrefsHelper.put("login", false);
-        LocationHelper.getInstance(this).resetLocation();
+        preferenceHelper.put("login", false);
+        LocationHelper.getInstance(this).reset();
         startActivityAndFinish(LoginActivity.class);
     }
 
@@ -461,45 +463,46 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
             //登录成功，定位无效时重新定位
             Location location = LocationHelper.getInstance(this).getLocation();
             if (location == null || location.getLatitude() == 0 || location.getLongitude() == 0) {
-                LocationHelper.getInstance(this).resetLocation();
+                LocationHelper.getInstance(this).reset();
                 LocationHelper.getInstance(this).getLocation();
             }
-            PrefsHelper.put("login", true);
+            preferenceHelper.put("login", true);
             if (loginResult.getMyJsonModel() != null && loginResult.getMyJsonModel().getMyModel() != null) {
                 //保存用户名
-                PrefsHelper.put("LoginName", loginResult.getMyJsonModel().getMyModel().getLoginName());
-                PrefsHelper.put("UserName", loginResult.getMyJsonModel().getMyModel().getUserName());
-                PrefsHelper.put("SSOUserID", loginResult.getMyJsonModel().getMyModel().getSSOUserID());
+                preferenceHelper.put("LoginName", loginResult.getMyJsonModel().getMyModel().getLoginName());
+                preferenceHelper.put("UserName", loginResult.getMyJsonModel().getMyModel().getUserName());
+                preferenceHelper.put("SSOUserID", loginResult.getMyJsonModel().getMyModel().getSSOUserID());
                 menuBeans = loginResult.getMyJsonModel().getMyModel().getMenus();
-                switch (ToastUtil.getAppPackageName()) {
+                switch (ToastUtil.getPackageName()) {
                     case "com.sl.animalquarantine": {
                         LoginFYResult loginFYResult = this.gson.fromJson(results.getEncryptionJson(), LoginFYResult.class);
                         List<MyProfileAgentModelListBean> myProfileAgentModelList = loginFYResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel().getMyProfileAgentList();
                         MySSOUserProfileModelBean myProfileObjModel = loginFYResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel().getMyProfileObjModel();
                         if (myProfileObjModel == null && (myProfileAgentModelList == null || myProfileAgentModelList.size() == 0)) {
-                            PrefsHelper.put("login", false);
-                            LocationHelper.getInstance(this).resetLocation();
+                            preferenceHelper.put("login", false);
+                            LocationHelper.getInstance(this).reset();
                             ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
+                            startActivityAndFinish(LoginActivity.class);
                             return;
                         }
 
-                        PrefsHelper.put("ObjType", "30");
+                        preferenceHelper.put("ObjType", "30");
                         if (myProfileObjModel != null && (myProfileAgentModelList == null || myProfileAgentModelList.size() == 0)) {
-                            PrefsHelper.put("IsAgent", 0);
+                            preferenceHelper.put("IsAgent", 0);
                             saveProfileToPrefs(myProfileObjModel);
                         }
                         if (myProfileObjModel == null && myProfileAgentModelList.size() > 0) {
-                            PrefsHelper.put("IsAgent", 1);
-                            PrefsHelper.putList("myProfileAgentModelList", myProfileAgentModelList);
+                            preferenceHelper.put("IsAgent", 1);
+                            preferenceHelper.putList("myProfileAgentModelList", myProfileAgentModelList);
 
                         }
                         if (myProfileObjModel != null && myProfileAgentModelList != null && myProfileAgentModelList.size() > 0) {
-                            if (PrefsHelper.getInt("IsAgent", 0) == 0) {
-                                PrefsHelper.put("IsAgent", 0);
+                            if (preferenceHelper.getInt("IsAgent", 0) == 0) {
+                                preferenceHelper.put("IsAgent", 0);
                                 saveProfileToPrefs(myProfileObjModel);
-                            } else if (PrefsHelper.getInt("IsAgent", 0) == 1) {
-                                PrefsHelper.put("IsAgent", 1);
-                                PrefsHelper.putList("myProfileAgentModelList", myProfileAgentModelList);
+                            } else if (preferenceHelper.getInt("IsAgent", 0) == 1) {
+                                preferenceHelper.put("IsAgent", 1);
+                                preferenceHelper.putList("myProfileAgentModelList", myProfileAgentModelList);
                             }
                         }
                     }
@@ -508,18 +511,19 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
                         LoginFarmResult loginFarmResult = this.gson.fromJson(results.getEncryptionJson(), LoginFarmResult.class);
                         List<MySSOUserProfileModelBean> mySSOUserProfileModelBeans = loginFarmResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel();
                         if (mySSOUserProfileModelBeans == null || mySSOUserProfileModelBeans.size() == 0) {
-                            PrefsHelper.put("login", false);
-                            LocationHelper.getInstance(this).resetLocation();
+                            preferenceHelper.put("login", false);
+                            LocationHelper.getInstance(this).reset();
                             ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
+                            startActivityAndFinish(LoginActivity.class);
                             return;
                         }
                         if (mySSOUserProfileModelBeans.size() == 1) {
-                            PrefsHelper.put("ObjType", mySSOUserProfileModelBeans.get(0).getObjType() + "");
+                            preferenceHelper.put("ObjType", mySSOUserProfileModelBeans.get(0).getObjType() + "");
                             saveProfileToPrefs(mySSOUserProfileModelBeans.get(0));
                         } else {
                             for (int i = 0; i < mySSOUserProfileModelBeans.size(); i++) {
                                 MySSOUserProfileModelBean mySSOUserProfileModelBean = mySSOUserProfileModelBeans.get(i);
-                                if (String.valueOf(mySSOUserProfileModelBean.getObjType()).equals(PrefsHelper.getString("ObjType", ""))) {
+                                if (String.valueOf(mySSOUserProfileModelBean.getObjType()).equals(preferenceHelper.getString("ObjType", ""))) {
                                     saveProfileToPrefs(mySSOUserProfileModelBean);
                                 }
                             }
@@ -530,8 +534,8 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
 
             }
         } else {
-            PrefsHelper.put("login", false);
-            LocationHelper.getInstance(this).resetLocation();
+            preferenceHelper.put("login", false);
+            LocationHelper.getInstance(this).reset();
             startActivityAndFinish(LoginActivity.class);
             ToastUtil.showToast(loginResult.getMessage());
         }
@@ -557,27 +561,27 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
     }
 
     private void saveProfileToPrefs(MySSOUserProfileModelBean bean) {
-        PrefsHelper.put("ObjID", bean.getObjID());
-        PrefsHelper.put("ObjName", bean.getObjName());
-        PrefsHelper.put("ObjTypeName", bean.getObjTypeName());
-        PrefsHelper.put("ProvinceRegionName", bean.getProvinceName());
-        PrefsHelper.put("ProvinceRegionID", bean.getProvinceID());
-        PrefsHelper.put("CityRegionName", bean.getCityName());
-        PrefsHelper.put("CityRegionID", bean.getCityID());
-        PrefsHelper.put("CountyRegionName", bean.getCountyName());
-        PrefsHelper.put("CountyCode", bean.getCountyCode());
-        PrefsHelper.put("CountyRegionID", bean.getCountyID());
-        PrefsHelper.put("RegisteredAddress", bean.getRegisteredAddress());
-        PrefsHelper.put("HomeAddress", bean.getHomeAddress());
-        PrefsHelper.put("TownName", bean.getTownName());
-        PrefsHelper.put("UnifiedCode", bean.getUnifiedCode());
-        PrefsHelper.put("TownID", bean.getTownID());
-        PrefsHelper.put("BindFarmObjID", bean.getBindFarmObjID());
-        PrefsHelper.put("ReviewStatus", bean.getReviewStatus());
-        PlatMenuBean mss_management = (PlatMenuBean) b.b.a.l.a(menuBeans)
-                .a((c_2<PlatMenuBean>) v -> v.getObjType() == bean.getObjType()).c();
+        preferenceHelper.put("ObjID", bean.getObjID());
+        preferenceHelper.put("ObjName", bean.getObjName());
+        preferenceHelper.put("ObjTypeName", bean.getObjTypeName());
+        preferenceHelper.put("ProvinceRegionName", bean.getProvinceName());
+        preferenceHelper.put("ProvinceRegionID", bean.getProvinceID());
+        preferenceHelper.put("CityRegionName", bean.getCityName());
+        preferenceHelper.put("CityRegionID", bean.getCityID());
+        preferenceHelper.put("CountyRegionName", bean.getCountyName());
+        preferenceHelper.put("CountyCode", bean.getCountyCode());
+        preferenceHelper.put("CountyRegionID", bean.getCountyID());
+        preferenceHelper.put("RegisteredAddress", bean.getRegisteredAddress());
+        preferenceHelper.put("HomeAddress", bean.getHomeAddress());
+        preferenceHelper.put("TownName", bean.getTownName());
+        preferenceHelper.put("UnifiedCode", bean.getUnifiedCode());
+        preferenceHelper.put("TownID", bean.getTownID());
+        preferenceHelper.put("BindFarmObjID", bean.getBindFarmObjID());
+        preferenceHelper.put("ReviewStatus", bean.getReviewStatus());
+        PlatMenuBean mss_management = (PlatMenuBean) Stream.of(menuBeans)
+                .filter((Predicate<PlatMenuBean>) v -> v.getObjType() == bean.getObjType()).single();
         List<PlatMenuBean.ObjMenusBean> menus = mss_management.getObjMenus();
-        PrefsHelper.putList("Menu", menus);
+        preferenceHelper.putList("Menu", menus);
         menuList.clear();
         menuList.addAll(menus);
     }

@@ -5,12 +5,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * The same image-config handling as ImageConfigCallback, but bound to MainNewActivity.
  */
-class NewImageConfigCallback extends m<ResultPublic> {
+class NewImageConfigCallback extends Subscriber<ResultPublic> {
     final MainNewActivity activity;
 
     NewImageConfigCallback(MainNewActivity activity) {

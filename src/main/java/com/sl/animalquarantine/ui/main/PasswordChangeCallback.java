@@ -5,9 +5,9 @@ import com.sl.animalquarantine.bean.result.ShouldChangePwdResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class PasswordChangeCallback extends m<ResultPublic> {
+class PasswordChangeCallback extends Subscriber<ResultPublic> {
     final MainNewActivity activity;
 
     PasswordChangeCallback(MainNewActivity mainNewActivity) {

@@ -5,12 +5,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the regulatory-object response and caches only its principal under "Principal".
  */
-class RegulatoryObjectCallback extends m<ResultPublic> {
+class RegulatoryObjectCallback extends Subscriber<ResultPublic> {
     final MainActivity activity;
 
     RegulatoryObjectCallback(MainActivity activity) {
@@ -37,7 +37,7 @@ class RegulatoryObjectCallback extends m<ResultPublic> {
             // When the model is null, nothing is written, so any previously stored "Principal"
             // stays in place.
             if (getRegulatoryObjectResult.getMyJsonModel().getMyModel() != null)
-                activity.preferenceHelper.putString("Principal", getRegulatoryObjectResult.getMyJsonModel().getMyModel().getPrincipal());
+                activity.preferenceHelper.put("Principal", getRegulatoryObjectResult.getMyJsonModel().getMyModel().getPrincipal());
         } else {
             // On a failed result, the server message is shown and the cached value is left
             // untouched.

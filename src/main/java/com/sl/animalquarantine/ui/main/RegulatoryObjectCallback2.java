@@ -5,9 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class RegulatoryObjectCallback2 extends m<ResultPublic> {
+class RegulatoryObjectCallback2 extends Subscriber<ResultPublic> {
     final MainNewActivity activity;
 
     RegulatoryObjectCallback2(MainNewActivity mainNewActivity) {

@@ -5,12 +5,12 @@ import com.sl.animalquarantine.bean.result.ShouldChangePwdResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Checks whether the user must change the password and shows a tip if so.
  */
-class ShouldChangePwdCallback extends m<ResultPublic> {
+class ShouldChangePwdCallback extends Subscriber<ResultPublic> {
     final MainActivity activity;
 
     ShouldChangePwdCallback(MainActivity activity) {

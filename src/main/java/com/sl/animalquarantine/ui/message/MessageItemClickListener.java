@@ -25,8 +25,9 @@ class MessageItemClickListener implements OnItemClickListener {
         int count = activity.preferenceHelper.getInt("un_read_count", 0);
         //点击后若没有读，改为已读
         if (bean.getIsRead() == 0) {
+            bean.setIsRead(1);
             if (count > 0) {
-                activity.preferenceHelper.putInt("un_read_count", count - 1);
+                activity.preferenceHelper.put("un_read_count", count - 1);
             }
             //取出本地list消息变为已读
             List<MessageBean> list = activity.preferenceHelper.getList("message", MessageBean.class);

@@ -117,11 +117,11 @@ public class ChangePasswordActivity extends BaseActivity<BaseView, ChangePasswor
     @Override
     public void onLoadSuccess(ResultPublic s) {
         dismissProgressDialog();
-        LogUtil.d(TAG, s.getEncryptionJson());
+        LogUtil.log(TAG, s.getEncryptionJson());
         AddTargetResult result = gson.fromJson(s.getEncryptionJson(), AddTargetResult.class);
         if (result.isIsSuccess()) {
             ToastUtil.showToast("操作成功");
-            preferenceHelper.putString("PASSWORD", etLoginPasswordRenew.getText().toString());
+            preferenceHelper.put("PASSWORD", etLoginPasswordRenew.getText().toString());
             finish();
         } else {
             ToastUtil.showToast(result.getMessage());

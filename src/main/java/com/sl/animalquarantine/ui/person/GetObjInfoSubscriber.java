@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the profile fetch; both paths dismiss the progress dialog, and a failed request only
  * shows a toast.
  */
-class GetObjInfoSubscriber extends m<ResultPublic> {
+class GetObjInfoSubscriber extends Subscriber<ResultPublic> {
     final PersonActivity activity;
 
     GetObjInfoSubscriber(PersonActivity activity) {

@@ -34,6 +34,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.k;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.AppConfig;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -60,7 +61,8 @@ import com.sl.animalquarantine_js.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,7 +175,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
 
         // ObjType must be stored as a numeric string; an empty or missing value makes parseInt
         // throw and the screen fails to open.
-        objType = Integer.parseInt(spUtils.getString("ObjType", ""));
+        objType = Integer.parseInt(preferenceHelper.getString("ObjType", ""));
 
         // Both card layouts are inflated once and kept, so switching card type swaps the same
         // views and keeps what was typed.
@@ -215,7 +217,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         showLoadingDialog();
         // Work runs on a background scheduler and the result is delivered on the main thread
         // before it touches views.
-        ApiRetrofit.getInstance().GetObjInfo(this.buildRequestJson(new RequestObjectInfoRequest(Integer.parseInt(spUtils.getString("ObjType", "")), spUtils.getInt("SSOUserID", 0)))).b(e.e.a_2.a()).a(a_2.a()).a(new GetObjInfoSubscriber(this));
+        ApiRetrofit.getInstance().GetObjInfo(this.buildRequestJson(new RequestObjectInfoRequest(Integer.parseInt(preferenceHelper.getString("ObjType", "")), preferenceHelper.getInt("SSOUserID", 0)))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GetObjInfoSubscriber(this));
     }
 
     @Override
@@ -261,7 +263,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             Intent intent = new Intent(PersonActivity.this, CameraActivity.class);
             // Every front capture writes the same file name, so a new photo overwrites the
             // previous one.
-            frontPhotoFile = StorageUtil.getAqFile(ToastUtil.getContext(), "IdCard", "IdCard1.jpg");
+            frontPhotoFile = StorageUtil.getAqFile(MyApplication.getAppContext(), "IdCard", "IdCard1.jpg");
             intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, frontPhotoFile.getAbsolutePath());
             intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
             startActivityForResult(intent, frontCameraRequest);
@@ -269,7 +271,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         //身份证反面拍照
         sfzHolder.ivSfzBack.setOnClickListener(v -> {
             Intent intent = new Intent(PersonActivity.this, CameraActivity.class);
-            backPhotoFile = StorageUtil.getAqFile(ToastUtil.getContext(), "IdCard", "IdCard2.jpg");
+            backPhotoFile = StorageUtil.getAqFile(MyApplication.getAppContext(), "IdCard", "IdCard2.jpg");
             intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, backPhotoFile.getAbsolutePath());
             intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
             startActivityForResult(intent, backCameraRequest);
@@ -288,7 +290,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         //营业执照拍照
         yyzzHolder.ivYyzz.setOnClickListener(view -> {
             Intent intent = new Intent(PersonActivity.this, CameraActivity.class);
-            licensePhotoFile = StorageUtil.getAqFile(ToastUtil.getContext(), "IdCard", "IdCard3.jpg");
+            licensePhotoFile = StorageUtil.getAqFile(MyApplication.getAppContext(), "IdCard", "IdCard3.jpg");
             intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, licensePhotoFile.getAbsolutePath());
             intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_GENERAL);
             startActivityForResult(intent, licenseCameraRequest);
@@ -831,8 +833,8 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         }
         // ObjType is read again from preferences and parsed; a missing or non-numeric value throws
         // NumberFormatException, as in initData.
-        RequestUpdateObjectInfo request = new RequestUpdateObjectInfo(Integer.parseInt(spUtils.getString("ObjType", "")), spUtils.getInt("SSOUserID", 0), farmModel, trafficBrokerModel);
-        ApiRetrofit.getInstance().UpdateObjInfo(this.buildRequestJson(request)).b(e.e.a_2.a()).a(a_2.a()).a(new SubmitPersonSubscriber(this));
+        RequestUpdateObjectInfo request = new RequestUpdateObjectInfo(Integer.parseInt(preferenceHelper.getString("ObjType", "")), preferenceHelper.getInt("SSOUserID", 0), farmModel, trafficBrokerModel);
+        ApiRetrofit.getInstance().UpdateObjInfo(this.buildRequestJson(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitPersonSubscriber(this));
     }
 
     @Override
@@ -924,7 +926,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             // A cancelled capture or a lost cameraPhotoFile starts no compression and leaves
             // qualifiedPath unchanged.
             if (cameraPhotoFile != null && resultCode == Activity.RESULT_OK) {
-                showProgressDialogWithContext(this, "照片生成中..");
+                showProgressDialog("照片生成中..");
                 g.a_2 compressBuilder = g.a(PersonActivity.this);
                 compressBuilder.a(cameraPhotoFile.getAbsoluteFile());
                 // Files at or under this size (in KB) are not compressed; the filter below skips
@@ -1017,7 +1019,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         String type2 = RandomNumberActivity.getRandomNumber();
         String type3 = RandomNumberActivity.getObsBasePath();
         String type4 = "/ObjImage/";
-        String type5 = spUtils.getString("LoginName", "");//登录名
+        String type5 = preferenceHelper.getString("LoginName", "");//登录名
         String type6 = ".jpg"; //扩展名
         // Target key is OBS base path + "/ObjImage/" + login name + "/" + prefix + random number +
         // ".jpg"; with base "b", login "u", prefix "p" and random "7", it is
@@ -1026,7 +1028,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         // The path is trimmed before the file is read; the result is delivered on the main thread
         // to UploadResultSubscriber with the image type.
         ApiRetrofit.getInstance().FileUploadOBS(path.trim(), this.buildRequestJson(type7)
-        ).b(e.e.a_2.a()).a(a_2.a()).a(new UploadResultSubscriber(this, type));
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UploadResultSubscriber(this, type));
     }
 
     /**
@@ -1034,7 +1036,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
      * something else dismisses it.
      */
     private void recognizeIdCard(final String idCardSide, String filePath) {
-        showProgressDialogWithContext(this, "身份证识别中..");
+        showProgressDialog("身份证识别中..");
         File file = new File(filePath);
         if (file.exists()) {
             IDCardParams param = new IDCardParams();

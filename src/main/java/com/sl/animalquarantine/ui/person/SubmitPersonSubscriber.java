@@ -6,12 +6,12 @@ import com.sl.animalquarantine.bean.result.RegisterResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the final profile submit; success closes the screen, failure keeps it open for retry.
  */
-class SubmitPersonSubscriber extends m<ResultPublic> {
+class SubmitPersonSubscriber extends Subscriber<ResultPublic> {
     final PersonActivity activity;
 
     SubmitPersonSubscriber(PersonActivity activity) {

@@ -8,9 +8,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class UploadResultSubscriber extends m<ResultPublic> {
+class UploadResultSubscriber extends Subscriber<ResultPublic> {
     final int requestType;
     final PersonActivity activity;
 

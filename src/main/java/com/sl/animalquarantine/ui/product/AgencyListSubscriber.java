@@ -7,7 +7,7 @@ import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * @包名: com.sl.animalquarantine.ui.product
  * @描述: 代理人列表订阅者
  */
-class AgencyListSubscriber extends m<ResultPublic> {
+class AgencyListSubscriber extends Subscriber<ResultPublic> {
     final ProductDeclareActivity activity;
 
     /**
@@ -44,7 +44,7 @@ class AgencyListSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         activity.dismissProgressDialog();
     }
 
@@ -59,7 +59,7 @@ class AgencyListSubscriber extends m<ResultPublic> {
         // screen usable.
         activity.dismissProgressDialog();
         Gson mGson = new Gson();
-        LogUtil.d(activity.TAG, resultPublic.getEncryptionJson());
+        LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         GgetAgencysResult mResult = mGson.fromJson(resultPublic.getEncryptionJson(), GgetAgencysResult.class);
         // An unsuccessful result or a null model list ends here silently; no picker is shown and
         // no message appears.

@@ -57,7 +57,8 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,12 +179,12 @@ public class ProductDeclareActivity extends BaseActivity {
         showLoadingDialog();//显示加载框
         // Integer.parseInt throws if the stored ObjType is empty or not numeric. The lookup is
         // scoped to the selected production-unit county.
-        GetCertificatePointsRequest request = new GetCertificatePointsRequest(preferenceUtils.get("ObjID", 0),
-                productionUnitCountyID, Integer.parseInt(preferenceUtils.get("ObjType", "")), 1, 0);
+        GetCertificatePointsRequest request = new GetCertificatePointsRequest(preferenceHelper.getInt("ObjID", 0),
+                productionUnitCountyID, Integer.parseInt(preferenceHelper.getString("ObjType", "")), 1, 0);
         ApiRetrofit.getInstance().GetCertificatePoints(buildRequestJson(request))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new AgencyListSubscriber(ProductDeclareActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AgencyListSubscriber(ProductDeclareActivity.this));
     }
 
     /**
@@ -201,16 +202,16 @@ public class ProductDeclareActivity extends BaseActivity {
         productBean.setOwnerName(tvCpHz.getText().toString());//货主名称
         productBean.setOwnerTel(tvItemFxPhone.getText().toString());//货主电话
         productBean.setCertificateType(certificateType);//证书类型
-        productBean.setProductionAddress(preferenceUtils.get("ProvinceRegionName", "") + preferenceUtils.get("CityRegionName", "") + preferenceUtils.get("CountyRegionName", ""));
-        productBean.setObjID(preferenceUtils.get("ObjID", 0));
+        productBean.setProductionAddress(preferenceHelper.getString("ProvinceRegionName", "") + preferenceHelper.getString("CityRegionName", "") + preferenceHelper.getString("CountyRegionName", ""));
+        productBean.setObjID(preferenceHelper.getInt("ObjID", 0));
         productBean.setVehicleStatus(vehicleStatus);//车辆审核状态
-        productBean.setObjType(Integer.parseInt(preferenceUtils.get("ObjType", "")));
-        productBean.setObjName(preferenceUtils.get("ObjName", ""));
-        productBean.setObjTel(preferenceUtils.get("LoginName", ""));//电话
-        productBean.setObjProvinceRegionID(preferenceUtils.get("ProvinceRegionID", 0));
-        productBean.setObjCityRegionID(preferenceUtils.get("CityRegionID", 0));
-        productBean.setObjCountyRegionID(preferenceUtils.get("CountyRegionID", 0));
-        productBean.setObjPrincipal(preferenceUtils.get("Principal", ""));
+        productBean.setObjType(Integer.parseInt(preferenceHelper.getString("ObjType", "")));
+        productBean.setObjName(preferenceHelper.getString("ObjName", ""));
+        productBean.setObjTel(preferenceHelper.getString("LoginName", ""));//电话
+        productBean.setObjProvinceRegionID(preferenceHelper.getInt("ProvinceRegionID", 0));
+        productBean.setObjCityRegionID(preferenceHelper.getInt("CityRegionID", 0));
+        productBean.setObjCountyRegionID(preferenceHelper.getInt("CountyRegionID", 0));
+        productBean.setObjPrincipal(preferenceHelper.getString("Principal", ""));
         productBean.setAnimalSecondType(animalSecondType);//动物类型（二级）
         productBean.setAnimalSecondTypeName(tvFxDwzl.getText().toString());//动物类型（二级）名称
         productBean.setStatus(0);
@@ -236,10 +237,10 @@ public class ProductDeclareActivity extends BaseActivity {
         // rejects it before submitDeclaration runs.
         productBean.setAmount(Double.parseDouble(TextUtils.isEmpty(tvItemFxNumber.getText().toString()) ? "0" : tvItemFxNumber.getText().toString()));//数量
         productBean.setAmountUnitType(amountUnitType);//数量单位
-        productBean.setBeginProvinceRegionID(preferenceUtils.get("ProvinceRegionID", 0));//产地（省）
-        productBean.setBeginCityRegionID(preferenceUtils.get("CityRegionID", 0));//产地（市）
-        productBean.setBeginCountyRegionID(preferenceUtils.get("CountyRegionID", 0));//产地（县）
-        productBean.setBeginTownRegionID(preferenceUtils.get("TownID", 0));//产地（镇）
+        productBean.setBeginProvinceRegionID(preferenceHelper.getInt("ProvinceRegionID", 0));//产地（省）
+        productBean.setBeginCityRegionID(preferenceHelper.getInt("CityRegionID", 0));//产地（市）
+        productBean.setBeginCountyRegionID(preferenceHelper.getInt("CountyRegionID", 0));//产地（县）
+        productBean.setBeginTownRegionID(preferenceHelper.getInt("TownID", 0));//产地（镇）
         productBean.setProductionUnitProvinceID(productionUnitProvinceID);//生产地（省）
         productBean.setProductionUnitCityID(productionUnitCityID);//生产地（市）
         productBean.setProductionUnitCountyID(productionUnitCountyID);//生产地（区县）
@@ -254,18 +255,18 @@ public class ProductDeclareActivity extends BaseActivity {
         // (4.5 + 1) * 100000 = 550000. A new code is drawn on every call, so each refill of the
         // bean gets a different code.
         productBean.setDeclarationCode(DateUtil.getDeclarationCodePrefix() + ((int) ((Math.random() * 9 + 1) * 100000)));
-        productBean.setBeginAddress(preferenceUtils.get("RegisteredAddress", ""));//产地（详细地址）
+        productBean.setBeginAddress(preferenceHelper.getString("RegisteredAddress", ""));//产地（详细地址）
         // Special products (isSpecial == 1) send an empty production-unit address. Others reuse
         // the registered address of the current object.
-        productBean.setProductionUnitAddress(isSpecial == 1 ? "" : preferenceUtils.get("RegisteredAddress", ""));//详细地址
-        productBean.setBeginPlaceName(preferenceUtils.get("ObjName", ""));//产地名称
+        productBean.setProductionUnitAddress(isSpecial == 1 ? "" : preferenceHelper.getString("RegisteredAddress", ""));//详细地址
+        productBean.setBeginPlaceName(preferenceHelper.getString("ObjName", ""));//产地名称
         productBean.setProductionUnitName(tvFxScdw.getText().toString());//生产单位名称
         productBean.setEndProvinceRegionID(endProvinceRegionID);//目的地（省）
         productBean.setEndCityRegionID(endCityRegionID);//目的地（市）
         productBean.setEndCountyRegionID(endCountyRegionID);//目的地（区县）
         // When the registered address is empty, the object address falls back to province + city +
         // county names joined with no separators.
-        productBean.setObjAddress(TextUtils.isEmpty(preferenceUtils.get("RegisteredAddress", "")) ? preferenceUtils.get("ProvinceRegionName", "") + preferenceUtils.get("CityRegionName", "") + preferenceUtils.get("CountyRegionName", "") : preferenceUtils.get("RegisteredAddress", ""));
+        productBean.setObjAddress(TextUtils.isEmpty(preferenceHelper.getString("RegisteredAddress", "")) ? preferenceHelper.getString("ProvinceRegionName", "") + preferenceHelper.getString("CityRegionName", "") + preferenceHelper.getString("CountyRegionName", "") : preferenceHelper.getString("RegisteredAddress", ""));
         productBean.setEndAddress(endAddress);//详细地址
         productBean.setEndProvinceRegionIDName(endProvinceRegionIDName);//目的地地址
         productBean.setEndCityRegionIDName(endCityRegionIDName);
@@ -277,7 +278,7 @@ public class ProductDeclareActivity extends BaseActivity {
         productBean.setCarrierTel(tvFxCyrTel.getText().toString());//承运人电话号码
         productBean.setTransportType(transportType);//运输方式
         productBean.setVehicleID(vehicleID);//车辆ID
-        productBean.setUpdatedBy(preferenceUtils.get("SSOUserID", 0));//最后更新人
+        productBean.setUpdatedBy(preferenceHelper.getInt("SSOUserID", 0));//最后更新人
         productBean.setTimeCreated(DateUtil.getCurrentTime());
         productBean.setLicensePlate(tvFxYzgjph.getText().toString());//车牌信息
         // For certificate type 4, the remark must end with the 24-hour validity sentence. An empty
@@ -304,8 +305,8 @@ public class ProductDeclareActivity extends BaseActivity {
         // one. This must match the lists offered by the tvDdr picker and the reverse lookup in
         // bindEditBean.
         productBean.setValidityPeriodType(tvFxDwzl.getText().toString().endsWith("蜂")
-                ? CodeDict.monthPeriodValue(tvDdr.getText().toString())
-                : CodeDict.dayPeriodValue(tvDdr.getText().toString()));//有效期
+                ? CodeDict.getMonthId(tvDdr.getText().toString())
+                : CodeDict.getDayId(tvDdr.getText().toString()));//有效期
         // Every call builds a brand-new ProductBean and hands it to the DAO helper. Many pickers
         // and dialogs call this method, so each user change reaches the helper again with the
         // current form state.
@@ -328,9 +329,9 @@ public class ProductDeclareActivity extends BaseActivity {
         ProductRequest request = gson.fromJson(json, ProductRequest.class);
         RequestAddDeclarationProduct productDeclare = new RequestAddDeclarationProduct(request, null);
         ApiRetrofit.getInstance().AddDeclarationProduct(buildRequestJson(productDeclare))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ProductSaveSubscriber(ProductDeclareActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductSaveSubscriber(ProductDeclareActivity.this));
     }
 
     @Override
@@ -363,13 +364,13 @@ public class ProductDeclareActivity extends BaseActivity {
                     tvDdr.setText("壹天");
                     break;
             }
-            preferenceUtils.put("productNew", certificateType);
+            preferenceHelper.put("productNew", certificateType);
         });
         //获取货主信息
         tvCpHz.setOnClickListener(v -> {
             // Agents pick an owner from their stored agent profile list. Everyone else goes to the
             // owner list screen, whose result comes back as request 101 / result 102.
-            if (preferenceUtils.get("IsAgent", 0) == 1) {
+            if (preferenceHelper.getInt("IsAgent", 0) == 1) {
                 List<String> nameList = new ArrayList<>();
                 for (MyProfileAgentModelListBean bean : agentProfileList) {
                     nameList.add(bean.getParentObj().getObjName());
@@ -381,32 +382,32 @@ public class ProductDeclareActivity extends BaseActivity {
                     ownerID = agentProfileList.get(position).getParentObj().getObjID();
                     //切换代办
                     MySSOUserProfileModelBean profileModelBean = agentProfileList.get(position).getParentObj();
-                    preferenceUtils.put("ObjID", profileModelBean.getObjID());
-                    preferenceUtils.put("ObjName", profileModelBean.getObjName());
-                    preferenceUtils.put("ProvinceRegionName", profileModelBean.getProvinceName());
-                    preferenceUtils.put("ProvinceRegionID", profileModelBean.getProvinceID());
-                    preferenceUtils.put("CityRegionName", profileModelBean.getCityName());
-                    preferenceUtils.put("CityRegionID", profileModelBean.getCityID());
-                    preferenceUtils.put("CountyRegionName", profileModelBean.getCountyName());
-                    preferenceUtils.put("CountyRegionID", profileModelBean.getCountyID());
-                    preferenceUtils.put("CountyCode", profileModelBean.getCountyCode());
-                    preferenceUtils.put("RegisteredAddress", profileModelBean.getRegisteredAddress());
-                    preferenceUtils.put("HomeAddress", profileModelBean.getHomeAddress());
-                    preferenceUtils.put("TownName", profileModelBean.getTownName());
-                    preferenceUtils.put("UnifiedCode", profileModelBean.getUnifiedCode());
-                    preferenceUtils.put("TownID", profileModelBean.getTownID());
-                    preferenceUtils.put("ReviewStatus", profileModelBean.getReviewStatus());
+                    preferenceHelper.put("ObjID", profileModelBean.getObjID());
+                    preferenceHelper.put("ObjName", profileModelBean.getObjName());
+                    preferenceHelper.put("ProvinceRegionName", profileModelBean.getProvinceName());
+                    preferenceHelper.put("ProvinceRegionID", profileModelBean.getProvinceID());
+                    preferenceHelper.put("CityRegionName", profileModelBean.getCityName());
+                    preferenceHelper.put("CityRegionID", profileModelBean.getCityID());
+                    preferenceHelper.put("CountyRegionName", profileModelBean.getCountyName());
+                    preferenceHelper.put("CountyRegionID", profileModelBean.getCountyID());
+                    preferenceHelper.put("CountyCode", profileModelBean.getCountyCode());
+                    preferenceHelper.put("RegisteredAddress", profileModelBean.getRegisteredAddress());
+                    preferenceHelper.put("HomeAddress", profileModelBean.getHomeAddress());
+                    preferenceHelper.put("TownName", profileModelBean.getTownName());
+                    preferenceHelper.put("UnifiedCode", profileModelBean.getUnifiedCode());
+                    preferenceHelper.put("TownID", profileModelBean.getTownID());
+                    preferenceHelper.put("ReviewStatus", profileModelBean.getReviewStatus());
 
                     // The production unit is reset to the newly switched owner's region and name,
                     // so it follows the owner until the user changes it.
-                    productionUnitProvinceID = preferenceUtils.get("ProvinceRegionID", 0);
-                    productionUnitCityID = preferenceUtils.get("CityRegionID", 0);
-                    productionUnitCountyID = preferenceUtils.get("CountyRegionID", 0);
-                    productionUnitProvinceIDName = preferenceUtils.get("ProvinceRegionName", "");
-                    productionUnitCityIDName = preferenceUtils.get("CityRegionName", "");
-                    productionUnitCountyIDName = preferenceUtils.get("CountyRegionName", "");
-                    tvFxScdw.setText("" + preferenceUtils.get("ObjName", ""));
-                    tvFxScdwaddress.setText(preferenceUtils.get("ProvinceRegionName", "") + preferenceUtils.get("CityRegionName", "") + preferenceUtils.get("CountyRegionName", ""));
+                    productionUnitProvinceID = preferenceHelper.getInt("ProvinceRegionID", 0);
+                    productionUnitCityID = preferenceHelper.getInt("CityRegionID", 0);
+                    productionUnitCountyID = preferenceHelper.getInt("CountyRegionID", 0);
+                    productionUnitProvinceIDName = preferenceHelper.getString("ProvinceRegionName", "");
+                    productionUnitCityIDName = preferenceHelper.getString("CityRegionName", "");
+                    productionUnitCountyIDName = preferenceHelper.getString("CountyRegionName", "");
+                    tvFxScdw.setText("" + preferenceHelper.getString("ObjName", ""));
+                    tvFxScdwaddress.setText(preferenceHelper.getString("ProvinceRegionName", "") + preferenceHelper.getString("CityRegionName", "") + preferenceHelper.getString("CountyRegionName", ""));
                     PickerPopup.getInstance().dismiss();
                 });
             } else {
@@ -446,8 +447,8 @@ public class ProductDeclareActivity extends BaseActivity {
                         }
                         // The animal choice is saved under productNew* keys so initView can
                         // restore it for the next new declaration.
-                        preferenceUtils.put("productNewAnimalSecondType", animalSecondType);
-                        preferenceUtils.put("productNewFxDwzl", secondName);
+                        preferenceHelper.put("productNewAnimalSecondType", animalSecondType);
+                        preferenceHelper.put("productNewFxDwzl", secondName);
                         fillProductBean();
                         PickerPopup.getInstance().dismiss();
                     });
@@ -500,7 +501,7 @@ public class ProductDeclareActivity extends BaseActivity {
             // The product pickers depend on the chosen animal, so they refuse to open until an
             // animal second type is set.
             if (animalSecondType == 0) {
-                ToastUtil.showShort("请先选择动物类型");
+                ToastUtil.showToast("请先选择动物类型");
                 return;
             }
             //特殊
@@ -594,7 +595,7 @@ public class ProductDeclareActivity extends BaseActivity {
             // unit comes from the product picker.
             if (isSpecial == 1) {
                 List<String> measureUnitList = new ArrayList<>();
-                List<EnumTextArrayBean> list = CodeDict.getEnumList(630);
+                List<EnumTextArrayBean> list = CodeDict.getEnumTextList(630);
                 for (EnumTextArrayBean bean : list) {
                     measureUnitList.add(bean.getText());
                 }
@@ -610,7 +611,7 @@ public class ProductDeclareActivity extends BaseActivity {
         //运输方式
         tvFxYzfs.setOnClickListener(v -> {
             List<String> transportTypeList = new ArrayList<>();
-            List<EnumTextArrayBean> list = CodeDict.getEnumList(620);
+            List<EnumTextArrayBean> list = CodeDict.getEnumTextList(620);
             for (EnumTextArrayBean bean : list) {
                 transportTypeList.add(bean.getText());
             }
@@ -665,7 +666,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 return;
             }
             if (TextUtils.isEmpty(tvFxDwzl.getText().toString())) {
-                ToastUtil.showShort("请先选择的动物种类");
+                ToastUtil.showToast("请先选择的动物种类");
                 return;
             }
             List<String> ddrList = new ArrayList<>();
@@ -711,7 +712,7 @@ public class ProductDeclareActivity extends BaseActivity {
                     return;
                 }
                 if (ownerID == 0) {
-                    ToastUtil.showShort("请选择货主");
+                    ToastUtil.showToast("请选择货主");
                     return;
                 }
                 // The quantity must be non-empty, must not start with ".", and must not parse to
@@ -720,20 +721,20 @@ public class ProductDeclareActivity extends BaseActivity {
                 if (TextUtils.isEmpty(tvItemFxNumber.getText().toString())
                         || tvItemFxNumber.getText().toString().startsWith(".")
                         || Double.parseDouble(tvItemFxNumber.getText().toString()) == 0) {
-                    ToastUtil.showShort("请填写数量");
+                    ToastUtil.showToast("请填写数量");
                     tvItemFxNumber.requestFocus();
                     return;
                 }
                 if (!TextUtils.isEmpty(tvItemFxNumber2.getText().toString())) {
                     if (tvItemFxNumber2.getText().toString().startsWith(".")) {
-                        ToastUtil.showShort("头只数格式不正确");
+                        ToastUtil.showToast("头只数格式不正确");
                         tvItemFxNumber2.requestFocus();
                         return;
                     }
                     // The head count must be a whole number or a half, e.g. 3.5 passes and 3.3
                     // fails (3.3 % 0.5 is not 0).
                     if (Double.parseDouble(tvItemFxNumber2.getText().toString()) % 0.5 != 0) {
-                        ToastUtil.showShort("头只数小数位只允许0.5");
+                        ToastUtil.showToast("头只数小数位只允许0.5");
                         tvItemFxNumber2.requestFocus();
                         return;
                     }
@@ -743,7 +744,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 // allows only for ObjType 10, 20 or 30.
                 if (llAgency.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(etDeclareAgency.getText().toString())) {
-                        ToastUtil.showShort(getString(R.string.choice_town_tip));
+                        ToastUtil.showToast(getString(R.string.choice_town_tip));
                         etDeclareAgency.setError(getString(R.string.choice_town_tip));
                         etDeclareAgency.requestFocusFromTouch();
                         return;
@@ -751,7 +752,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 }
                 if (isSpecial != 1) {
                     if (TextUtils.isEmpty(tvFxXd.getText().toString())) {
-                        ToastUtil.showShort("请填写消毒方式");
+                        ToastUtil.showToast("请填写消毒方式");
                         tvFxXd.requestFocus();
                         return;
                     }
@@ -760,7 +761,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 // A vehicle plate is required only for certificate type 3, the type whose vehicle
                 // row is shown.
                 if (TextUtils.isEmpty(tvFxYzgjph.getText().toString()) && certificateType ==3) {
-                    ToastUtil.showShort("请填写车辆信息");
+                    ToastUtil.showToast("请填写车辆信息");
                     tvFxYzgjph.requestFocus();
                     return;
                 }
@@ -789,9 +790,9 @@ public class ProductDeclareActivity extends BaseActivity {
         editBean = (ProductBean) getIntent().getParcelableExtra("bean");
         declarationGuid = UUID.randomUUID().toString();
         // The agency row is shown only for ObjType 10, 20 or 30.
-        llAgency.setVisibility(preferenceUtils.get("ObjType", "").equals("10") ||
-                preferenceUtils.get("ObjType", "").equals("20") ||
-                preferenceUtils.get("ObjType", "").equals("30") ? View.VISIBLE : View.GONE);
+        llAgency.setVisibility(preferenceHelper.getString("ObjType", "").equals("10") ||
+                preferenceHelper.getString("ObjType", "").equals("20") ||
+                preferenceHelper.getString("ObjType", "").equals("30") ? View.VISIBLE : View.GONE);
         // Quantity, production unit and its address can be typed directly only for special
         // products. For normal products they are filled through the pickers and dialogs.
         tvItemFxNumber.setEnabled(isSpecial == 1);
@@ -800,8 +801,8 @@ public class ProductDeclareActivity extends BaseActivity {
         llNumber2.setVisibility(isSpecial == 1 ? View.GONE : (productSecondType == 101 ? View.VISIBLE : View.GONE));
         llFxJybzh.setVisibility(isSpecial == 1 ? View.GONE : View.VISIBLE);
         //货主
-        if (preferenceUtils.get("IsAgent", 0) == 1) {
-            agentProfileList = preferenceUtils.getList("myProfileAgentModelList", MyProfileAgentModelListBean.class);
+        if (preferenceHelper.getInt("IsAgent", 0) == 1) {
+            agentProfileList = preferenceHelper.getList("myProfileAgentModelList", MyProfileAgentModelListBean.class);
             // When the agent has exactly one profile, it is selected automatically and becomes the
             // acting session owner, as in the manual owner picker.
             if (agentProfileList != null && agentProfileList.size() == 1) {
@@ -810,37 +811,37 @@ public class ProductDeclareActivity extends BaseActivity {
                 ownerID = agentProfileList.get(0).getParentObj().getObjID();
                 //切换代办
                 MySSOUserProfileModelBean profileModelBean = agentProfileList.get(0).getParentObj();
-                preferenceUtils.put("ObjID", profileModelBean.getObjID());
-                preferenceUtils.put("ObjName", profileModelBean.getObjName());
-                preferenceUtils.put("ProvinceRegionName", profileModelBean.getProvinceName());
-                preferenceUtils.put("ProvinceRegionID", profileModelBean.getProvinceID());
-                preferenceUtils.put("CityRegionName", profileModelBean.getCityName());
-                preferenceUtils.put("CityRegionID", profileModelBean.getCityID());
-                preferenceUtils.put("CountyRegionName", profileModelBean.getCountyName());
-                preferenceUtils.put("CountyRegionID", profileModelBean.getCountyID());
-                preferenceUtils.put("CountyCode", profileModelBean.getCountyCode());
-                preferenceUtils.put("RegisteredAddress", profileModelBean.getRegisteredAddress());
-                preferenceUtils.put("HomeAddress", profileModelBean.getHomeAddress());
-                preferenceUtils.put("TownName", profileModelBean.getTownName());
-                preferenceUtils.put("UnifiedCode", profileModelBean.getUnifiedCode());
-                preferenceUtils.put("TownID", profileModelBean.getTownID());
-                preferenceUtils.put("ReviewStatus", profileModelBean.getReviewStatus());
+                preferenceHelper.put("ObjID", profileModelBean.getObjID());
+                preferenceHelper.put("ObjName", profileModelBean.getObjName());
+                preferenceHelper.put("ProvinceRegionName", profileModelBean.getProvinceName());
+                preferenceHelper.put("ProvinceRegionID", profileModelBean.getProvinceID());
+                preferenceHelper.put("CityRegionName", profileModelBean.getCityName());
+                preferenceHelper.put("CityRegionID", profileModelBean.getCityID());
+                preferenceHelper.put("CountyRegionName", profileModelBean.getCountyName());
+                preferenceHelper.put("CountyRegionID", profileModelBean.getCountyID());
+                preferenceHelper.put("CountyCode", profileModelBean.getCountyCode());
+                preferenceHelper.put("RegisteredAddress", profileModelBean.getRegisteredAddress());
+                preferenceHelper.put("HomeAddress", profileModelBean.getHomeAddress());
+                preferenceHelper.put("TownName", profileModelBean.getTownName());
+                preferenceHelper.put("UnifiedCode", profileModelBean.getUnifiedCode());
+                preferenceHelper.put("TownID", profileModelBean.getTownID());
+                preferenceHelper.put("ReviewStatus", profileModelBean.getReviewStatus());
             }
         }
-        productionUnitProvinceID = preferenceUtils.get("ProvinceRegionID", 0);
-        productionUnitCityID = preferenceUtils.get("CityRegionID", 0);
-        productionUnitCountyID = preferenceUtils.get("CountyRegionID", 0);
-        productionUnitProvinceIDName = preferenceUtils.get("ProvinceRegionName", "");
-        productionUnitCityIDName = preferenceUtils.get("CityRegionName", "");
-        productionUnitCountyIDName = preferenceUtils.get("CountyRegionName", "");
-        tvFxScdw.setText("" + preferenceUtils.get("ObjName", ""));
+        productionUnitProvinceID = preferenceHelper.getInt("ProvinceRegionID", 0);
+        productionUnitCityID = preferenceHelper.getInt("CityRegionID", 0);
+        productionUnitCountyID = preferenceHelper.getInt("CountyRegionID", 0);
+        productionUnitProvinceIDName = preferenceHelper.getString("ProvinceRegionName", "");
+        productionUnitCityIDName = preferenceHelper.getString("CityRegionName", "");
+        productionUnitCountyIDName = preferenceHelper.getString("CountyRegionName", "");
+        tvFxScdw.setText("" + preferenceHelper.getString("ObjName", ""));
         tvFxScdwaddress.setText(StringUtil.nullToEmpty(productionUnitProvinceIDName) + StringUtil.nullToEmpty(productionUnitCityIDName) + StringUtil.nullToEmpty(productionUnitCountyIDName));
 
         // The default transport mode is the first entry of dictionary 620. If that list is empty
         // or fails to load, the mode falls back to 0 with blank text.
         try {
-            transportType = CodeDict.getEnumList(620).get(0).getValue();
-            tvFxYzfs.setText(CodeDict.getEnumList(620).get(0).getText());
+            transportType = CodeDict.getEnumTextList(620).get(0).getValue();
+            tvFxYzfs.setText(CodeDict.getEnumTextList(620).get(0).getText());
         } catch (Exception e) {
             transportType = 0;
             tvFxYzfs.setText("");
@@ -852,7 +853,7 @@ public class ProductDeclareActivity extends BaseActivity {
         } else {
             // A new declaration restores the certificate type, owner, animal, agency and
             // destination saved under the productNew* and AgencyProduct keys by earlier choices.
-            certificateType = preferenceUtils.get("productNew", 3);
+            certificateType = preferenceHelper.getInt("productNew", 3);
             if (certificateType == 3) {
                 rbFxType1.setChecked(true);
                 llFxJybzh.setVisibility(View.GONE);
@@ -865,22 +866,22 @@ public class ProductDeclareActivity extends BaseActivity {
                 llYzfs.setVisibility(View.GONE);
                 tvDdr.setText("壹天");
             }
-            tvCpHz.setText(preferenceUtils.get("productNewCpHz", ""));
-            tvItemFxPhone.setText(preferenceUtils.get("productNewFxPhone", ""));
-            ownerID = preferenceUtils.get("productNewOwnerID", 0);
-            tvFxDwzl.setText(preferenceUtils.get("productNewFxDwzl", ""));
-            animalSecondType = preferenceUtils.get("productNewAnimalSecondType", 0);
-            etDeclareAgency.setText(preferenceUtils.get("AgencyNameProduct", ""));
-            objAgencyID = preferenceUtils.get("AgencyIDProduct", 0);
-            endProvinceRegionID = preferenceUtils.get("productNewEndProvinceRegionID", 0);
-            endCityRegionID = preferenceUtils.get("productNewEndCityRegionID", 0);
-            endCountyRegionID = preferenceUtils.get("productNewEndCountyRegionID", 0);
-            endProvinceRegionIDName = preferenceUtils.get("productNewEndProvinceRegionIDName", "");
-            endCityRegionIDName = preferenceUtils.get("productNewEndCityRegionIDName", "");
-            endCountyRegionIDName = preferenceUtils.get("productNewEndCountyRegionIDName", "");
-            endAddress = preferenceUtils.get("productNewEndAddress", "");
-            endPlaceType = preferenceUtils.get("productNewEndPlaceType", 0);
-            endPlaceName = preferenceUtils.get("productNewEndPlaceName", "");
+            tvCpHz.setText(preferenceHelper.getString("productNewCpHz", ""));
+            tvItemFxPhone.setText(preferenceHelper.getString("productNewFxPhone", ""));
+            ownerID = preferenceHelper.getInt("productNewOwnerID", 0);
+            tvFxDwzl.setText(preferenceHelper.getString("productNewFxDwzl", ""));
+            animalSecondType = preferenceHelper.getInt("productNewAnimalSecondType", 0);
+            etDeclareAgency.setText(preferenceHelper.getString("AgencyNameProduct", ""));
+            objAgencyID = preferenceHelper.getInt("AgencyIDProduct", 0);
+            endProvinceRegionID = preferenceHelper.getInt("productNewEndProvinceRegionID", 0);
+            endCityRegionID = preferenceHelper.getInt("productNewEndCityRegionID", 0);
+            endCountyRegionID = preferenceHelper.getInt("productNewEndCountyRegionID", 0);
+            endProvinceRegionIDName = preferenceHelper.getString("productNewEndProvinceRegionIDName", "");
+            endCityRegionIDName = preferenceHelper.getString("productNewEndCityRegionIDName", "");
+            endCountyRegionIDName = preferenceHelper.getString("productNewEndCountyRegionIDName", "");
+            endAddress = preferenceHelper.getString("productNewEndAddress", "");
+            endPlaceType = preferenceHelper.getInt("productNewEndPlaceType", 0);
+            endPlaceName = preferenceHelper.getString("productNewEndPlaceName", "");
             tvItemFxMdd.setText(endProvinceRegionIDName + endCityRegionIDName + endCountyRegionIDName + endPlaceName);
         }
     }
@@ -952,7 +953,7 @@ public class ProductDeclareActivity extends BaseActivity {
         tvItemFxNumber2.setText(editBean.getEquivalent() > 0 ? StringUtil.formatNumber(editBean.getEquivalent()) + "" : "");
         // The validity text is decoded with the same bee/day rule that fillProductBean uses to
         // encode it.
-        tvDdr.setText(tvFxDwzl.getText().toString().endsWith("蜂") ? CodeDict.monthPeriodText(editBean.getValidityPeriodType()) : CodeDict.dayPeriodText(editBean.getValidityPeriodType()));//有效期
+        tvDdr.setText(tvFxDwzl.getText().toString().endsWith("蜂") ? CodeDict.getMonthName(editBean.getValidityPeriodType()) : CodeDict.getDayName(editBean.getValidityPeriodType()));//有效期
         tvItemFxMdd.setText(StringUtil.nullToEmpty(editBean.getEndProvinceRegionIDName()) + StringUtil.nullToEmpty(editBean.getEndCityRegionIDName()) + StringUtil.nullToEmpty(editBean.getEndCountyRegionIDName()) + StringUtil.nullToEmpty(editBean.getEndPlaceName()));
         endProvinceRegionID = editBean.getEndProvinceRegionID();
         endCityRegionID = editBean.getEndCityRegionID();
@@ -1011,9 +1012,9 @@ public class ProductDeclareActivity extends BaseActivity {
             ownerID = bean.getMyID();
             // The owner is saved under productNew* keys so the next new declaration starts with
             // the same owner.
-            preferenceUtils.put("productNewCpHz", bean.getObjName());
-            preferenceUtils.put("productNewFxPhone", bean.getPhoneNum());
-            preferenceUtils.put("productNewOwnerID", bean.getMyID());
+            preferenceHelper.put("productNewCpHz", bean.getObjName());
+            preferenceHelper.put("productNewFxPhone", bean.getPhoneNum());
+            preferenceHelper.put("productNewOwnerID", bean.getMyID());
             fillProductBean();
         }
         if (requestCode == 1002 && resultCode == 1001) {//目的地选择
@@ -1029,15 +1030,15 @@ public class ProductDeclareActivity extends BaseActivity {
             endAddress = bean.getDestinationAddress();
             endPlaceType = bean.getDestinationType();
             endPlaceName = bean.getDestinationName();
-            preferenceUtils.put("productNewEndProvinceRegionIDName", bean.getProvinceName());
-            preferenceUtils.put("productNewEndCityRegionIDName", bean.getCityName());
-            preferenceUtils.put("productNewEndCountyRegionIDName", bean.getCountyName());
-            preferenceUtils.put("productNewEndPlaceName", bean.getDestinationName());
-            preferenceUtils.put("productNewEndAddress", bean.getDestinationAddress());
-            preferenceUtils.put("productNewEndProvinceRegionID", bean.getDestinationProvinceID());
-            preferenceUtils.put("productNewEndCityRegionID", bean.getDestinationCityID());
-            preferenceUtils.put("productNewEndCountyRegionID", bean.getDestinationCountyID());
-            preferenceUtils.put("productNewEndPlaceType", bean.getDestinationType());
+            preferenceHelper.put("productNewEndProvinceRegionIDName", bean.getProvinceName());
+            preferenceHelper.put("productNewEndCityRegionIDName", bean.getCityName());
+            preferenceHelper.put("productNewEndCountyRegionIDName", bean.getCountyName());
+            preferenceHelper.put("productNewEndPlaceName", bean.getDestinationName());
+            preferenceHelper.put("productNewEndAddress", bean.getDestinationAddress());
+            preferenceHelper.put("productNewEndProvinceRegionID", bean.getDestinationProvinceID());
+            preferenceHelper.put("productNewEndCityRegionID", bean.getDestinationCityID());
+            preferenceHelper.put("productNewEndCountyRegionID", bean.getDestinationCountyID());
+            preferenceHelper.put("productNewEndPlaceType", bean.getDestinationType());
             fillProductBean();
         }
 
@@ -1112,7 +1113,7 @@ public class ProductDeclareActivity extends BaseActivity {
         Button buttonYes = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         buttonYes.setOnClickListener(v -> {
             if (TextUtils.isEmpty(tvMutual.getText().toString())) {
-                ToastUtil.showShort("请输入数量");
+                ToastUtil.showToast("请输入数量");
                 tvMutual.setError("请输入数量");
                 tvMutual.requestFocus();
                 return;
@@ -1124,7 +1125,7 @@ public class ProductDeclareActivity extends BaseActivity {
                     ProductItemAdapter.MyViewHolder holder = (ProductItemAdapter.MyViewHolder) rvProduct.getChildViewHolder(rvProduct.getChildAt(i));
                     if (holder.tvDialogProduct.getText().toString().contains("胴体")
                             || holder.tvDialogProduct.getText().toString().contains("白条")) {
-                        ToastUtil.showShort("肉类产品输入的产品名称不能包含“胴体”、“白条”");
+                        ToastUtil.showToast("肉类产品输入的产品名称不能包含“胴体”、“白条”");
                         return;
                     }
                 }

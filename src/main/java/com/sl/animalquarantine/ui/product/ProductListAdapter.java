@@ -32,6 +32,7 @@ import e.a.b.AndroidSchedulers;
 import e.e.Schedulers;
 
 import java.util.List;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists product declarations. viewMode decides whether an item is edited directly or withdrawn
@@ -73,14 +74,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.etItemTargetAddress.setText(beans.get(position).getProductTypeName());
         // A comma is added only when the place name is non-empty. Place name and address fall back
         // to empty when null, but the county name is added as is.
-        holder.etItemTargetAddressEnd.setText(StringUtil.emptyIfNull(beans.get(position).getEndPlaceName()) +
+        holder.etItemTargetAddressEnd.setText(StringUtil.nullToEmpty(beans.get(position).getEndPlaceName()) +
                 (TextUtils.isEmpty(beans.get(position).getEndPlaceName()) ? "" : "，") + beans.get(position).getEndCountyRegionIDName() +
-                StringUtil.emptyIfNull(beans.get(position).getEndAddress()));
+                StringUtil.nullToEmpty(beans.get(position).getEndAddress()));
         //上传按钮
         holder.tvItemDrUpload.setOnClickListener(
                 view -> {
                     Intent intent = new Intent(context, YLWebViewActivity.class);
-                    LogUtil.debug("tag_kang", new Gson().toJson(beans.get(position)));
+                    LogUtil.log("tag_kang", new Gson().toJson(beans.get(position)));
                     intent.putExtra("type", 2);
                     // A positive DeclarationID identifies a record the server already has.
                     // Otherwise the local DeclarationGuid is sent instead.
@@ -203,7 +204,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * 实际撤销接口
      */
     private void withdrawDeclaration(int pos) {
-        ToastUtil.showProgress(context);
+        ToastUtil.showLoading(context);
         // The request is built with an empty string and a fresh UserModelBean, and carries only
         // the declaration ID.
         RequestPublic rp = new RequestPublic(

@@ -62,7 +62,7 @@ public class ProductListLocalActivity extends BaseActivity {
         productList.clear();
         // Uses user ID 0 when no "SSOUserID" preference is stored, so that case returns whatever
         // records are kept under 0.
-        List<ProductBean> productBeans = productDaoHelper.queryProductBeanList(PreferenceUtils.get("SSOUserID", 0),productType);
+        List<ProductBean> productBeans = productDaoHelper.queryProductBeanList(preferenceHelper.getInt("SSOUserID", 0),productType);
         if (productBeans.size() > 0) {
             productList.addAll(productBeans);
         }
@@ -120,7 +120,7 @@ public class ProductListLocalActivity extends BaseActivity {
         TextView tv_popup_record = contentView.findViewById(R.id.tv_popup_record);
         int width = ToastUtil.getScreenWidth();
         int height = ToastUtil.getScreenHeight();
-        LogUtil.d(TAG, width + "-------" + height);
+        LogUtil.log(TAG, width + "-------" + height);
         // The popup is sized against a 1080x2032 reference screen, for example 500 px wide and 400
         // px high there, or 540x420 on a 1080x... screen, scaling width by screen width and height
         // by screen height.

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * description：产品申报服务器记录列表
@@ -60,7 +62,7 @@ public class ProductListOneFragment extends BaseFragment {
         status.add(10);
         // Integer.parseInt throws NumberFormatException when "ObjType" is unset, since the default
         // is an empty string.
-        ProductListRequest requestBean = new ProductListRequest(status,PreferenceUtils.get("ObjID", 0), Integer.parseInt(PreferenceUtils.get("ObjType", "")), pageSize,pageIndex,0,productType);
+        ProductListRequest requestBean = new ProductListRequest(status,preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), pageSize,pageIndex,0,productType);
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(buildRequestJson(requestBean))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -125,7 +127,7 @@ public class ProductListOneFragment extends BaseFragment {
         // before.
         productBeans.clear();
         pageIndex = 1;
-        showLoadingDialogWithContext(getActivity());
+        showLoadingDialog();
         loadProducts();
     }
 

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * description：产品申报服务器记录列表
@@ -58,7 +60,7 @@ public class ProductListTwoFragment extends BaseFragment {
         status.add(30);
         // Parsing fails with NumberFormatException when "ObjType" is missing, since the default is
         // an empty string.
-        ProductListRequest requestBean = new ProductListRequest(status,PreferenceUtils.get("ObjID", 0), Integer.parseInt(PreferenceUtils.get("ObjType", "")), pageSize,pageIndex,0,productType);
+        ProductListRequest requestBean = new ProductListRequest(status,preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), pageSize,pageIndex,0,productType);
 
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(buildRequestJson(requestBean))
                 .b(Schedulers.io())
@@ -116,7 +118,7 @@ public class ProductListTwoFragment extends BaseFragment {
         // Each resume reloads from page 1.
         productBeans.clear();
         pageIndex = 1;
-        showLoadingDialogWithContext(getActivity());
+        showLoadingDialog();
         loadProducts();
     }
 

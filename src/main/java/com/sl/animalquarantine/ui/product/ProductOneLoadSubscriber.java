@@ -8,14 +8,14 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * @类名: ProductOneLoadSubscriber
  * @包名: com.sl.animalquarantine.ui.product
  * @描述: 产品预备加载订阅者
  */
-class ProductOneLoadSubscriber extends m<ResultPublic> {
+class ProductOneLoadSubscriber extends Subscriber<ResultPublic> {
     /**
      * 片段
      */
@@ -45,7 +45,7 @@ class ProductOneLoadSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         // The refresh and load-more states are both ended on failure too, so the pull indicators
         // never stay stuck.
         fragment.refreshProductRecord.b();
@@ -60,7 +60,7 @@ class ProductOneLoadSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onNext(ResultPublic resultPublic) {
-        LogUtil.d(fragment.tag, resultPublic.getEncryptionJson());
+        LogUtil.log(fragment.TAG, resultPublic.getEncryptionJson());
         fragment.refreshProductRecord.b();
         fragment.refreshProductRecord.c();
         fragment.dismissProgressDialog();
@@ -68,7 +68,7 @@ class ProductOneLoadSubscriber extends m<ResultPublic> {
         ProductListResult resultModel = mGson.fromJson(resultPublic.getEncryptionJson(), ProductListResult.class);
         // On failure the server message is shown and the current list is left unchanged.
         if (!resultModel.isIsSuccess()) {
-            ToastUtil.show(resultModel.getMessage());
+            ToastUtil.showToast(resultModel.getMessage());
         } else {
             // Results are appended rather than replacing the list, so callers must clear
             // productBeans before a fresh first-page load.

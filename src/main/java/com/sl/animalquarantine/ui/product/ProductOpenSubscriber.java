@@ -9,14 +9,14 @@ import com.sl.animalquarantine.greendao.ProductDaoHelper;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * @类名: ProductOpenSubscriber
  * @包名: com.sl.animalquarantine.ui.product
  * @描述: 打开产品申报订阅者
  */
-class ProductOpenSubscriber extends m<ResultPublic> {
+class ProductOpenSubscriber extends Subscriber<ResultPublic> {
     /**
      * 适配器
      */
@@ -54,9 +54,9 @@ class ProductOpenSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onError(Throwable e) {
-        ToastUtil.cancel();
-        LogUtil.d("tag_demo", e.getMessage());
-        ToastUtil.show(e.getMessage());
+        ToastUtil.dismissLoading();
+        LogUtil.log("tag_demo", e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     /**
@@ -66,10 +66,10 @@ class ProductOpenSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onNext(ResultPublic resultPublic) {
-        LogUtil.d("tag_demo", resultPublic.getEncryptionJson());
+        LogUtil.log("tag_demo", resultPublic.getEncryptionJson());
         // Cancels the toast shown while the request was running, before any result message
         // appears.
-        ToastUtil.cancel();
+        ToastUtil.dismissLoading();
         BaseResult result = new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (result.isIsSuccess()) {
             // The bean is saved locally before the declare screen opens, so that screen works on a
@@ -82,7 +82,7 @@ class ProductOpenSubscriber extends m<ResultPublic> {
             intent.putExtra("type", adapter.declareType);
             adapter.context.startActivity(intent);
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 }

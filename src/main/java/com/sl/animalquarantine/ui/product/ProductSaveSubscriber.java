@@ -7,7 +7,7 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * @包名: com.sl.animalquarantine.ui.product
  * @描述: 保存返回订阅
  */
-class ProductSaveSubscriber extends m<ResultPublic> {
+class ProductSaveSubscriber extends Subscriber<ResultPublic> {
     /**
      * 上下文
      */
@@ -47,8 +47,8 @@ class ProductSaveSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onError(Throwable e) {
-        LogUtil.d(activity.TAG, e.getMessage());
-        ToastUtil.show(e.getMessage());
+        LogUtil.log(activity.TAG, e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         activity.dismissProgressDialog();
     }
 
@@ -62,17 +62,17 @@ class ProductSaveSubscriber extends m<ResultPublic> {
         // The dialog is closed first, so it is dismissed on both the success and the failure
         // branch.
         activity.dismissProgressDialog();
-        LogUtil.d(activity.TAG, resultPublic.getEncryptionJson());
+        LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         Gson mGson = new Gson();
         com.sl.animalquarantine.bean.result.BaseResult baseResult = mGson.fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (baseResult.isIsSuccess()) {
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
             // The vehicle cache is only updated for certificate type 3 with transport type 1.
             if (activity.certificateType == 3 && activity.transportType == 1) {
                 if (activity.selectedVehicle != null) {
                     // The cache key is the login name plus "car_animal", so each user keeps a
                     // separate vehicle list.
-                    List<MyModelBean> myModelBeanList = activity.preferenceHelper.getList(activity.preferenceHelper.get("LoginName", "") + "car_animal", MyModelBean.class);
+                    List<MyModelBean> myModelBeanList = activity.preferenceHelper.getList(activity.preferenceHelper.getString("LoginName", "") + "car_animal", MyModelBean.class);
                     List<MyModelBean> temp = new ArrayList<>();
                     // Entries with the same vehicle number are dropped, so the selected vehicle
                     // appears once and goes to the end of the list.
@@ -82,7 +82,7 @@ class ProductSaveSubscriber extends m<ResultPublic> {
                         }
                     }
                     temp.add(activity.selectedVehicle);
-                    activity.preferenceHelper.putList(activity.preferenceHelper.get("LoginName", "") + "car_animal", temp);
+                    activity.preferenceHelper.putList(activity.preferenceHelper.getString("LoginName", "") + "car_animal", temp);
                 }
             }
             // The local draft is deleted only after the server reports success, so a failed save
@@ -90,7 +90,7 @@ class ProductSaveSubscriber extends m<ResultPublic> {
             activity.productDaoHelper.deleteProductBean(activity.declarationGuid);
             activity.finish();
         } else {
-            ToastUtil.show(baseResult.getMessage());
+            ToastUtil.showToast(baseResult.getMessage());
         }
     }
 }

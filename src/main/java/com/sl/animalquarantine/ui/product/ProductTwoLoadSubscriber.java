@@ -8,14 +8,14 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * @类名: ProductTwoLoadSubscriber
  * @包名: com.sl.animalquarantine.ui.product
  * @描述: 产品选项卡加载订阅
  */
-class ProductTwoLoadSubscriber extends m<ResultPublic> {
+class ProductTwoLoadSubscriber extends Subscriber<ResultPublic> {
     /**
      * 片段
      */
@@ -45,7 +45,7 @@ class ProductTwoLoadSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         // Both refresh states are finished on error, just as on success, so the indicators stop
         // either way.
         fragment.refreshProductRecord.b();
@@ -60,7 +60,7 @@ class ProductTwoLoadSubscriber extends m<ResultPublic> {
      */
     @Override
     public void onNext(ResultPublic resultPublic) {
-        LogUtil.d(fragment.tag, resultPublic.getEncryptionJson());
+        LogUtil.log(fragment.TAG, resultPublic.getEncryptionJson());
         fragment.refreshProductRecord.b();
         fragment.refreshProductRecord.c();
         fragment.dismissProgressDialog();
@@ -68,7 +68,7 @@ class ProductTwoLoadSubscriber extends m<ResultPublic> {
         ProductListResult productListResult = mGson.fromJson(resultPublic.getEncryptionJson(), ProductListResult.class);
         // An unsuccessful response leaves the displayed data unchanged and only shows the message.
         if (!productListResult.isIsSuccess()) {
-            ToastUtil.show(productListResult.getMessage());
+            ToastUtil.showToast(productListResult.getMessage());
         } else {
             // New results are appended to the existing items; productBeans must be cleared before
             // a page-1 reload.

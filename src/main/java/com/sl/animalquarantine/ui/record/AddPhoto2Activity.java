@@ -38,7 +38,8 @@ import com.sl.animalquarantine.view.AdminPhotoAdapter;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -252,7 +253,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
                     }
                 }
             } catch (Exception e) {
-                ToastUtil.show("该张图片有问题,请换一个!");
+                ToastUtil.showToast("该张图片有问题,请换一个!");
             }
         }
         // Result code 1 from request 1 passes the returned model up to the previous screen and
@@ -318,7 +319,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
     public void onAddPhotoClick() {
         // A size above 4 means the maximum of 5 photos has been reached.
         if (photoPaths.size() > 4) {
-            ToastUtil.show("经营许可证照片最多5张");
+            ToastUtil.showToast("经营许可证照片最多5张");
         } else {
             // Cleared so that onActivityResult can tell a camera result from a gallery result by
             // photoFile.
@@ -372,7 +373,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
     }
 
     private void uploadPhotos() {
-        showProgressDialogWithContext(this, "数据上传中...");
+        showProgressDialog("数据上传中...");
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("FileType", "2");
         // 已上传的图片只传文件名
@@ -385,7 +386,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
             }
         }
         builder.addFormDataPart("UpdateBy",
-                preferenceHelper.get("LoginName", ""));
+                preferenceHelper.getString("LoginName", ""));
         if (onlyName.size() > 0) {
             // Joins the names with commas and adds a trailing comma: [a, b] becomes "a,b,".
             builder.addFormDataPart(
@@ -406,11 +407,9 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
         builder.addFormDataPart("VehiclePicturesID", getIntent().getIntExtra("VehiclePicturesID", -1) + "");
 
         // These region values are read with the default 0, so 0 is sent when none is stored.
-        Object provinceCode = preferenceHelper.get("ProvinceRegionID",
-                0);
-        Object cityCode = preferenceHelper.get("CityRegionID", 0);
-        Object countyCode = preferenceHelper.get("CountyRegionID",
-                0);
+        Object provinceCode = preferenceHelper.getInt("ProvinceRegionID", 0);
+        Object cityCode = preferenceHelper.getInt("CityRegionID", 0);
+        Object countyCode = preferenceHelper.getInt("CountyRegionID", 0);
         builder.addFormDataPart("ProvinceRegionCode", provinceCode + "");
         builder.addFormDataPart("CityRegionCode", cityCode + "");
         builder.addFormDataPart("CountyRegionCode", countyCode + "");
@@ -427,8 +426,8 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
         MultipartBody requestBody = builder.build();
         // The upload runs on a worker scheduler and the result is delivered on the main thread to
         // AddPhoto2ResultSubscriber.
-        ApiRetrofit.getInstance().PostFiles(requestBody).b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new AddPhoto2ResultSubscriber(AddPhoto2Activity.this));
+        ApiRetrofit.getInstance().PostFiles(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddPhoto2ResultSubscriber(AddPhoto2Activity.this));
     }
 }

@@ -129,7 +129,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
         toolbarRight.setOnClickListener(view -> {
             // When submitting is off, "完成" only leads to RecordActivity and nothing is uploaded.
             if (!canSubmit) {  //只能查看
-                startActivityByClass(RecordActivity.class);
+                startActivityOf(RecordActivity.class);
             } else {
                 uploadPhotos();  //数据上传
             }
@@ -148,7 +148,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                 list.add(photoPaths.get(i));
             }
         }
-        builder.addFormDataPart("UpdateBy", spUtils.getString("LoginName", ""));
+        builder.addFormDataPart("UpdateBy", preferenceHelper.getString("LoginName", ""));
         if (list.size() > 0) {
             // List.toString gives "[a, b]"; the brackets and spaces are removed and a comma is
             // added, so ["a","b"] becomes "a,b,".
@@ -161,10 +161,10 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
         // -1 is sent when the intent has no VehiclePicturesID.
         builder.addFormDataPart("VehiclePicturesID", String.valueOf(getIntent().getIntExtra("VehiclePicturesID", -1)));
         builder.addFormDataPart("ProvinceRegionCode",
-                spUtils.getInt("ProvinceRegionID", 0) + "");
+                preferenceHelper.getInt("ProvinceRegionID", 0) + "");
         builder.addFormDataPart("CityRegionCode",
-                spUtils.getInt("CityRegionID", 0) + "");
-        builder.addFormDataPart("CountyRegionCode", spUtils.getInt("CountyRegionID", 0) + "");
+                preferenceHelper.getInt("CityRegionID", 0) + "");
+        builder.addFormDataPart("CountyRegionCode", preferenceHelper.getInt("CountyRegionID", 0) + "");
         for (int i = 0; i < photoPaths.size(); i++) {
             if (photoPaths.get(i).contains("/storage")) {  //本地文件
                 File file = new File(photoPaths.get(i));

@@ -24,7 +24,7 @@ class AddPhoto5ResultObserver extends Subscriber<ScanResult> {
     public void onNext(ScanResult scanResult) {
 
         activity.dismissProgressDialog();
-        LogUtil.print(activity.TAG, scanResult.toString());
+        LogUtil.log(activity.TAG, scanResult.toString());
         // On failure photoPaths and the adapter are left unchanged and only the server message is
         // shown.
         if (scanResult.isIsSuccess()) {
@@ -36,7 +36,7 @@ class AddPhoto5ResultObserver extends Subscriber<ScanResult> {
             list.remove(list.size() - 1);
             activity.photoPaths.addAll(list);
             activity.adapter.notifyDataSetChanged();
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
             // Compared against AddDeclareNewActivity.defaultPageSize; a missing "type1" extra
             // reads as 0, so the else branch opens MainNewActivity instead of returning a result.
             if (activity.getIntent().getIntExtra("type1", 0) == AddDeclareNewActivity.defaultPageSize) {
@@ -47,11 +47,11 @@ class AddPhoto5ResultObserver extends Subscriber<ScanResult> {
                 activity.setResult(1, intent);
                 activity.finish();
             } else {
-                activity.startActivityByClass(MainNewActivity.class);
+                activity.startActivityOf(MainNewActivity.class);
             }
 
         } else {
-            ToastUtil.show(scanResult.getMessage());
+            ToastUtil.showToast(scanResult.getMessage());
         }
     }
 
@@ -59,9 +59,9 @@ class AddPhoto5ResultObserver extends Subscriber<ScanResult> {
     public void onError(Throwable e) {
         // The progress dialog is dismissed here too, so a failed request does not leave it
         // showing.
-        LogUtil.print(activity.TAG, e.toString());
+        LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
         
     }
 

@@ -121,7 +121,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
             }
         }
 
-        LogUtil.showLog(TAG, photoPaths.toString());
+        LogUtil.log(TAG, photoPaths.toString());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(10, 10, 10, 10));
@@ -183,7 +183,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
         //使用Multipart表单上传照片
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("FileType", "1");
-        builder.addFormDataPart("UpdateBy", spUtils.getString("LoginName", ""));
+        builder.addFormDataPart("UpdateBy", preferenceHelper.getString("LoginName", ""));
         builder.addFormDataPart("VehicleID", getIntent().getStringExtra("VehicleID"));
         List<String> stringList = new ArrayList<>();
         for (int i = 0; i < photoPaths.size(); i++) {
@@ -201,16 +201,16 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
             // Joins the list as "a,b," with a trailing comma: "[a, b]" loses its brackets and
             // spaces, then gets a comma appended.
             builder.addFormDataPart("SourcePath", stringList.toString().substring(1, stringList.toString().length() - 1).replace(" ", "")+",");
-            LogUtil.showLog("qwe", stringList.toString().substring(1, stringList.toString().length() - 1).replace(" ", "")+",");
+            LogUtil.log("qwe", stringList.toString().substring(1, stringList.toString().length() - 1).replace(" ", "")+",");
         } else {
             builder.addFormDataPart("SourcePath", "");
         }
 
         // -1 is sent when the intent carries no VehiclePicturesID.
         builder.addFormDataPart("VehiclePicturesID",getIntent().getIntExtra("VehiclePicturesID",-1) + "");
-        builder.addFormDataPart("ProvinceRegionCode", spUtils.getInt("ProvinceRegionID",0) + "");
-        builder.addFormDataPart("CityRegionCode", spUtils.getInt("CityRegionID",0) + "");
-        builder.addFormDataPart("CountyRegionCode", spUtils.getInt("CountyRegionID",0) + "");
+        builder.addFormDataPart("ProvinceRegionCode", preferenceHelper.getInt("ProvinceRegionID",0) + "");
+        builder.addFormDataPart("CityRegionCode", preferenceHelper.getInt("CityRegionID",0) + "");
+        builder.addFormDataPart("CountyRegionCode", preferenceHelper.getInt("CountyRegionID",0) + "");
 
         for (int i = 0; i < photoPaths.size(); i++) {
 
@@ -219,12 +219,12 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                 // Local files that no longer exist are skipped silently, so fewer images than
                 // listed may be sent.
                 if (file.exists()) {
-                    LogUtil.showLog(TAG, photoPaths.get(i));
+                    LogUtil.log(TAG, photoPaths.get(i));
                     builder.addFormDataPart("image" + "/jpg", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                 }
             }
         }
-        LogUtil.showLog("qwe",getIntent().getStringExtra("VehicleID"));
+        LogUtil.log("qwe",getIntent().getStringExtra("VehicleID"));
 
         MultipartBody requestBody = builder.build();
 

@@ -25,7 +25,7 @@ class AddPhotoResultObserver extends Subscriber<ScanResult> {
 
     @Override
     public void onNext(ScanResult result) {
-        LogUtil.print(activity.TAG, result.toString());
+        LogUtil.log(activity.TAG, result.toString());
         activity.dismissProgressDialog();
         if (result.isIsSuccess()) {
             activity.photoPaths.clear();
@@ -53,15 +53,15 @@ class AddPhotoResultObserver extends Subscriber<ScanResult> {
             activity.startActivityForResultWithIntent(intent, 1);
 
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.print(activity.TAG, e.toString());
+        LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
 
     }
 

@@ -67,6 +67,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AddRecordActivity extends BaseActivity  {
     @BindView(R.id.bt_new_target)
@@ -208,7 +210,7 @@ public class AddRecordActivity extends BaseActivity  {
         // The user id is passed twice, as an int and as a string; the second string slot is left
         // empty here, while in the edit request the first string slot is empty. Keep this ordering
         // in line with the AddVehicleRequest constructor.
-        bean = new AddVehicleRequest(spUtil.getInt("SSOUserID", 0), 0, "",
+        bean = new AddVehicleRequest(preferenceHelper.getInt("SSOUserID", 0), 0, "",
                 etNewTargetCarNumber.getText().toString().replace(" ", ""), etNewTargetName.getText().toString(), etNewTargetPhone.getText().toString(),
                 credentialType, etNewTargetCardNumber.getText().toString(),
                 etNewTargetJyxk.getText().toString(), etNewTargetCarJdcxs.getText().toString(), etNewTargetClyy.getText().toString(), "0", etNewTargetAgencename.getText().toString(),
@@ -217,12 +219,12 @@ public class AddRecordActivity extends BaseActivity  {
                 countyId,
                 etNewTargetCarType.getText().toString(), etNewTargetCarColor.getText().toString(), etNewTargetCarPp.getText().toString(),
                 pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSima.getText().toString()) ? "-1" : etNewTargetSima.getText().toString(), pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSbm.getText().toString()) ? null : etNewTargetSbm.getText().toString(),
-                    "" +spUtil.getInt("SSOUserID",0),"",pigFlag,animalType);
+                    "" +preferenceHelper.getInt("SSOUserID",0),"",pigFlag,animalType);
         MyApiUserModelBean bean1 = new MyApiUserModelBean(SpUtil.getInstance(AddRecordActivity.this).getString("LoginName", ""),
-                SpUtil.getInstance(AddRecordActivity.this).getString("ObjName",  ""), ToastUtil.getDeviceInfo(),
-                ToastUtil.getAppVersion());
+                SpUtil.getInstance(AddRecordActivity.this).getString("ObjName",  ""), ToastUtil.getDeviceId(),
+                ToastUtil.getVersionName());
         BaseBean bean000 = new BaseBean("", bean1, bean);
-        ApiRetrofit.getInstance().AgentAddVehicle(gson.toJson(bean000)).b(e.e.a_2.a()).a(e.a.b.a_2.a()).a(new AddRecordResultObserver(this));
+        ApiRetrofit.getInstance().AgentAddVehicle(gson.toJson(bean000)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddRecordResultObserver(this));
     }
 
     /**
@@ -233,7 +235,7 @@ public class AddRecordActivity extends BaseActivity  {
             AddVehicleRequest bean;
         // This works like the add request, but it carries the current vehicle id and code so the
         // server edits an existing record.
-        bean = new AddVehicleRequest(spUtil.getInt("SSOUserID", 0), vehicleId, etVehiclecode.getText().toString(),
+        bean = new AddVehicleRequest(preferenceHelper.getInt("SSOUserID", 0), vehicleId, etVehiclecode.getText().toString(),
                 etNewTargetCarNumber.getText().toString().replace(" ", ""), etNewTargetName.getText().toString(), etNewTargetPhone.getText().toString(),
                 credentialType, etNewTargetCardNumber.getText().toString(),
                 etNewTargetJyxk.getText().toString(), etNewTargetCarJdcxs.getText().toString(), etNewTargetClyy.getText().toString(), "0", etNewTargetAgencename.getText().toString(),
@@ -242,12 +244,12 @@ public class AddRecordActivity extends BaseActivity  {
                 countyId,
                 etNewTargetCarType.getText().toString(), etNewTargetCarColor.getText().toString(), etNewTargetCarPp.getText().toString(),
                 pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSima.getText().toString()) ? "-1" : etNewTargetSima.getText().toString(), pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSbm.getText().toString()) ? null : etNewTargetSbm.getText().toString(),
-                "", "" +spUtil.getInt("SSOUserID",0),pigFlag,animalType);
-        MyApiUserModelBean bean1 = new MyApiUserModelBean(SpUtil.getInstance(MyApplication.getContext()).getString("LoginName", ""),
-                SpUtil.getInstance(MyApplication.getContext()).getString("ObjName",  ""), ToastUtil.getDeviceInfo(),
-                ToastUtil.getAppVersion());
+                "", "" +preferenceHelper.getInt("SSOUserID",0),pigFlag,animalType);
+        MyApiUserModelBean bean1 = new MyApiUserModelBean(SpUtil.getInstance(MyApplication.getAppContext()).getString("LoginName", ""),
+                SpUtil.getInstance(MyApplication.getAppContext()).getString("ObjName",  ""), ToastUtil.getDeviceId(),
+                ToastUtil.getVersionName());
         BaseBean bean000 = new BaseBean("", bean1, bean);
-        ApiRetrofit.getInstance().EditVehicle(gson.toJson(bean000)).b(e.e.a_2.a()).a(e.a.b.a_2.a()).a(new AddRecordSaveObserver(this));
+        ApiRetrofit.getInstance().EditVehicle(gson.toJson(bean000)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddRecordSaveObserver(this));
     }
 
     /**
@@ -436,14 +438,14 @@ public class AddRecordActivity extends BaseActivity  {
         } else {
             etNewTargetCarDwzl.setText("其他");
             toolbarTitle.setText("新增车辆登记");
-            etNewTargetAgencename.setText(spUtil.getString("AgencyName", ""));
+            etNewTargetAgencename.setText(preferenceHelper.getString("AgencyName", ""));
             Calendar.getInstance();
-            provinceName = spUtil.getString("ProvinceRegionName", "");
-            provinceId = spUtil.getInt("ProvinceRegionID", 0);
-            cityName = spUtil.getString("CityRegionName", "");
-            cityId = spUtil.getInt("CityRegionID", 0);
-            countyName = spUtil.getString("CountyRegionName", "");
-            countyId = spUtil.getInt("CountyRegionID", 0);
+            provinceName = preferenceHelper.getString("ProvinceRegionName", "");
+            provinceId = preferenceHelper.getInt("ProvinceRegionID", 0);
+            cityName = preferenceHelper.getString("CityRegionName", "");
+            cityId = preferenceHelper.getInt("CityRegionID", 0);
+            countyName = preferenceHelper.getString("CountyRegionName", "");
+            countyId = preferenceHelper.getInt("CountyRegionID", 0);
             etNewTargetCity.setText(provinceName + cityName + countyName);
         }
     }
@@ -541,7 +543,7 @@ public class AddRecordActivity extends BaseActivity  {
                         return;
                     }
                 }
-                LogUtil.d("asdfg", "initListener: " + etNewTargetCarNumber.getText().toString().length());
+                LogUtil.log("asdfg", "initListener: " + etNewTargetCarNumber.getText().toString().length());
                 if (TextUtils.isEmpty(etNewTargetName.getText().toString())) {
                     etNewTargetName.setError("请填写车主名称");
                     etNewTargetName.requestFocus();
@@ -651,7 +653,7 @@ public class AddRecordActivity extends BaseActivity  {
             // The recognised text is only logged. The handler is told which source it came from: 0
             // for a plate and 1 for a driving licence.
             OcrHelper.recognizeLicensePlate2(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
-                LogUtil.d(TAG, s);
+                LogUtil.log(TAG, s);
                 imageHandler.sendEmptyMessage(0);
             });
         }
@@ -659,7 +661,7 @@ public class AddRecordActivity extends BaseActivity  {
         if (requestCodeLicense == requestCode && resultCode == Activity.RESULT_OK) {
             imagePath = PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath();
             OcrHelper.recognizeVehicleLicense2(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
-                LogUtil.d(TAG, s);
+                LogUtil.log(TAG, s);
                 imageHandler.sendEmptyMessage(1);
             });
         }

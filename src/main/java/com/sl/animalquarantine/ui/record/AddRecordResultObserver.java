@@ -19,7 +19,7 @@ class AddRecordResultObserver extends Subscriber<String> {
 
     @Override
     public void onNext(String responseBody) {
-        LogUtil.print(activity.TAG, responseBody.toString());
+        LogUtil.log(activity.TAG, responseBody.toString());
 
         activity.dismissProgressDialog();
 
@@ -27,7 +27,7 @@ class AddRecordResultObserver extends Subscriber<String> {
         // the screen stays open.
         ScanResult result = activity.gson.fromJson(responseBody, ScanResult.class);
         if (result.isIsSuccess()) {
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
             // resultBean comes from the form fields as they are when the reply arrives, not as
             // they were sent.
             activity.resultBean = new MyModelBean();
@@ -49,15 +49,15 @@ class AddRecordResultObserver extends Subscriber<String> {
                 activity.finish();
 
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.print(activity.TAG, e.toString());
+        LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
         
     }
 

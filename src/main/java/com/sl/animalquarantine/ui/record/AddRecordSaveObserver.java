@@ -15,7 +15,7 @@ class AddRecordSaveObserver extends Subscriber<String> {
 
     @Override
     public void onNext(String responseBody) {
-        LogUtil.print(activity.TAG, responseBody.toString());
+        LogUtil.log(activity.TAG, responseBody.toString());
 
         activity.dismissProgressDialog();
 
@@ -23,22 +23,22 @@ class AddRecordSaveObserver extends Subscriber<String> {
         // isIsSuccess call throws.
         ScanResult result = activity.gson.fromJson(responseBody, ScanResult.class);
         if (result.isIsSuccess()) {
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
 
 
             // Closes the screen only on success; on failure the form stays open to retry.
             activity.finish();
 
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.print(activity.TAG, e.toString());
+        LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
         
     }
 

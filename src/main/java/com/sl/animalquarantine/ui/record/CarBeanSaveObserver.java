@@ -34,7 +34,7 @@ class CarBeanSaveObserver extends Subscriber<String> {
         // The progress dialog is closed on both error and reply, so it never stays open after a
         // request ends.
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override
@@ -50,6 +50,6 @@ class CarBeanSaveObserver extends Subscriber<String> {
             activity.setResult(1, intent);
             activity.finish();
         } else
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
     }
 }

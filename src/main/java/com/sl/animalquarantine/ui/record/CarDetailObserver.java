@@ -30,7 +30,7 @@ class CarDetailObserver extends Subscriber<String> {
     public void onError(Throwable e) {
         LogUtil.log("tag_dev", e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override
@@ -48,6 +48,6 @@ class CarDetailObserver extends Subscriber<String> {
             intent.putExtra("bean", bean);
             activity.startActivity(intent);
         } else
-            ToastUtil.show("已审核车辆不允许修改");
+            ToastUtil.showToast("已审核车辆不允许修改");
     }
 }

@@ -28,6 +28,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b_2;
 import com.scwang.smartrefresh.layout.b.d_2;
+import com.sl.animalquarantine.util.KeyboardUtil;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.MyModelBean;
@@ -45,7 +46,8 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +107,7 @@ public class CarFindActivity extends BaseActivity {
         }
         // The saved list is kept oldest first, so it is reversed here and then cut to the first 10
         // entries.
-        recentCars.addAll(PreferenceUtil.getList(PreferenceUtil.getString("LoginName", "") + "car_animal", MyModelBean.class));
+        recentCars.addAll(preferenceHelper.getList(preferenceHelper.getString("LoginName", "") + "car_animal", MyModelBean.class));
         Collections.reverse(recentCars);
         if (recentCars.size() > 10) {
             // subList returns a view backed by the reversed list, so recentCars and the suggestion
@@ -285,7 +287,7 @@ public class CarFindActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ToastUtil.showKeyboard(etSearchCar, false);
+        KeyboardUtil.setKeyboardShown(etSearchCar, false);
     }
 
     AlertDialog tipDialog;
@@ -327,13 +329,13 @@ public class CarFindActivity extends BaseActivity {
     private void searchVehicleList(final int state) {
         showLoadingDialog();
         CarFindRequest carFindRequest = new CarFindRequest(etSearchCar.getText().toString(), page, 10);
-        MyApiUserModelBean myApiUserModelBean = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getAppVersion());
+        MyApiUserModelBean myApiUserModelBean = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getVersionName());
         BaseBean bb = new BaseBean("", myApiUserModelBean, carFindRequest);
 
         ApiRetrofit.getInstance().SearchVehicleList(gson.toJson(bb))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new CarFindSearchSubscriber(this, state));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarFindSearchSubscriber(this, state));
 
     }
 
@@ -390,13 +392,13 @@ public class CarFindActivity extends BaseActivity {
     private void searchVehicle(final int state) {
         showLoadingDialog();
         CarFindRequest carFindRequest = new CarFindRequest(etSearchCar.getText().toString(), page, 10);
-        MyApiUserModelBean myApiUserModelBean = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getAppVersion());
+        MyApiUserModelBean myApiUserModelBean = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getVersionName());
         BaseBean bb = new BaseBean("", myApiUserModelBean, carFindRequest);
 
         ApiRetrofit.getInstance().SearchVehicle(gson.toJson(bb))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new CarFindLoadSubscriber(this, state));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarFindLoadSubscriber(this, state));
 
     }
 }

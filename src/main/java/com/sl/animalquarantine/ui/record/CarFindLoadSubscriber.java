@@ -7,13 +7,13 @@ import com.sl.animalquarantine.bean.result.RecordResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the single-vehicle search response; smartCar is stopped on both success and error so the
  * refresh indicators always end.
  */
-class CarFindLoadSubscriber extends m<String> {
+class CarFindLoadSubscriber extends Subscriber<String> {
     final CarFindActivity activity;
     final int type;
 

@@ -8,7 +8,7 @@ import com.sl.animalquarantine.bean.result.RecordResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Handles the vehicle list search; unlike the load subscriber it checks review and deleted status
  * before opening binding.
  */
-class CarFindSearchSubscriber extends m<String> {
+class CarFindSearchSubscriber extends Subscriber<String> {
     final CarFindActivity activity;
     final int type;
 

@@ -173,13 +173,13 @@ public class CarListActivity extends BaseActivity {
     }
 
     private void searchVehicles() {
-        showLoadingDialogWithContext(this);
+        showLoadingDialog();
         // Asks for page pageNum with 10 rows per page for the logged-in SSO user; the empty
         // strings and zeros leave the other search filters unset.
-        SearchVehicleRequest request = new SearchVehicleRequest(spUtil.getInt("SSOUserID", 0), "", "", 0, "", "",
+        SearchVehicleRequest request = new SearchVehicleRequest(preferenceHelper.getInt("SSOUserID", 0), "", "", 0, "", "",
                 pageNum, 10, 0, 0, 0);
         MyApiUserModelBean api = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""),
-                ToastUtil.getClientId(), ToastUtil.getClientVersion());
+                ToastUtil.getDeviceId(), ToastUtil.getVersionName());
 
         BaseBean bean = new BaseBean("", api, request);
         ApiRetrofit.getInstance().SearchVehicle(gson.toJson(bean))
@@ -227,8 +227,8 @@ public class CarListActivity extends BaseActivity {
     }
 
     private void loadCarList() {
-        showLoadingDialogWithContext(this);
-        ApiRetrofit.getInstance().GetVehicleList(buildRequestJson(new GetVehicleListRequest(spUtil.getInt("SSOUserID", 0))))
+        showLoadingDialog();
+        ApiRetrofit.getInstance().GetVehicleList(buildRequestJson(new GetVehicleListRequest(preferenceHelper.getInt("SSOUserID", 0))))
                 .b(Schedulers.a())
                 .a(AndroidSchedulers.mainThread())
                 .a(new CarListResultSubscriber(this));
@@ -278,9 +278,9 @@ public class CarListActivity extends BaseActivity {
     }
 
     private void checkVehicleStatus(MyModelBean bean) {
-        showLoadingDialogWithContext(this);
+        showLoadingDialog();
         MyApiUserModelBean api = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""),
-                ToastUtil.getClientId(), ToastUtil.getClientVersion());
+                ToastUtil.getDeviceId(), ToastUtil.getVersionName());
 
         // The server checks the status by vehicle number; the observer then receives the whole
         // bean so it can continue with that same row.
@@ -292,9 +292,9 @@ public class CarListActivity extends BaseActivity {
     }
 
     private void loadVehicleModelById(int vehicleId) {
-        showLoadingDialogWithContext(this);
+        showLoadingDialog();
         MyApiUserModelBean api = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""),
-                ToastUtil.getClientId(), ToastUtil.getClientVersion());
+                ToastUtil.getDeviceId(), ToastUtil.getVersionName());
 
         // This request body is just the bare vehicle id, not a request object.
         BaseBean baseBean = new BaseBean("", api, vehicleId);
@@ -317,9 +317,9 @@ public class CarListActivity extends BaseActivity {
     private void deleteVehicleAndTrafficker(int i) {
         showProgressDialog("删除中..");
         CarBindRequest request = new CarBindRequest(dataList.get(i).getVehicleID(),
-                spUtil.getInt("SSOUserID", 0), dataList.get(i).getOwnerName());
+                preferenceHelper.getInt("SSOUserID", 0), dataList.get(i).getOwnerName());
         MyApiUserModelBean api = new MyApiUserModelBean(SpUtil.getInstance(this).getString("LoginName", ""), SpUtil.getInstance(this).getString("ObjName", ""),
-                ToastUtil.getClientId(), ToastUtil.getClientVersion());
+                ToastUtil.getDeviceId(), ToastUtil.getVersionName());
 
         BaseBean bean = new BaseBean("", api, request);
         ApiRetrofit.getInstance().DelVehicleAndTrafficker(gson.toJson(bean))

@@ -28,7 +28,7 @@ class CarListItemListener implements OnItemClickListener {
             // A vehicle ID of 0 is treated as not yet filed. Only a toast is shown and nothing is
             // returned.
             if (activity.dataList.get(position).getVehicleID() == 0) {
-                ToastUtil.show("该车辆未备案，请及时备案");
+                ToastUtil.showToast("该车辆未备案，请及时备案");
             } else {
                 activity.backVehicleRecord(activity.dataList.get(position));
             }

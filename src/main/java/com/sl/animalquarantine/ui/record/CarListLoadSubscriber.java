@@ -6,13 +6,13 @@ import com.sl.animalquarantine.bean.result.RecordResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Same as the result subscriber, but the RecordResult JSON comes as a plain string; a null model
  * list throws.
  */
-class CarListLoadSubscriber extends m<String> {
+class CarListLoadSubscriber extends Subscriber<String> {
     final CarListActivity activity;
 
     CarListLoadSubscriber(CarListActivity activity) {

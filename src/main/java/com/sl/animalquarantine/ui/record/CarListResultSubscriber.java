@@ -7,13 +7,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads the vehicle list from a ResultPublic whose encryptionJson field carries the RecordResult
  * JSON.
  */
-class CarListResultSubscriber extends m<ResultPublic> {
+class CarListResultSubscriber extends Subscriber<ResultPublic> {
     final CarListActivity activity;
 
     CarListResultSubscriber(CarListActivity activity) {

@@ -90,7 +90,7 @@ public class MapActivity extends BaseActivity {
         // getInt never returns an empty string, so ProvinceRegionIDString is at least "0" and the
         // "" checks below never match.
         int ProvinceRegionID = 0;
-        ProvinceRegionID = spUtil.getInt("ProvinceRegionID", 0);
+        ProvinceRegionID = preferenceHelper.getInt("ProvinceRegionID", 0);
 
         String ProvinceRegionIDString = "";
         ProvinceRegionIDString = "" + ProvinceRegionID;
@@ -103,21 +103,21 @@ public class MapActivity extends BaseActivity {
             if (getIntent().getStringExtra("code") != null) {
                 if (getIntent().getStringExtra("code").equals("0x001")) {
                     String CountyRegionIDString = "";
-                    CountyRegionIDString = "" + spUtil.getInt("CountyRegionID", 0);
+                    CountyRegionIDString = "" + preferenceHelper.getInt("CountyRegionID", 0);
 
                     String CityRegionIDString = "";
-                    CityRegionIDString = "" + spUtil.getInt("CityRegionID", 0);
+                    CityRegionIDString = "" + preferenceHelper.getInt("CityRegionID", 0);
 
                     // pick the most specific region id that is set
                     String xResult = "";
                     // Every id string is built from an int and is never empty, so this first
                     // branch always wins and the county id is used, even when it is 0.
                     if (!CountyRegionIDString.equals("") && !CityRegionIDString.equals("") && !ProvinceRegionIDString.equals(""))
-                        xResult = spUtil.getInt("CountyRegionID", 0) + "";
+                        xResult = preferenceHelper.getInt("CountyRegionID", 0) + "";
                     else if (CountyRegionIDString.equals("") && !CityRegionIDString.equals("") && !ProvinceRegionIDString.equals(""))
-                        xResult = spUtil.getInt("CityRegionID", 0) + "";
+                        xResult = preferenceHelper.getInt("CityRegionID", 0) + "";
                     else
-                        xResult = spUtil.getInt("ProvinceRegionID", 0) + "";
+                        xResult = preferenceHelper.getInt("ProvinceRegionID", 0) + "";
 
                     toolbarTitle.setText("实时信息");
                     url = "http://qua.vehicle-map.example/live-map/mobile?area_no=" + xResult;
@@ -132,7 +132,7 @@ public class MapActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        LogUtil.print("qwe", url);
+        LogUtil.log("qwe", url);
 
         webView.getSettings().setBlockNetworkImage(false);
         webView.loadUrl(url);

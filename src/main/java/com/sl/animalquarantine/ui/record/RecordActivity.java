@@ -138,11 +138,11 @@ public class RecordActivity extends BaseActivity {
 
     private void loadRecords() {
         // The dialog is expected to be dismissed by RecordListObserver.
-        showLoadingDialogWithContext(this);
+        showLoadingDialog();
 
         // Page size is 10; the search text is sent as typed and may be empty. Missing stored ids
         // are sent as 0.
-        SearchVehicleRequest request = new SearchVehicleRequest(spUtil.getInt(
+        SearchVehicleRequest request = new SearchVehicleRequest(preferenceHelper.getInt(
                 "SSOUserID", 0),
                 "",
                 etSearchTarget.getText().toString(),
@@ -151,22 +151,22 @@ public class RecordActivity extends BaseActivity {
                 "",
                 pageNum,
                 10,
-                spUtil.getInt(
+                preferenceHelper.getInt(
                         "ProvinceRegionID", 0),
-                spUtil.getInt(
+                preferenceHelper.getInt(
                         "CityRegionID", 0),
-                spUtil.getInt(
+                preferenceHelper.getInt(
                         "CountyRegionID", 0)
         );
         MyApiUserModelBean userModel = new MyApiUserModelBean(
                 SpUtil.getInstance(this).getString("LoginName", ""),
                 SpUtil.getInstance(this).getString("ObjName", ""),
                 ToastUtil.getDeviceId(),
-                ToastUtil.getVersion()
+                ToastUtil.getVersionName()
         );
 
         BaseBean bean = new BaseBean("", userModel, request);
-        LogUtil.print(TAG, gson.toJson(bean));
+        LogUtil.log(TAG, gson.toJson(bean));
         // The request runs on the IO scheduler and the result is delivered on the main thread,
         // where RecordListObserver updates the UI.
         ApiRetrofit.getInstance().SearchVehicle(gson.toJson(bean))

@@ -24,7 +24,8 @@ import com.sl.animalquarantine.util.SpUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -140,9 +141,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
         // thread, where the observer updates the list at this position.
         ApiRetrofit.getInstance()
                 .DeleteVehicle(new Gson().toJson(bean))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new RecordItemDeleteObserver(this, position));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RecordItemDeleteObserver(this, position));
     }
 
     /**

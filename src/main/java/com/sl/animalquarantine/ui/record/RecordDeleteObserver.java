@@ -26,7 +26,7 @@ class RecordDeleteObserver extends Subscriber<String> {
         activity.dismissProgressDialog();
         BaseBack result = activity.gson.fromJson(bean, BaseBack.class);
         if (result.getSuccess()) {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
             // The removal uses the stored position. If the list changed while the request was
             // running, this index may point at another row.
             activity.dataList.remove(position);
@@ -35,14 +35,14 @@ class RecordDeleteObserver extends Subscriber<String> {
             // position 2, rows 2 to 4 are rebound so click positions stay right.
             activity.adapter.notifyItemRangeChanged(position, activity.dataList.size() - position);
         } else
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
     }
 
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override

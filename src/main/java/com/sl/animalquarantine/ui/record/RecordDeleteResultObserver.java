@@ -26,7 +26,7 @@ class RecordDeleteResultObserver extends Subscriber<ResultPublic> {
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override
@@ -36,14 +36,14 @@ class RecordDeleteResultObserver extends Subscriber<ResultPublic> {
         // The same string is logged and then parsed, so the log shows exactly what was read.
         BaseBack result = activity.gson.fromJson(r.getEncryptionJson(), BaseBack.class);
         if (result.getSuccess()) {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
             // The list is only changed on success. On failure only the server's message is shown.
             activity.dataList.remove(position);
             activity.adapter.notifyItemRemoved(position);
             // Rebinds the rows that moved up so each one's bound position matches its new index.
             activity.adapter.notifyItemRangeChanged(position, activity.dataList.size() - position);
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
     }
 

@@ -29,7 +29,7 @@ class RecordItemDeleteObserver extends Subscriber<String> {
     public void onError(Throwable e) {
         LogUtil.log("tag_dev", e.toString());
         ((RecordActivity) adapter.context).dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
     }
 
     @Override
@@ -47,6 +47,6 @@ class RecordItemDeleteObserver extends Subscriber<String> {
             // indexes.
             adapter.notifyItemRangeChanged(position, adapter.items.size() - position);
         } else
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
     }
 }

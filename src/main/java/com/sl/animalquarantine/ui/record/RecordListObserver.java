@@ -23,7 +23,7 @@ class RecordListObserver extends Subscriber<String> {
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
         // The refresh and load-more indicators are stopped on error too, or they would keep
         // spinning.
         activity.refreshDeclareRecord.c();

@@ -267,7 +267,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
                 .setPositiveButton("是", (dialogInterface, i) -> {
                     // The progress dialog opened here is closed in onLoadFail, onLoadSuccess or
                     // uploadPhoto.
-                    showProgressDialogWithContext(this, "注册中，请稍后..");
+                    showProgressDialog("注册中，请稍后..");
                     if (stepOneFragment.getRegisterType() == 20) {//个人
                         submitRegister();
                     } else {
@@ -480,7 +480,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
 
     @Override
     public void onLoadSuccess(ResultPublic resultPublic) {
-        LogUtil.debug(TAG, resultPublic.getEncryptionJson());
+        LogUtil.log(TAG, resultPublic.getEncryptionJson());
         // A success closes the screen after the user acknowledges the dialog. A failure keeps the
         // form open and shows the server message.
         RegisterResult registerResult = gson.fromJson(resultPublic.getEncryptionJson(), RegisterResult.class);
@@ -521,7 +521,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
 
     @Override
     public void uploadPhoto(ResultPublicNodes resultPublicNodes) {
-        LogUtil.debug(TAG, resultPublicNodes.getEncryptionJson());
+        LogUtil.log(TAG, resultPublicNodes.getEncryptionJson());
         dismissProgressDialog();
         // Closes the screen and reports success when the upload result is successful, otherwise
         // only toasts the message. The progress dialog is dismissed in both cases.

@@ -15,7 +15,8 @@ import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.presenter.BasePresenter;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class FarmerCodeActivity extends BaseActivity {
 
@@ -79,8 +80,8 @@ public class FarmerCodeActivity extends BaseActivity {
     final void requestFarmerCode() {
         showLoadingDialog();
         ApiRetrofit.getInstance().GetUserQRCode(buildRequestJson((Object) null))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new FarmerCodeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FarmerCodeSubscriber(this));
     }
 }

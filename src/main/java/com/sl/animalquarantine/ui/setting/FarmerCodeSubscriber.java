@@ -9,11 +9,11 @@ import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.QrCodeHelper;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.io.File;
 
-class FarmerCodeSubscriber extends m<ResultPublic> {
+class FarmerCodeSubscriber extends Subscriber<ResultPublic> {
   final FarmerCodeActivity activity;
 
   FarmerCodeSubscriber(FarmerCodeActivity activity) {
@@ -25,7 +25,7 @@ class FarmerCodeSubscriber extends m<ResultPublic> {
 
   @Override public void onError(Throwable e) {
     activity.dismissProgressDialog();
-    ToastUtil.show(e.getMessage());
+    ToastUtil.showToast(e.getMessage());
   }
 
   /**
@@ -36,7 +36,7 @@ class FarmerCodeSubscriber extends m<ResultPublic> {
     LogUtil.log(activity.TAG, response.getEncryptionJson());
     FarmerCodeResult result = activity.gson.fromJson(response.getEncryptionJson(),
         FarmerCodeResult.class);
-    if (result == null) ToastUtil.show("获取信息失败");
+    if (result == null) ToastUtil.showToast("获取信息失败");
     else {
       if (result.isIsSuccess()) {
         // The image is written under an "aq" folder in external storage, which needs storage
@@ -57,8 +57,8 @@ class FarmerCodeSubscriber extends m<ResultPublic> {
             .getQRKey(), 500, 500, null, file.getAbsolutePath())) {
           activity.runOnUiThread(() -> activity.ivFarmerCode.setImageBitmap(
               BitmapFactory.decodeFile(file.getAbsolutePath())));
-        } else ToastUtil.show("二维码生成错误，请重新打开此界面");
-      } else ToastUtil.show(result.getMessage());
+        } else ToastUtil.showToast("二维码生成错误，请重新打开此界面");
+      } else ToastUtil.showToast(result.getMessage());
     }
   }
 }

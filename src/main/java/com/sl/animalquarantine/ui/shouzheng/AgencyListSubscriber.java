@@ -7,7 +7,7 @@ import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Loads the agency list and offers it in a picker anchored on etDeclareAgency. A server failure or
  * a null model does nothing and shows no message.
  */
-class AgencyListSubscriber extends m<ResultPublic> {
+class AgencyListSubscriber extends Subscriber<ResultPublic> {
     final ProductAActivity activity;
 
     AgencyListSubscriber(final ProductAActivity activity) {

@@ -49,6 +49,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Timer;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 动物收证界面
@@ -247,9 +249,9 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
                 showProgressDialog("搜索中..");
                 ApiRetrofit.getInstance()
                         .QueryZhengByCode(buildRequestJson(etSearchCode.getText().toString().trim()), "GetClientReceiveAnimalAEnterCertificate")
-                        .b(e.e.a_2.a())
-                        .a(e.a.b.a_2.a())
-                        .a(new AnimalASearchObserver(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new AnimalASearchObserver(this));
             }
         });
         tvAnimalDWZL.setOnClickListener(v -> {
@@ -512,17 +514,17 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         QCReceiveModel model = new QCReceiveModel(
                 animal.getQCGuid(),
                 animal.getCertificateType(),
-                CacheUtils.getInt("SSOUserID", 0),
-                CacheUtils.getInt("ObjID", 0),
-                Integer.parseInt(CacheUtils.getString("ObjType", "")),
+                preferenceHelper.getInt("SSOUserID", 0),
+                preferenceHelper.getInt("ObjID", 0),
+                Integer.parseInt(preferenceHelper.getString("ObjType", "")),
                 0,
                 tvArrivedTime.getText().toString(),
                 etAnimalAJuanhao.getText().toString());
         // The request body is the animal record itself.
         ApiRetrofit.getInstance().ModifyQCAnimalAEnter(buildRequestJson(animal))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new AnimalASubmitSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AnimalASubmitSubscriber(this));
     }
 
     /**
@@ -538,9 +540,9 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         QCReceiveModel model = new QCReceiveModel(
                 animal.getQCGuid(),
                 animal.getCertificateType(),
-                CacheUtils.getInt("SSOUserID", 0),
-                CacheUtils.getInt("ObjID", 0),
-                Integer.parseInt(CacheUtils.getString("ObjType", "")),
+                preferenceHelper.getInt("SSOUserID", 0),
+                preferenceHelper.getInt("ObjID", 0),
+                Integer.parseInt(preferenceHelper.getString("ObjType", "")),
                 0,
                 tvArrivedTime.getText().toString()+":00",
                 etAnimalAJuanhao.getText().toString());
@@ -561,13 +563,13 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         // The request carries both the receive model and the full animal record.
         AnimalAQCRequest request = new AnimalAQCRequest(model, animal);
         ApiRetrofit.getInstance().QueryShouZheng(buildRequestJson(request))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new AnimalAUpdateSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AnimalAUpdateSubscriber(this));
     }
 
     private void fillForm() {
-        etClassCode.setText(StringUtil.longToString(animal.getCertificatesFactoryNo()));
+        etClassCode.setText(StringUtil.nullToEmpty(animal.getCertificatesFactoryNo()));
         etClassGfsy.setText(StringUtil.nullToEmpty(animal.getVeterinaryName()));
         etAnimaltHZ.setText(StringUtil.nullToEmpty(animal.getCargoOwner()));
         etAnimalHZPhone.setText(StringUtil.nullToEmpty(animal.getOwnerTel()));
@@ -945,7 +947,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             // A nonzero end object ID is compared with the cached ObjID. When it is 0, the check
             // falls back to comparing the end place name text with the cached ObjName.
             if (animal.getEndObjectID() != 0) {            //有终点，需验证是否相同
-                if (animal.getEndObjectID() == CacheUtils.getInt("ObjID", 0)) {      //相同即上传
+                if (animal.getEndObjectID() == preferenceHelper.getInt("ObjID", 0)) {      //相同即上传
                     submitShouZheng();
                 } else {            //不同则提示是否收证
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -962,7 +964,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
                     builder.create().show();
                 }
             } else {            //无则对比文字
-                if (animal.getEndPlaceName().equals(CacheUtils.getString("ObjName", ""))) {
+                if (animal.getEndPlaceName().equals(preferenceHelper.getString("ObjName", ""))) {
                     submitShouZheng();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);

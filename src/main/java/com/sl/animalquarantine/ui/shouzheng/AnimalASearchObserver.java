@@ -8,7 +8,7 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Subscriber for the certificate search request; every outcome ends by dismissing the activity's
  * progress dialog before any view changes.
  */
-class AnimalASearchObserver extends m<ResultPublic> {
+class AnimalASearchObserver extends Subscriber<ResultPublic> {
     final AnimalAActivity activity;
 
     AnimalASearchObserver(AnimalAActivity context) {
@@ -35,7 +35,7 @@ class AnimalASearchObserver extends m<ResultPublic> {
         activity.titleList.setVisibility(View.GONE);
         activity.svShowAll.setVisibility(View.GONE);
         activity.toolbarRight.setVisibility(View.VISIBLE);
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     @Override
@@ -68,7 +68,7 @@ class AnimalASearchObserver extends m<ResultPublic> {
                 activity.titleList.setVisibility(View.GONE);
                 activity.svShowAll.setVisibility(View.GONE);
                 activity.toolbarRight.setVisibility(View.VISIBLE);
-                ToastUtil.show("未搜索到符合条件的数据！");
+                ToastUtil.showToast("未搜索到符合条件的数据！");
                 // Returning here skips showAnimalList, which must only run with at least one kept
                 // record.
                 return;
@@ -82,7 +82,7 @@ class AnimalASearchObserver extends m<ResultPublic> {
             activity.titleList.setVisibility(View.GONE);
             activity.svShowAll.setVisibility(View.GONE);
             activity.toolbarRight.setVisibility(View.VISIBLE);
-            ToastUtil.show(baseResult.getMessage());
+            ToastUtil.showToast(baseResult.getMessage());
         }
     }
 }

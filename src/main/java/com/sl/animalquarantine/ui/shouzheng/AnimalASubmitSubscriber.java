@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the response of the submit request started by AnimalAActivity. Every callback dismisses
  * the progress dialog first, so the dialog never stays up after a reply or an error.
  */
-class AnimalASubmitSubscriber extends m<ResultPublic> {
+class AnimalASubmitSubscriber extends Subscriber<ResultPublic> {
     final AnimalAActivity activity;
 
     AnimalASubmitSubscriber(final AnimalAActivity activity) {

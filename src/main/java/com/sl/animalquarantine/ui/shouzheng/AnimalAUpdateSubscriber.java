@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the response of the update request for AnimalAActivity. It behaves exactly like the
  * submit subscriber, so a change to one usually belongs in both.
  */
-class AnimalAUpdateSubscriber extends m<ResultPublic> {
+class AnimalAUpdateSubscriber extends Subscriber<ResultPublic> {
     final AnimalAActivity activity;
 
     AnimalAUpdateSubscriber(final AnimalAActivity activity) {

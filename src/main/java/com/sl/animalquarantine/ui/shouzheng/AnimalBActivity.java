@@ -43,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Timer;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 动物、动物产品检疫合格证明（B证）收证
@@ -228,9 +230,9 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
                 showProgressDialog("搜索中..");
                 ApiRetrofit.getInstance()
                         .QueryZhengByCode(buildRequestJson(etSearchCode.getText().toString().trim()), "GetClientReceiveAnimalBCertificate")
-                        .b(e.e.a.a())
-                        .a(e.a.b.a.a())
-                        .a(new SearchCertificateObserver(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SearchCertificateObserver(this));
             }
         });
         //入场车辆是否与承运车辆一致
@@ -278,7 +280,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
     public void initView() {
         super.initView();
         // The coordinates stay 0.0 when no last known location is available.
-        Location location = LocationHelper.getInstance(this).getLastLocation();
+        Location location = LocationHelper.getInstance(this).getLocation();
         if (location != null) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
@@ -576,7 +578,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
                 // When the certificate names a destination object ID, it is compared with the
                 // ObjID saved at login. A mismatch asks the user before receiving, and answering
                 // "否" closes the screen.
-                if (animal.getEndObjectID()==spUtil.getInt("ObjID",0)){
+                if (animal.getEndObjectID()==preferenceHelper.getInt("ObjID",0)){
                     queryReceive();
                 } else {
                     new AlertDialog.Builder(this).setTitle("提示")
@@ -589,7 +591,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
                 // When there is no destination object ID (0), the destination place name is
                 // compared with the saved ObjName instead. An empty saved name matches only an
                 // empty place name.
-                if (animal.getEndPlaceName().equals(spUtil.getString("ObjName",""))) {
+                if (animal.getEndPlaceName().equals(preferenceHelper.getString("ObjName",""))) {
                     queryReceive();
                 } else {
                     new AlertDialog.Builder(this).setTitle("提示")
@@ -607,24 +609,24 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         // ObjType is stored as a string and parsed to an int here. The arrival time gains ":00" to
         // add seconds.
         QCReceiveModel qcReceiveModel = new QCReceiveModel(animal.getQCGuid(), animal.getCertificateType(),
-                spUtil.getInt("SSOUserID", 0),
-                spUtil.getInt("ObjID", 0),
-                Integer.parseInt(spUtil.getString("ObjType","")),
+                preferenceHelper.getInt("SSOUserID", 0),
+                preferenceHelper.getInt("ObjID", 0),
+                Integer.parseInt(preferenceHelper.getString("ObjType","")),
                 0,
                 tvArrivedTime.getText().toString() + ":00",
                 etAnimalBJuanhao.getText().toString() );
         ApiRetrofit.getInstance().ModifyQCAnimalB(buildRequestJson(animal))
-                        .b(e.e.a.a())
-                        .a(e.a.b.a.a())
-                        .a(new ModifyReceiveObserver(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ModifyReceiveObserver(this));
     }
 
     private void queryReceive() {
         showProgressDialog("收证中..");
         QCReceiveModel qcReceiveModel = new QCReceiveModel(animal.getQCGuid(), animal.getCertificateType(),
-                spUtil.getInt("SSOUserID", 0),
-                spUtil.getInt("ObjID", 0),
-                Integer.parseInt(spUtil.getString("ObjType","")),
+                preferenceHelper.getInt("SSOUserID", 0),
+                preferenceHelper.getInt("ObjID", 0),
+                Integer.parseInt(preferenceHelper.getString("ObjType","")),
                 0,
                 tvArrivedTime.getText().toString() + ":00",
                 etAnimalBJuanhao.getText().toString() );
@@ -642,9 +644,9 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         // The receive request carries both the receive details and the full certificate bean.
         AnimalBQCRequest animalBQCRequest = new AnimalBQCRequest(qcReceiveModel,animal);
         ApiRetrofit.getInstance().QueryShouZheng(buildRequestJson(animalBQCRequest))
-                        .b(e.e.a.a())
-                        .a(e.a.b.a.a())
-                        .a(new ReceiveObserver(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ReceiveObserver(this));
     }
 
     @Override

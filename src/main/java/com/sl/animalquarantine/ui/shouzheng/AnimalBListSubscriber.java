@@ -9,7 +9,7 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Fills AnimalBActivity's list from a search reply. Error, server failure and empty result all end
  * in the same view state: list cleared, "no data" shown, list views hidden.
  */
-class AnimalBListSubscriber extends m<ResultPublic> {
+class AnimalBListSubscriber extends Subscriber<ResultPublic> {
     final AnimalBActivity activity;
 
     AnimalBListSubscriber(final AnimalBActivity activity) {

@@ -9,9 +9,9 @@ import com.sl.animalquarantine.util.BeepManager;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class AnimalBQuerySubscriber extends m<ResultPublic> {
+class AnimalBQuerySubscriber extends Subscriber<ResultPublic> {
     final ReceiveActivity activity;
 
     AnimalBQuerySubscriber(ReceiveActivity activity) {
@@ -30,7 +30,7 @@ class AnimalBQuerySubscriber extends m<ResultPublic> {
         activity.dismissProgressDialog();
         activity.beepManager = new BeepManager(activity);
         ReceiveActivity.openCamera(activity, activity.surfaceHolder);
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     @Override
@@ -68,7 +68,7 @@ class AnimalBQuerySubscriber extends m<ResultPublic> {
                 activity.showMessageDialog("该检疫证状态不正确");
             }
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
             // A server-side failure also resumes scanning, after showing its message.
             activity.beepManager = new BeepManager(activity);
             ReceiveActivity.openCamera(activity, activity.surfaceHolder);

@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the submit reply for AnimalBActivity. It dismisses the dialog and finishes only when the
  * server reports success.
  */
-class AnimalBSubmitSubscriber extends m<ResultPublic> {
+class AnimalBSubmitSubscriber extends Subscriber<ResultPublic> {
     final AnimalBActivity activity;
 
     AnimalBSubmitSubscriber(final AnimalBActivity activity) {

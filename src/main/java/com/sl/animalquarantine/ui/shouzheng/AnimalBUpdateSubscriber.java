@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the update reply for AnimalBActivity. On success it finishes; on failure the server
  * message is shown and the form stays open.
  */
-class AnimalBUpdateSubscriber extends m<ResultPublic> {
+class AnimalBUpdateSubscriber extends Subscriber<ResultPublic> {
     final AnimalBActivity activity;
 
     AnimalBUpdateSubscriber(final AnimalBActivity activity) {

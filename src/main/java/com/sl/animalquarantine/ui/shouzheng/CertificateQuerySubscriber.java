@@ -16,12 +16,12 @@ import com.sl.animalquarantine.util.BeepManager;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Parses the query result into the type that matches the scanned certificate type.
  */
-class CertificateQuerySubscriber extends m<ResultPublic> {
+class CertificateQuerySubscriber extends Subscriber<ResultPublic> {
     final ReceiveActivity activity;
     final ScanQCResult result;
 
@@ -42,7 +42,7 @@ class CertificateQuerySubscriber extends m<ResultPublic> {
         activity.dismissProgressDialog();
         activity.beepManager = new BeepManager(activity);
         ReceiveActivity.openCamera(activity, activity.surfaceHolder);
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     @Override
@@ -71,7 +71,7 @@ class CertificateQuerySubscriber extends m<ResultPublic> {
             } else {
                 // A server-side failure resumes scanning and returns, so no status dialog is
                 // shown.
-                ToastUtil.show(result.getMessage());
+                ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
                 ReceiveActivity.openCamera(activity, activity.surfaceHolder);
                 return;
@@ -91,7 +91,7 @@ class CertificateQuerySubscriber extends m<ResultPublic> {
                     }
                 }
             } else {
-                ToastUtil.show(result.getMessage());
+                ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
                 ReceiveActivity.openCamera(activity, activity.surfaceHolder);
                 return;
@@ -111,7 +111,7 @@ class CertificateQuerySubscriber extends m<ResultPublic> {
                     }
                 }
             } else {
-                ToastUtil.show(result.getMessage());
+                ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
                 ReceiveActivity.openCamera(activity, activity.surfaceHolder);
                 return;
@@ -131,7 +131,7 @@ class CertificateQuerySubscriber extends m<ResultPublic> {
                     }
                 }
             } else {
-                ToastUtil.show(result.getMessage());
+                ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
                 ReceiveActivity.openCamera(activity, activity.surfaceHolder);
                 return;

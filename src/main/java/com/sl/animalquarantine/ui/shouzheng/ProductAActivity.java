@@ -53,6 +53,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for receiving an animal-product certificate. A certificate is found by number and picked
@@ -237,8 +239,8 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             } else {
                 showProgressDialog("搜索中..");
                 String json = buildRequestJson(etSearchCode.getText().toString().trim());
-                ApiRetrofit.getInstance().QueryZhengByCode(json, "GetClientReceiveProductAEnterCertificate").b(e.e.a_2.a())
-                        .a(e.a.b.a_2.a()).a(new ProductAListSubscriber(this));
+                ApiRetrofit.getInstance().QueryZhengByCode(json, "GetClientReceiveProductAEnterCertificate").subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductAListSubscriber(this));
             }
         });
         tvAnimalDWZL.setOnClickListener(v -> {
@@ -390,7 +392,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             if (!editable) {
                 Intent intent = new Intent(ProductAActivity.this, OnlyShowLongInfoActivity.class);
                 intent.putExtra("titleName", getResources().getString(R.string.remark));
-                intent.putExtra("showInfo", StringUtil.toText(etProductRemark.getText().toString().trim()));
+                intent.putExtra("showInfo", StringUtil.nullToEmpty(etProductRemark.getText().toString().trim()));
                 startActivity(intent);
             }
         });
@@ -417,7 +419,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         hour = calendar.get(Calendar.HOUR_OF_DAY);
         minute = calendar.get(Calendar.MINUTE);
         // The agency row is shown only when the stored ObjType is "20" or "30".
-        llAgency.setVisibility(sharedPrefs.getString("ObjType", "").equals("20") || sharedPrefs.getString("ObjType", "").equals("30") ? AutoLinearLayout.VISIBLE : AutoLinearLayout.GONE);
+        llAgency.setVisibility(preferenceHelper.getString("ObjType", "").equals("20") || preferenceHelper.getString("ObjType", "").equals("30") ? AutoLinearLayout.VISIBLE : AutoLinearLayout.GONE);
         product = this.getIntent().getParcelableExtra("producta");
         // A product passed in opens straight into the detail form. The search bar, list and record
         // button are hidden.
@@ -476,24 +478,24 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
      * product must be non-null.
      */
     private void fillForm() {
-        etClassCode.setText(StringUtil.toText(product.getCertificatesFactoryNo()));
-        etProductHZ.setText(StringUtil.toText(product.getCargoOwner()));
-        tvProductAProductiveDetail.setText(StringUtil.toText(product.getBeginAddress()));
-        tvAddressAProductiveDetail.setText(StringUtil.toText(product.getEndAddress()));
-        etProductHZPhone.setText(StringUtil.toText(product.getOwnerTel()));
-        tvAnimalDWZL.setText(StringUtil.toText(product.getAnimalSecondTypeName()));
+        etClassCode.setText(StringUtil.nullToEmpty(product.getCertificatesFactoryNo()));
+        etProductHZ.setText(StringUtil.nullToEmpty(product.getCargoOwner()));
+        tvProductAProductiveDetail.setText(StringUtil.nullToEmpty(product.getBeginAddress()));
+        tvAddressAProductiveDetail.setText(StringUtil.nullToEmpty(product.getEndAddress()));
+        etProductHZPhone.setText(StringUtil.nullToEmpty(product.getOwnerTel()));
+        tvAnimalDWZL.setText(StringUtil.nullToEmpty(product.getAnimalSecondTypeName()));
         animalTypeName = product.getAnimalSecondTypeName();
         animalTypeLabel = product.getAnimalSecondTypeName();
         // Id and code start out equal, so the fallback in submitReceive gives the same value
         // either way.
         animalSecondTypeId = animalSecondTypeCode = product.getAnimalSecondType();
-        etClassGfsy.setText(StringUtil.toText(product.getVeterinaryName()));
-        tvProductName.setText(StringUtil.toText(product.getProductTypeName()));
+        etClassGfsy.setText(StringUtil.nullToEmpty(product.getVeterinaryName()));
+        tvProductName.setText(StringUtil.nullToEmpty(product.getProductTypeName()));
         productFirstType = product.getProductFirstType();
         // An amount of 0 shows as "0". Any other amount shows in Double's string form, so 5.0
         // shows as "5.0".
         etProductNumber.setText(product.getAmount() == 0 ? "0" : String.valueOf(product.getAmount()));
-        tvProductUnit.setText(StringUtil.toText(product.getAmountUnitTypeName()));
+        tvProductUnit.setText(StringUtil.nullToEmpty(product.getAmountUnitTypeName()));
         amountUnitType = product.getAmountUnitType();
         objAgencyId = product.getObjAgencyID();
         productionUnitProvinceName = product.getProductionUnitProvinceIDName();
@@ -502,10 +504,10 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         productionUnitCityId = product.getProductionUnitCityID();
         productionUnitCountyName = product.getProductionUnitCountyIDName();
         productionUnitCountyId = product.getProductionUnitCountyID();
-        tvProductive.setText(StringUtil.toText(product.getProductionUnitReginFullName()));
-        etProductiveAdd.setText(StringUtil.toText(product.getProductionUnitName()));
-        tvProductiveType.setText(StringUtil.toText(product.getProductionUnitPlaceName()));
-        etProductCompleteAddress.setText(StringUtil.toText(product.getProductionUnitAddress()));
+        tvProductive.setText(StringUtil.nullToEmpty(product.getProductionUnitReginFullName()));
+        etProductiveAdd.setText(StringUtil.nullToEmpty(product.getProductionUnitName()));
+        tvProductiveType.setText(StringUtil.nullToEmpty(product.getProductionUnitPlaceName()));
+        etProductCompleteAddress.setText(StringUtil.nullToEmpty(product.getProductionUnitAddress()));
         beginPlaceType = product.getBeginPlaceType();
         endProvinceName = product.getEndProvinceRegionIDName();
         endProvinceId = product.getEndProvinceRegionID();
@@ -515,18 +517,18 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         etProductANumber2.setText(product.getRemainingAmount()+"");
         endCountyName = product.getEndCountyRegionIDName();
         endCountyId = product.getEndCountyRegionID();
-        tvAddresse.setText(StringUtil.toText(product.getEndProvinceRegionIDName()) + StringUtil.toText(product.getEndCityRegionIDName()) + StringUtil.toText(product.getEndCountyRegionIDName()));
-        etAddresseAdd.setText(StringUtil.toText(product.getEndPlaceName()));
-        tvAddresseType.setText(StringUtil.toText(product.getEndPlaceTypeName()));
+        tvAddresse.setText(StringUtil.nullToEmpty(product.getEndProvinceRegionIDName()) + StringUtil.nullToEmpty(product.getEndCityRegionIDName()) + StringUtil.nullToEmpty(product.getEndCountyRegionIDName()));
+        etAddresseAdd.setText(StringUtil.nullToEmpty(product.getEndPlaceName()));
+        tvAddresseType.setText(StringUtil.nullToEmpty(product.getEndPlaceTypeName()));
         endPlaceType = product.getEndPlaceType();
-        etProductCYRName.setText(StringUtil.toText(product.getCarrierName()));
-        etProductCYRPhone.setText(StringUtil.toText(product.getCarrierTel()));
-        tvProductVTFS.setText(StringUtil.toText(product.getTransportTypeName()));
-        etProductYZGJPH.setText(StringUtil.toText(product.getLicensePlate()));
-        etProductYZGJ.setText(StringUtil.toText(product.getDisinfection()));
+        etProductCYRName.setText(StringUtil.nullToEmpty(product.getCarrierName()));
+        etProductCYRPhone.setText(StringUtil.nullToEmpty(product.getCarrierTel()));
+        tvProductVTFS.setText(StringUtil.nullToEmpty(product.getTransportTypeName()));
+        etProductYZGJPH.setText(StringUtil.nullToEmpty(product.getLicensePlate()));
+        etProductYZGJ.setText(StringUtil.nullToEmpty(product.getDisinfection()));
         // The validity period is an int, so 0 and any other value both show as plain digits.
         etProductReach.setText(product.getValidityPeriodType() == 0 ? "0" : product.getValidityPeriodType()+"");
-        etProductRemark.setText(StringUtil.toText(product.getRemark()));
+        etProductRemark.setText(StringUtil.nullToEmpty(product.getRemark()));
         tvCreateTime.setText(DateUtil.formatDate(product.getDateOfIssue()));
     }
 
@@ -825,18 +827,18 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             // The certificate number is parsed as a long. Text that is not a number throws
             // NumberFormatException.
             product.setCertificatesFactoryNo(TextUtils.isEmpty(etClassCode.getText().toString().trim()) ? 0 : Long.valueOf(etClassCode.getText().toString().trim()));
-            product.setCargoOwner(StringUtil.toText(etProductHZ.getText().toString().trim()));
-            product.setOwnerTel(StringUtil.toText(etProductHZPhone.getText().toString().trim()));
+            product.setCargoOwner(StringUtil.nullToEmpty(etProductHZ.getText().toString().trim()));
+            product.setOwnerTel(StringUtil.nullToEmpty(etProductHZPhone.getText().toString().trim()));
             // A non-zero type id wins. Otherwise the type code is used.
             product.setAnimalSecondType(animalSecondTypeId==0?animalSecondTypeCode:animalSecondTypeId);
             product.setAnimalSecondTypeName(TextUtils.isEmpty(animalTypeLabel)?animalTypeName:animalTypeLabel);
             product.setProductFirstTypeName(productFirstTypeName);
             product.setProductFirstType(productFirstType);
-            product.setVeterinaryName(StringUtil.toText(etClassGfsy.getText().toString().trim()));
+            product.setVeterinaryName(StringUtil.nullToEmpty(etClassGfsy.getText().toString().trim()));
             // Any first type other than 4 gets a name made of the animal type plus the product
             // type. For type 4, the name is taken from the form as shown.
             if (productFirstType != 4) {
-                product.setProductTypeName(StringUtil.toText(product.getAnimalSecondTypeName()) + StringUtil.toText(product.getProductFirstTypeName()));
+                product.setProductTypeName(StringUtil.nullToEmpty(product.getAnimalSecondTypeName()) + StringUtil.nullToEmpty(product.getProductFirstTypeName()));
 
             } else {
                 product.setProductTypeName(tvProductName.getText().toString());
@@ -844,30 +846,30 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             // The amount is parsed as a double, so text like "12.5" is accepted.
             product.setAmount(TextUtils.isEmpty(etProductNumber.getText().toString().trim()) ? 0 : Double.valueOf(etProductNumber.getText().toString().trim()));
             product.setAmountUnitType(amountUnitType);
-            product.setAmountUnitTypeName(StringUtil.toText(tvProductUnit.getText().toString().trim()));
+            product.setAmountUnitTypeName(StringUtil.nullToEmpty(tvProductUnit.getText().toString().trim()));
             // The origin region always comes from the logged-in user's stored region, not from the
             // form. A missing value gives 0 or an empty string.
-            product.setBeginProvinceRegionID(sharedPrefs.getInt("ProvinceRegionID", 0));
-            product.setBeginProvinceRegionIDName(sharedPrefs.getString("ProvinceRegionName", ""));
-            product.setBeginCityRegionID(sharedPrefs.getInt("CityRegionID", 0));
-            product.setBeginCityRegionIDName(sharedPrefs.getString("CityRegionName", ""));
-            product.setBeginCountyRegionID(sharedPrefs.getInt("CountyRegionID", 0));
-            product.setBeginCountyRegionIDName(sharedPrefs.getString("CountyRegionName", ""));
+            product.setBeginProvinceRegionID(preferenceHelper.getInt("ProvinceRegionID", 0));
+            product.setBeginProvinceRegionIDName(preferenceHelper.getString("ProvinceRegionName", ""));
+            product.setBeginCityRegionID(preferenceHelper.getInt("CityRegionID", 0));
+            product.setBeginCityRegionIDName(preferenceHelper.getString("CityRegionName", ""));
+            product.setBeginCountyRegionID(preferenceHelper.getInt("CountyRegionID", 0));
+            product.setBeginCountyRegionIDName(preferenceHelper.getString("CountyRegionName", ""));
             product.setProductionUnitProvinceID(productionUnitProvinceId);
             product.setProductionUnitCityID(productionUnitCityId);
             product.setProductionUnitCountyID(productionUnitCountyId);
-            product.setProductionUnitPlaceName(StringUtil.toText(tvProductiveType.getText().toString().trim()));
-            product.setProductionUnitReginFullName(StringUtil.toText(tvProductive.getText().toString().trim()));
+            product.setProductionUnitPlaceName(StringUtil.nullToEmpty(tvProductiveType.getText().toString().trim()));
+            product.setProductionUnitReginFullName(StringUtil.nullToEmpty(tvProductive.getText().toString().trim()));
             // The production unit name and address fill both the begin-place fields and the
             // production-unit fields.
-            product.setBeginPlaceName(StringUtil.toText(etProductiveAdd.getText().toString().trim()));
-            product.setProductionUnitName(StringUtil.toText(etProductiveAdd.getText().toString().trim()));
-            product.setBeginPlaceTypeName(StringUtil.toText(tvProductiveType.getText().toString().trim()));
+            product.setBeginPlaceName(StringUtil.nullToEmpty(etProductiveAdd.getText().toString().trim()));
+            product.setProductionUnitName(StringUtil.nullToEmpty(etProductiveAdd.getText().toString().trim()));
+            product.setBeginPlaceTypeName(StringUtil.nullToEmpty(tvProductiveType.getText().toString().trim()));
             product.setObjAgencyID(objAgencyId);
             product.setBeginPlaceType(beginPlaceType);
             product.setProductionUnitPlaceType(beginPlaceType);
-            product.setBeginPlaceTownName(StringUtil.toText(etProductCompleteAddress.getText().toString().trim()));
-            product.setProductionUnitAddress(StringUtil.toText(etProductCompleteAddress.getText().toString().trim()));
+            product.setBeginPlaceTownName(StringUtil.nullToEmpty(etProductCompleteAddress.getText().toString().trim()));
+            product.setProductionUnitAddress(StringUtil.nullToEmpty(etProductCompleteAddress.getText().toString().trim()));
             product.setEndProvinceRegionID(endProvinceId);
             product.setEndProvinceRegionIDName(endProvinceName);
             // This is the only parse without a trim. The field was already checked as non-empty
@@ -877,19 +879,19 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             product.setEndCityRegionIDName(endCityName);
             product.setEndCountyRegionID(endCountyId);
             product.setEndCountyRegionIDName(endCountyName);
-            product.setEndPlaceName(StringUtil.toText(etAddresseAdd.getText().toString().trim()));
+            product.setEndPlaceName(StringUtil.nullToEmpty(etAddresseAdd.getText().toString().trim()));
             product.setEndPlaceType(endPlaceType);
-            product.setEndPlaceTypeName(StringUtil.toText(tvAddresseType.getText().toString().trim()));
-            product.setCarrierName(StringUtil.toText(etProductCYRName.getText().toString().trim()));
-            product.setCarrierTel(StringUtil.toText(etProductCYRPhone.getText().toString().trim()));
-            product.setTransportTypeName(StringUtil.toText(tvProductVTFS.getText().toString().trim()));
-            product.setRemark(StringUtil.toText(etProductRemark.getText().toString()));
-            product.setLicensePlate(StringUtil.toText(etProductYZGJPH.getText().toString().trim()));
-            product.setDisinfection(StringUtil.toText(etProductYZGJ.getText().toString().trim()));
+            product.setEndPlaceTypeName(StringUtil.nullToEmpty(tvAddresseType.getText().toString().trim()));
+            product.setCarrierName(StringUtil.nullToEmpty(etProductCYRName.getText().toString().trim()));
+            product.setCarrierTel(StringUtil.nullToEmpty(etProductCYRPhone.getText().toString().trim()));
+            product.setTransportTypeName(StringUtil.nullToEmpty(tvProductVTFS.getText().toString().trim()));
+            product.setRemark(StringUtil.nullToEmpty(etProductRemark.getText().toString()));
+            product.setLicensePlate(StringUtil.nullToEmpty(etProductYZGJPH.getText().toString().trim()));
+            product.setDisinfection(StringUtil.nullToEmpty(etProductYZGJ.getText().toString().trim()));
             product.setValidityPeriodType(TextUtils.isEmpty(etProductReach.getText().toString().trim()) ? 0 : Integer.valueOf(etProductReach.getText().toString().trim()));
             // Example of the issue time: a date of yyyy-MM-dd, hour 9 and minute 5 give
             // "yyyy-MM-ddT09:05:00". Seconds are always 00.
-            product.setDateOfIssue(tvCreateTime.getText().toString().trim() + "T" + DateUtil.padTwoDigits(hour) + ":" + DateUtil.padTwoDigits(minute) + ":00");
+            product.setDateOfIssue(tvCreateTime.getText().toString().trim() + "T" + DateUtil.padZero(hour) + ":" + DateUtil.padZero(minute) + ":00");
         }
 
         // Every submit stamps certificate type 3 and status 30 with the name 已签收, editable or not.
@@ -913,11 +915,11 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         showLoadingDialog();
 
         ApiRetrofit apiRetrofit = ApiRetrofit.getInstance();
-        GetCertificatePointsRequest request = new GetCertificatePointsRequest(sharedPrefs.getInt("ObjID", 0),
-                sharedPrefs.getInt("CountyRegionID", 0) > 0 ? sharedPrefs.getInt("CountyRegionID", 0) : sharedPrefs.getInt("CityRegionID", 0),
+        GetCertificatePointsRequest request = new GetCertificatePointsRequest(preferenceHelper.getInt("ObjID", 0),
+                preferenceHelper.getInt("CountyRegionID", 0) > 0 ? preferenceHelper.getInt("CountyRegionID", 0) : preferenceHelper.getInt("CityRegionID", 0),
                 20, 1,0);
         String requestJson = buildRequestJson(request);
-        apiRetrofit.GetCertificatePoints(requestJson).b(e.e.a_2.a()).a(e.a.b.a_2.a()).a(new AgencyListSubscriber(this));
+        apiRetrofit.GetCertificatePoints(requestJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AgencyListSubscriber(this));
     }
 
     /**
@@ -926,9 +928,9 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
     private void modifyReceive() {
         showProgressDialog("收证中..");
         // ObjType is parsed as an int. A missing or empty value throws NumberFormatException.
-        QCReceiveModel model = new QCReceiveModel(product.getQCGuid(), product.getCertificateType(), sharedPrefs.getInt("SSOUserID", 0), sharedPrefs.getInt("ObjID", 0), Integer.parseInt(sharedPrefs.getString("ObjType", "")), 0);
+        QCReceiveModel model = new QCReceiveModel(product.getQCGuid(), product.getCertificateType(), preferenceHelper.getInt("SSOUserID", 0), preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), 0);
         String submit = buildRequestJson(product);
-        ApiRetrofit.getInstance().ModifyQCProductAEnter(submit).b(e.e.a_2.a()).a(e.a.b.a_2.a()).a(new ProductASubmitSubscriber(this));
+        ApiRetrofit.getInstance().ModifyQCProductAEnter(submit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductASubmitSubscriber(this));
     }
 
     /**
@@ -936,10 +938,10 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
      */
     private void queryReceive() {
         showProgressDialog("收证中..");
-        QCReceiveModel model = new QCReceiveModel(product.getQCGuid(), product.getCertificateType(), sharedPrefs.getInt("SSOUserID", 0), sharedPrefs.getInt("ObjID", 0), Integer.parseInt(sharedPrefs.getString("ObjType", "")), 0);
+        QCReceiveModel model = new QCReceiveModel(product.getQCGuid(), product.getCertificateType(), preferenceHelper.getInt("SSOUserID", 0), preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), 0);
         ProductAQCRequest productAQCRequest = new ProductAQCRequest(model, product);
         String submit = buildRequestJson(productAQCRequest);
-        ApiRetrofit.getInstance().QueryShouZheng(submit).b(e.e.a_2.a()).a(e.a.b.a_2.a()).a(new ProductAUpdateSubscriber(this));
+        ApiRetrofit.getInstance().QueryShouZheng(submit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductAUpdateSubscriber(this));
     }
 
     /**
@@ -956,17 +958,17 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         Calendar calendar = Calendar.getInstance();
         // Today is built as yyyy-MM-dd. The +1 turns the 0-based Calendar month into a calendar
         // month.
-        String today = new StringBuffer().append(calendar.get(Calendar.YEAR)).append("-").append(DateUtil.padTwoDigits(calendar.get(Calendar.MONTH) + 1)).append("-")
-                .append(DateUtil.padTwoDigits(calendar.get(Calendar.DATE))).toString();
+        String today = new StringBuffer().append(calendar.get(Calendar.YEAR)).append("-").append(DateUtil.padZero(calendar.get(Calendar.MONTH) + 1)).append("-")
+                .append(DateUtil.padZero(calendar.get(Calendar.DATE))).toString();
         // A date more than 7 days from today only warns with 票证已过期. The date is still accepted.
         // For example, a date 10 days back warns, while one 7 days back does not.
-        if (DateUtil.daysBetween(today, new StringBuffer().append(year).append("-").append(DateUtil.padTwoDigits(monthOfYear + 1)).append("-").append(DateUtil.padTwoDigits(dayOfMonth)).toString()) > 7) {
+        if (DateUtil.daysBetween(today, new StringBuffer().append(year).append("-").append(DateUtil.padZero(monthOfYear + 1)).append("-").append(DateUtil.padZero(dayOfMonth)).toString()) > 7) {
             ToastUtil.showToast("票证已过期");
         }
         this.year = year;
         // Stored 1-based for display and for the issue date text.
         this.month = monthOfYear + 1;
         this.day = dayOfMonth;
-        tvCreateTime.setText(new StringBuffer().append(this.year).append("-").append(DateUtil.padTwoDigits(this.month)).append("-").append(DateUtil.padTwoDigits(this.day)));
+        tvCreateTime.setText(new StringBuffer().append(this.year).append("-").append(DateUtil.padZero(this.month)).append("-").append(DateUtil.padZero(this.day)));
     }
 }

@@ -9,7 +9,7 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Fills ProductAActivity's list from a search reply. Error, server failure and no matching rows
  * all show the same "no data" state with the list cleared.
  */
-class ProductAListSubscriber extends m<ResultPublic> {
+class ProductAListSubscriber extends Subscriber<ResultPublic> {
     final ProductAActivity activity;
 
     ProductAListSubscriber(final ProductAActivity activity) {

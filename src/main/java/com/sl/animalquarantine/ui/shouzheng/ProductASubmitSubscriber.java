@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the submit reply for ProductAActivity. The activity closes only when the server reports
  * success.
  */
-class ProductASubmitSubscriber extends m<ResultPublic> {
+class ProductASubmitSubscriber extends Subscriber<ResultPublic> {
     final ProductAActivity activity;
 
     ProductASubmitSubscriber(final ProductAActivity activity) {

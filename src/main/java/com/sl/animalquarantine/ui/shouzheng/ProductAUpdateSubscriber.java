@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the update reply for ProductAActivity. On success it finishes; on failure the server
  * message is shown and the form stays open.
  */
-class ProductAUpdateSubscriber extends m<ResultPublic> {
+class ProductAUpdateSubscriber extends Subscriber<ResultPublic> {
     final ProductAActivity activity;
 
     ProductAUpdateSubscriber(final ProductAActivity activity) {

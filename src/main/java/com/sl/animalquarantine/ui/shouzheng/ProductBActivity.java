@@ -53,6 +53,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class ProductBActivity extends BaseActivity implements AdapterView.OnItemClickListener {
     @BindView(R.id.toolbar_back)
@@ -181,7 +183,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
     @Override
     public void initView() {
         super.initView();
-        Location location = LocationHelper.getInstance(this).getLastLocation();
+        Location location = LocationHelper.getInstance(this).getLocation();
         if (location != null) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
@@ -197,7 +199,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
 
         // The agency row is shown only for ObjType "20" or "30". An absent ObjType reads as "" and
         // hides the row.
-        llAgency.setVisibility(sharedPrefs.getString("ObjType", "").equals("20") || sharedPrefs.getString("ObjType", "").equals("30") ? View.VISIBLE : View.GONE);
+        llAgency.setVisibility(preferenceHelper.getString("ObjType", "").equals("20") || preferenceHelper.getString("ObjType", "").equals("30") ? View.VISIBLE : View.GONE);
 
         productBean = getIntent().getParcelableExtra("productb");
         // When a bean is passed in, the search and list views are hidden and only the detail form
@@ -300,12 +302,12 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             // Validation above guarantees the field is non-empty. Any text that is not a valid
             // long will throw NumberFormatException here.
             productBean.setCertificatesFactoryNo(TextUtils.isEmpty(etClassCode.getText().toString().trim()) ? 0L : Long.valueOf(etClassCode.getText().toString().trim()));
-            productBean.setCargoOwner(StringUtil.toSafeString(etProductHZ.getText().toString().trim()));
+            productBean.setCargoOwner(StringUtil.nullToEmpty(etProductHZ.getText().toString().trim()));
             // A zero animalSecondType falls back to the picker's default type. fillForm seeds both
             // fields with the same value, so this only differs after the picker returns a zero
             // second type.
             productBean.setAnimalSecondType(animalSecondType == 0 ? defaultAnimalSecondType : animalSecondType);
-            productBean.setVeterinaryName(StringUtil.toSafeString(etClassGfsy.getText().toString().trim()));
+            productBean.setVeterinaryName(StringUtil.nullToEmpty(etClassGfsy.getText().toString().trim()));
             productBean.setAnimalSecondTypeName(TextUtils.isEmpty(animalTypeName) ? defaultAnimalTypeName : animalTypeName);
             productBean.setProductFirstTypeName(productFirstTypeName);
             productBean.setProductFirstType(productFirstType);
@@ -313,24 +315,24 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             // For every other type it is the animal name followed by the product type name. For
             // example, an animal name "猪" and type "肉" give "猪肉".
             if (productFirstType != 4) {
-                productBean.setProductTypeName(StringUtil.toSafeString(productBean.getAnimalSecondTypeName()) + StringUtil.toSafeString(productBean.getProductFirstTypeName()));
+                productBean.setProductTypeName(StringUtil.nullToEmpty(productBean.getAnimalSecondTypeName()) + StringUtil.nullToEmpty(productBean.getProductFirstTypeName()));
             } else {
                 productBean.setProductTypeName(tvProductName.getText().toString());
             }
             productBean.setAmount(TextUtils.isEmpty(etProductNumber.getText().toString().trim()) ? 0 : Double.valueOf(etProductNumber.getText().toString().trim()));
             productBean.setAmountUnitType(amountUnitType);
-            productBean.setAmountUnitTypeName(StringUtil.toSafeString(tvProductUnit.getText().toString().trim()));
+            productBean.setAmountUnitTypeName(StringUtil.nullToEmpty(tvProductUnit.getText().toString().trim()));
             // An empty origin field falls back to the city name plus the county name, without the
             // province.
             productBean.setProductionAddress(TextUtils.isEmpty(etProductOrigin.getText().toString().trim()) ? (productionCityName + productionCountyName) : etProductOrigin.getText().toString().trim());
             // The start region always comes from the logged-in user's stored region, never from
             // the production-unit picker. A missing entry stores 0 and an empty name.
-            productBean.setBeginProvinceRegionID(sharedPrefs.getInt("ProvinceRegionID", 0));
-            productBean.setBeginProvinceRegionIDName(sharedPrefs.getString("ProvinceRegionName", ""));
-            productBean.setBeginCityRegionID(sharedPrefs.getInt("CityRegionID", 0));
-            productBean.setBeginCityRegionIDName(sharedPrefs.getString("CityRegionName", ""));
-            productBean.setBeginCountyRegionID(sharedPrefs.getInt("CountyRegionID", 0));
-            productBean.setBeginCountyRegionIDName(sharedPrefs.getString("CountyRegionName", ""));
+            productBean.setBeginProvinceRegionID(preferenceHelper.getInt("ProvinceRegionID", 0));
+            productBean.setBeginProvinceRegionIDName(preferenceHelper.getString("ProvinceRegionName", ""));
+            productBean.setBeginCityRegionID(preferenceHelper.getInt("CityRegionID", 0));
+            productBean.setBeginCityRegionIDName(preferenceHelper.getString("CityRegionName", ""));
+            productBean.setBeginCountyRegionID(preferenceHelper.getInt("CountyRegionID", 0));
+            productBean.setBeginCountyRegionIDName(preferenceHelper.getString("CountyRegionName", ""));
             // The remaining amount is parsed without trim. Validation above already rejected an
             // empty or blank value, but a value with surrounding spaces goes straight into
             // parseDouble.
@@ -340,13 +342,13 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             productBean.setProductionUnitCountyID(productionCountyId);
             // The production unit name and address are written to both the begin-place fields and
             // the production-unit fields, so the two sets of fields always match on submit.
-            productBean.setBeginPlaceName(StringUtil.toSafeString(etProductiveAdd.getText().toString().trim()));
-            productBean.setProductionUnitName(StringUtil.toSafeString(etProductiveAdd.getText().toString().trim()));
-            productBean.setBeginPlaceTypeName(StringUtil.toSafeString(tvProductiveType.getText().toString().trim()));
+            productBean.setBeginPlaceName(StringUtil.nullToEmpty(etProductiveAdd.getText().toString().trim()));
+            productBean.setProductionUnitName(StringUtil.nullToEmpty(etProductiveAdd.getText().toString().trim()));
+            productBean.setBeginPlaceTypeName(StringUtil.nullToEmpty(tvProductiveType.getText().toString().trim()));
             productBean.setBeginPlaceType(beginPlaceType);
             productBean.setProductionUnitPlaceType(beginPlaceType);
-            productBean.setBeginAddress(StringUtil.toSafeString(etProductCompleteAddress.getText().toString().trim()));
-            productBean.setProductionUnitAddress(StringUtil.toSafeString(etProductCompleteAddress.getText().toString().trim()));
+            productBean.setBeginAddress(StringUtil.nullToEmpty(etProductCompleteAddress.getText().toString().trim()));
+            productBean.setProductionUnitAddress(StringUtil.nullToEmpty(etProductCompleteAddress.getText().toString().trim()));
             productBean.setEndProvinceRegionID(endProvinceId);
             productBean.setEndProvinceRegionIDName(endProvinceName);
 
@@ -356,16 +358,16 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             productBean.setEndCountyRegionID(endCountyId);
             productBean.setEndCountyRegionIDName(endCountyName);
 
-            productBean.setEndPlaceName(StringUtil.toSafeString(etAddresseAdd.getText().toString().trim()));
+            productBean.setEndPlaceName(StringUtil.nullToEmpty(etAddresseAdd.getText().toString().trim()));
             productBean.setEndPlaceType(endPlaceType);
-            productBean.setEndPlaceTypeName(StringUtil.toSafeString(tvAddresseType.getText().toString().trim()));
-            productBean.setQuarantineFlagNum(StringUtil.toSafeString(etProductGrantTypeCode.getText().toString().trim()));
+            productBean.setEndPlaceTypeName(StringUtil.nullToEmpty(tvAddresseType.getText().toString().trim()));
+            productBean.setQuarantineFlagNum(StringUtil.nullToEmpty(etProductGrantTypeCode.getText().toString().trim()));
             productBean.setRemark(etProductRemark.getText().toString());
             // The issue date is the picked yyyy-MM-dd date joined to the hour and minute captured
             // in initView, with seconds fixed at 00. For example, "2020-03-05" at 9:07 gives
             // "2020-03-05T09:07:00".
             productBean.setDateOfIssue(tvCreateTime.getText().toString().trim() + "T"
-                    + DateUtil.padTwoDigits(issueHour) + ":" + DateUtil.padTwoDigits(issueMinute) + ":00");
+                    + DateUtil.padZero(issueHour) + ":" + DateUtil.padZero(issueMinute) + ":00");
 
         }
         // Every submit stamps the bean as certificate type 4 with status 30 and the status text
@@ -390,13 +392,13 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         // otherwise. The trailing 20, 1, 0 are passed through to GetCertificatePointsRequest
         // unchanged.
         GetCertificatePointsRequest request = new GetCertificatePointsRequest(
-                sharedPrefs.getInt("ObjID", 0),
-                sharedPrefs.getInt("CountyRegionID", 0) > 0 ? sharedPrefs.getInt("CountyRegionID", 0) : sharedPrefs.getInt("CityRegionID", 0)
+                preferenceHelper.getInt("ObjID", 0),
+                preferenceHelper.getInt("CountyRegionID", 0) > 0 ? preferenceHelper.getInt("CountyRegionID", 0) : preferenceHelper.getInt("CityRegionID", 0)
                 , 20, 1, 0);
         ApiRetrofit.getInstance().GetCertificatePoints(buildRequestJson(request))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new AgencyListSubscriber2(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AgencyListSubscriber2(this));
     }
 
     private void modifyReceiveProduct() {
@@ -405,13 +407,13 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         // NumberFormatException before the request is made. In this method the model is built but
         // only productBean is sent.
         QCReceiveModel qcReceiveModel = new QCReceiveModel(productBean.getQCGuid(),
-                productBean.getCertificateType(), sharedPrefs.getInt("SSOUserID", 0),
-                sharedPrefs.getInt("ObjID", 0), Integer.parseInt(sharedPrefs.getString("ObjType", "")),
+                productBean.getCertificateType(), preferenceHelper.getInt("SSOUserID", 0),
+                preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")),
                 0);
         ApiRetrofit.getInstance().ModifyQCProductB(buildRequestJson(productBean))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new ProductBSubmitSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductBSubmitSubscriber(this));
     }
 
     private void submitNewReceive() {
@@ -419,13 +421,13 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         // The same ObjType parsing as in modifyReceiveProduct applies here. This model is wrapped
         // together with productBean into a single request.
         QCReceiveModel qcReceiveModel = new QCReceiveModel(productBean.getQCGuid(),
-                productBean.getCertificateType(), sharedPrefs.getInt("SSOUserID", 0),
-                sharedPrefs.getInt("ObjID", 0), Integer.parseInt(sharedPrefs.getString("ObjType", "")),
+                productBean.getCertificateType(), preferenceHelper.getInt("SSOUserID", 0),
+                preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")),
                 0);
         ApiRetrofit.getInstance().QueryShouZheng(buildRequestJson(new ProductBQCRequest(qcReceiveModel, productBean)))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new ProductBSubmitCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductBSubmitCallback(this));
     }
 
     @Override
@@ -452,9 +454,9 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                 // The search sends the trimmed code together with a fixed method name. The result
                 // is handled by ProductBSearchSubscriber.
                 ApiRetrofit.getInstance().QueryZhengByCode(buildRequestJson(etSearchCode.getText().toString().trim()),
-                        "GetClientReceiveProductBCertificate").b(e.e.a_2.a())
-                        .a(e.a.b.a_2.a())
-                        .a(new ProductBSearchSubscriber(this));
+                        "GetClientReceiveProductBCertificate").subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ProductBSearchSubscriber(this));
             }
         });
 
@@ -603,7 +605,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             if (!readOnly) {
                 Intent intent = new Intent(this, OnlyShowLongInfoActivity.class);
                 intent.putExtra("titleName", getResources().getString(R.string.remark));
-                intent.putExtra("showInfo", StringUtil.toSafeString(etProductRemark.getText().toString().trim()));
+                intent.putExtra("showInfo", StringUtil.nullToEmpty(etProductRemark.getText().toString().trim()));
                 startActivity(intent);
             }
         });
@@ -614,28 +616,28 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
     private void fillForm() {
         // fillForm copies every bean field into the views and into the picker-state fields. This
         // way a submit without touching any picker sends the bean's original IDs and types back.
-        etClassCode.setText(StringUtil.toSafeString(productBean.getCertificatesFactoryNo()));
-        etClassGfsy.setText(StringUtil.toSafeString(productBean.getVeterinaryName()));
-        etProductHZ.setText(StringUtil.toSafeString(productBean.getCargoOwner()));
-        tvAnimalDWZL.setText(StringUtil.toSafeString(productBean.getAnimalSecondTypeName()));
-        tvProductBProductiveDetail.setText(StringUtil.toSafeString(productBean.getBeginAddress()));
-        tvAddressBProductiveDetail.setText(StringUtil.toSafeString(productBean.getEndAddress()));
+        etClassCode.setText(StringUtil.nullToEmpty(productBean.getCertificatesFactoryNo()));
+        etClassGfsy.setText(StringUtil.nullToEmpty(productBean.getVeterinaryName()));
+        etProductHZ.setText(StringUtil.nullToEmpty(productBean.getCargoOwner()));
+        tvAnimalDWZL.setText(StringUtil.nullToEmpty(productBean.getAnimalSecondTypeName()));
+        tvProductBProductiveDetail.setText(StringUtil.nullToEmpty(productBean.getBeginAddress()));
+        tvAddressBProductiveDetail.setText(StringUtil.nullToEmpty(productBean.getEndAddress()));
 
         // Both the chosen and the default animal fields start from the bean, so the fallback in
         // validateAndSubmit has no effect until the picker changes one of them.
         animalSecondType = defaultAnimalSecondType = productBean.getAnimalSecondType();
         animalTypeName = defaultAnimalTypeName = productBean.getAnimalSecondTypeName();
-        tvProductName.setText(StringUtil.toSafeString(productBean.getProductTypeName()));
+        tvProductName.setText(StringUtil.nullToEmpty(productBean.getProductTypeName()));
         productFirstType = productBean.getProductFirstType();
 
         // A zero amount is shown as "0" rather than "0.0". Other values use Double.toString, for
         // example 12.0 or 3.5.
         etProductNumber.setText(productBean.getAmount() == 0 ? "0"
                 : String.valueOf(productBean.getAmount()));
-        tvProductUnit.setText(StringUtil.toSafeString(productBean.getAmountUnitTypeName()));
+        tvProductUnit.setText(StringUtil.nullToEmpty(productBean.getAmountUnitTypeName()));
         amountUnitType = productBean.getAmountUnitType();
         agencyId = productBean.getObjAgencyID();
-        etProductOrigin.setText(StringUtil.toSafeString(productBean.getProductionAddress()));
+        etProductOrigin.setText(StringUtil.nullToEmpty(productBean.getProductionAddress()));
         productionProvinceName = productBean.getProductionUnitProvinceIDName();
         productionProvinceId = productBean.getProductionUnitProvinceID();
         productionCityName = productBean.getProductionUnitCityIDName();
@@ -643,13 +645,13 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         productionCountyName = productBean.getProductionUnitCountyIDName();
         productionCountyId = productBean.getProductionUnitCountyID();
 
-        tvProductive.setText(StringUtil.toSafeString(productionProvinceName) + StringUtil.toSafeString(productionCityName) + StringUtil.toSafeString(productionCountyName));
+        tvProductive.setText(StringUtil.nullToEmpty(productionProvinceName) + StringUtil.nullToEmpty(productionCityName) + StringUtil.nullToEmpty(productionCountyName));
         // The remaining amount is shown with Double.toString, so a whole number appears as for
         // example "5.0".
         etProductANumber2.setText(productBean.getRemainingAmount() + "");
-        etProductiveAdd.setText(StringUtil.toSafeString(productBean.getBeginPlaceName()));
-        tvProductiveType.setText(StringUtil.toSafeString(productBean.getBeginPlaceTypeName()));
-        etProductCompleteAddress.setText(StringUtil.toSafeString(productBean.getBeginAddress()));
+        etProductiveAdd.setText(StringUtil.nullToEmpty(productBean.getBeginPlaceName()));
+        tvProductiveType.setText(StringUtil.nullToEmpty(productBean.getBeginPlaceTypeName()));
+        etProductCompleteAddress.setText(StringUtil.nullToEmpty(productBean.getBeginAddress()));
         beginPlaceType = productBean.getBeginPlaceType();
         endProvinceName = productBean.getEndProvinceRegionIDName();
         endProvinceId = productBean.getEndProvinceRegionID();
@@ -657,13 +659,13 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         endCityId = productBean.getEndCityRegionID();
         endCountyName = productBean.getEndCountyRegionIDName();
         endCountyId = productBean.getEndCountyRegionID();
-        tvAddresse.setText(StringUtil.toSafeString(productBean.getEndProvinceRegionIDName()) + StringUtil.toSafeString(productBean.getEndCityRegionIDName()) + StringUtil.toSafeString(productBean.getEndCountyRegionIDName()));
-        etAddresseAdd.setText(StringUtil.toSafeString(productBean.getEndPlaceName()));
-        tvAddresseType.setText(StringUtil.toSafeString(productBean.getEndPlaceTypeName()));
+        tvAddresse.setText(StringUtil.nullToEmpty(productBean.getEndProvinceRegionIDName()) + StringUtil.nullToEmpty(productBean.getEndCityRegionIDName()) + StringUtil.nullToEmpty(productBean.getEndCountyRegionIDName()));
+        etAddresseAdd.setText(StringUtil.nullToEmpty(productBean.getEndPlaceName()));
+        tvAddresseType.setText(StringUtil.nullToEmpty(productBean.getEndPlaceTypeName()));
         endPlaceType = productBean.getEndPlaceType();
 
-        etProductGrantTypeCode.setText(StringUtil.toSafeString(productBean.getQuarantineFlagNum()));
-        etProductRemark.setText(StringUtil.toSafeString(productBean.getRemark()));
+        etProductGrantTypeCode.setText(StringUtil.nullToEmpty(productBean.getQuarantineFlagNum()));
+        etProductRemark.setText(StringUtil.nullToEmpty(productBean.getRemark()));
         tvCreateTime.setText(DateUtil.formatDate(productBean.getDateOfIssue()));
 
     }
@@ -911,15 +913,15 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         String currentData = new StringBuffer()
                 .append(calendar.get(Calendar.YEAR))
                 .append("-")
-                .append(DateUtil.padTwoDigits(calendar.get(Calendar.MONTH) + 1))
+                .append(DateUtil.padZero(calendar.get(Calendar.MONTH) + 1))
                 .append("-")
-                .append(DateUtil.padTwoDigits(calendar.get(Calendar.DATE))).toString();
+                .append(DateUtil.padZero(calendar.get(Calendar.DATE))).toString();
         String pickedDate = new StringBuffer()
                 .append(year)
                 .append("-")
-                .append(DateUtil.padTwoDigits(month + 1))
+                .append(DateUtil.padZero(month + 1))
                 .append("-")
-                .append(DateUtil.padTwoDigits(day)).toString();
+                .append(DateUtil.padZero(day)).toString();
         long days = DateUtil.daysBetween(currentData, pickedDate);
         // A gap of more than 7 days shows an expiry toast, but the date is still accepted.
         if (days > 7) {
@@ -936,9 +938,9 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         tvCreateTime.setText(new StringBuffer()
                 .append(year)
                 .append("-")
-                .append(DateUtil.padTwoDigits(month + 1))
+                .append(DateUtil.padZero(month + 1))
                 .append("-")
-                .append(DateUtil.padTwoDigits(day)));
+                .append(DateUtil.padZero(day)));
     }
 
 

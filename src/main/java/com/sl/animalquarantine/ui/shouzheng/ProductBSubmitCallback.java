@@ -5,9 +5,9 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
-class ProductBSubmitCallback extends m<ResultPublic> {
+class ProductBSubmitCallback extends Subscriber<ResultPublic> {
     final ProductBActivity activity;
 
     ProductBSubmitCallback(ProductBActivity activity) {
@@ -22,7 +22,7 @@ class ProductBSubmitCallback extends m<ResultPublic> {
     public void onError(Throwable e) {
         // The dialog is closed on failure as well, so the activity is not left showing progress.
         activity.dismissProgressDialog();
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     @Override
@@ -33,12 +33,12 @@ class ProductBSubmitCallback extends m<ResultPublic> {
         // flag is read.
         BaseResult baseResult = activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (baseResult.isIsSuccess()) {
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
             // The screen closes only on success. On failure the user stays and sees the server
             // message.
             activity.finish();
         } else {
-            ToastUtil.show(baseResult.getMessage());
+            ToastUtil.showToast(baseResult.getMessage());
         }
     }
 }

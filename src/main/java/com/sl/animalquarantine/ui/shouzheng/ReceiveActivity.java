@@ -39,7 +39,8 @@ import com.sl.animalquarantine.zbar.camera.CameraManager;
 import com.sl.animalquarantine.zbar.decode.MainHandler;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -155,12 +156,12 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
      * Sends type 2 with the scanned number; the reply is handled by ElectricCertificateSubscriber.
      */
     private void queryElectricCertificate(String certificateNo) {
-        showLoadingDialogWithContext(this);
+        showLoadingDialog();
         RequestQCertificateElectric qCertificateElectric = new RequestQCertificateElectric(2,certificateNo);
         ApiRetrofit.getInstance().QueryQCertificateElectric(buildRequestJson(qCertificateElectric))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ElectricCertificateSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ElectricCertificateSubscriber(this));
     }
 
     /**
@@ -454,12 +455,12 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
 
 	private void queryQcCertificate(ScanQCResult result)
 	{
-		showLoadingDialogWithContext(this);
+		showLoadingDialog();
 
 		ApiRetrofit.getInstance().QueryAllZheng(buildRequestJson(result))
-				.b(e.e.a_2.a())
-				.a(a_2.a())
-				.a(new CertificateQuerySubscriber(this, result));
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new CertificateQuerySubscriber(this, result));
 	}
 
 	/**

@@ -19,7 +19,8 @@ import com.sl.animalquarantine.util.KeyboardUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,20 +87,20 @@ public class ReceiveInputActivity extends BaseActivity
 	{
 		super.initView();
 		toolbarTitle.setText("手动输入");
-		KeyboardUtil.setSoftInput(etInputReceive,true);
+		KeyboardUtil.setKeyboardShown(etInputReceive,true);
 	}
 
 	private void queryQc()
     {
-		showLoadingDialogWithContext(this);
+		showLoadingDialog();
 		List<Integer> list = new ArrayList<>();
 		// The query list holds one value, 10; its meaning is defined by the server.
 		list.add(10);
 		// The raw text is sent untrimmed as the certificate number.
 		QCAnimalBsRequest qcAnimalBsRequest = new QCAnimalBsRequest(etInputReceive.getText().toString(),list);
 		ApiRetrofit.getInstance().QueryQC(buildRequestJson(qcAnimalBsRequest))
-				.b(e.e.a_2.a())
-				.a(a_2.a())
-				.a(new ReceiveInputSubscriber(this));
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new ReceiveInputSubscriber(this));
 	}
 }

@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Reports only failures from the manual entry request. A success leaves the screen open with no
  * message.
  */
-class ReceiveInputSubscriber extends m<ResultPublic> {
+class ReceiveInputSubscriber extends Subscriber<ResultPublic> {
     final ReceiveInputActivity activity;
 
     ReceiveInputSubscriber(ReceiveInputActivity activity) {
@@ -26,7 +26,7 @@ class ReceiveInputSubscriber extends m<ResultPublic> {
     public void onError(Throwable e) {
         // The dialog is closed on failure as well, so the activity is not left showing progress.
         activity.dismissProgressDialog();
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
     }
 
     @Override
@@ -37,7 +37,7 @@ class ReceiveInputSubscriber extends m<ResultPublic> {
         // flag is read.
         BaseResult baseResult = activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (!baseResult.isIsSuccess()) {
-            ToastUtil.show(baseResult.getMessage());
+            ToastUtil.showToast(baseResult.getMessage());
         }
     }
 }

@@ -22,7 +22,8 @@ import com.sl.animalquarantine.util.StringUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -134,7 +135,7 @@ public class RecycleContentActivity extends BaseActivity {
 
             // Passes the current selection back in so the picker opens at the last chosen region.
             PickerPopup.getInstance().showRegionPicker(this, tvRecycleArea, false, false, provinceCode, cityCode, districtCode, "", provinceId, cityId, districtId, 0, (provinceCode, cityCode, districtCode, communityCode, provinceId, cityId, districtId, communityId) -> {
-                tvRecycleArea.setText(StringUtil.format(provinceCode) + StringUtil.format(cityCode) + StringUtil.format(districtCode));
+                tvRecycleArea.setText(StringUtil.nullToEmpty(provinceCode) + StringUtil.nullToEmpty(cityCode) + StringUtil.nullToEmpty(districtCode));
                 this.provinceCode = provinceCode;
                 this.cityCode = cityCode;
                 this.districtCode = districtCode;
@@ -143,7 +144,7 @@ public class RecycleContentActivity extends BaseActivity {
                 this.districtId = districtId;
                 // Records in shared prefs whether the pick stopped above district level, with a
                 // district id of 0 stored as true.
-                SharedPrefs.put("canChoiceFarmer", districtId == 0);
+                preferenceHelper.put("canChoiceFarmer", districtId == 0);
                 PickerPopup.getInstance().dismiss();
 
             });
@@ -189,9 +190,9 @@ public class RecycleContentActivity extends BaseActivity {
             }
             showLoadingDialog();
             if (getIntent().getIntExtra("type", 1) == 1) {
-                ApiRetrofit.getInstance().ManualReceiveQCAnimalAEnter(buildRequestJson(request)).b(e.e.a_2.a()).a(a_2.a()).a(new RecycleContentSubmitObserver(this));
+                ApiRetrofit.getInstance().ManualReceiveQCAnimalAEnter(buildRequestJson(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RecycleContentSubmitObserver(this));
             } else {
-                ApiRetrofit.getInstance().ManualReceiveQCAnimalB(buildRequestJson(request)).b(e.e.a_2.a()).a(a_2.a()).a(new RecycleContentSubmitRetryObserver(this));
+                ApiRetrofit.getInstance().ManualReceiveQCAnimalB(buildRequestJson(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RecycleContentSubmitRetryObserver(this));
             }
         });
     }

@@ -6,13 +6,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Observer for the recycle-content submit request: parses the server reply and closes the activity
  * only when the reply reports success.
  */
-class RecycleContentSubmitObserver extends m<ResultPublic> {
+class RecycleContentSubmitObserver extends Subscriber<ResultPublic> {
     final RecycleContentActivity activity;
 
     RecycleContentSubmitObserver(RecycleContentActivity activity){

@@ -6,13 +6,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Same handling as the plain submit observer: on a successful reply it shows a toast and finishes
  * the activity, otherwise it shows the server message.
  */
-class RecycleContentSubmitRetryObserver extends m<ResultPublic> {
+class RecycleContentSubmitRetryObserver extends Subscriber<ResultPublic> {
     final RecycleContentActivity activity;
 
     RecycleContentSubmitRetryObserver(RecycleContentActivity activity){

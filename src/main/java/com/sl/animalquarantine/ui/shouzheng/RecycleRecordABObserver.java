@@ -9,13 +9,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads one page of recycle records that carries both animal A and animal B rows, appending each
  * to its own list.
  */
-class RecycleRecordABObserver extends m<ResultPublic> {
+class RecycleRecordABObserver extends Subscriber<ResultPublic> {
     final RecycleRecordActivity activity;
 
     RecycleRecordABObserver(RecycleRecordActivity activity){

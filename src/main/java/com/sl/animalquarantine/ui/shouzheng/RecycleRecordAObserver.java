@@ -8,12 +8,12 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads one page of animal A recycle records and appends it to the activity list.
  */
-class RecycleRecordAObserver extends m<ResultPublic> {
+class RecycleRecordAObserver extends Subscriber<ResultPublic> {
     final RecycleRecordActivity activity;
 
     RecycleRecordAObserver(RecycleRecordActivity activity){

@@ -24,7 +24,8 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +79,12 @@ public class RecycleRecordActivity extends BaseActivity {
 
         // ObjType is stored as a string and parsed here; a missing value of "" makes parseInt
         // throw.
-        ApiRetrofit.getInstance().ReceivedQCAnimalAEnters(buildRequestJson(new ShouZhengRecordRequest(SharedPrefs.getInt("ObjID", 0), Integer.parseInt(SharedPrefs.getString("ObjType", "")), pageIndex, 10))).b(e.e.a_2.a()).a(a_2.a()).a(new RecycleRecordAObserver(this));
+        ApiRetrofit.getInstance().ReceivedQCAnimalAEnters(buildRequestJson(new ShouZhengRecordRequest(preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), pageIndex, 10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RecycleRecordAObserver(this));
 
     }
 
     private void loadAnimalBPage() {
-        ApiRetrofit.getInstance().ReceivedQCAnimalBs(buildRequestJson(new ShouZhengRecordRequest(SharedPrefs.getInt("ObjID", 0), Integer.parseInt(SharedPrefs.getString("ObjType", "")), pageIndex, 10))).b(e.e.a_2.a()).a(a_2.a()).a(new RecycleRecordABObserver(this));
+        ApiRetrofit.getInstance().ReceivedQCAnimalBs(buildRequestJson(new ShouZhengRecordRequest(preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), pageIndex, 10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RecycleRecordABObserver(this));
     }
 
     /**

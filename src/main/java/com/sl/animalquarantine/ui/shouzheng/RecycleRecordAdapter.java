@@ -52,7 +52,7 @@ public class RecycleRecordAdapter extends RecyclerView.Adapter<RecycleRecordAdap
         holder.tvItemRecycleCode.setText(animalAList.get(position).getCertificatesFactoryNo()+"");
         // Address is province, city and county names joined with no separator, then the street
         // part, which is passed through StringUtil.format.
-        holder.tvItemRecycleAddress.setText(animalAList.get(position).getBeginProvinceRegionIDName()+animalAList.get(position).getBeginCityRegionIDName()+animalAList.get(position).getBeginCountyRegionIDName()+ StringUtil.format(animalAList.get(position).getBeginAddress()));
+        holder.tvItemRecycleAddress.setText(animalAList.get(position).getBeginProvinceRegionIDName()+animalAList.get(position).getBeginCityRegionIDName()+animalAList.get(position).getBeginCountyRegionIDName()+ StringUtil.nullToEmpty(animalAList.get(position).getBeginAddress()));
         holder.tvItemRecycleName.setText(animalAList.get(position).getCargoOwner());
         holder.tvItemRecycleAnimal.setText(animalAList.get(position).getAnimalTypeName());
         // Amount and unit are joined directly; an amount of 5 with unit "头" shows "5头".

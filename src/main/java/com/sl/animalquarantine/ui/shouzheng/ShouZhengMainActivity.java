@@ -64,7 +64,7 @@ public class ShouZhengMainActivity extends BaseActivity {
         toolbarTitle.setText("回收检疫证");
         // ObjType values "20", "10" and "40" hide both product buttons; any other value, including
         // a missing one read as "", shows them.
-        if (sharedPrefs.getString("ObjType","").equals("20")||sharedPrefs.getString("ObjType","").equals("10")||sharedPrefs.getString("ObjType","").equals("40")){
+        if (preferenceHelper.getString("ObjType","").equals("20")||preferenceHelper.getString("ObjType","").equals("10")||preferenceHelper.getString("ObjType","").equals("40")){
             btProductA.setVisibility(View.GONE);
             btProductB.setVisibility(View.GONE);
         }else{

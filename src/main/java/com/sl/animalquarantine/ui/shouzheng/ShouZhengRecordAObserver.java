@@ -9,13 +9,13 @@ import com.sl.animalquarantine.bean.result.ShouZhengRecordResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads a page of receive records that holds animal A details; the details and the base records go
  * to separate lists.
  */
-class ShouZhengRecordAObserver extends m<ResultPublic> {
+class ShouZhengRecordAObserver extends Subscriber<ResultPublic> {
     final ShouZhengRecordActivity activity;
 
     ShouZhengRecordAObserver(ShouZhengRecordActivity activity){

@@ -24,7 +24,8 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,32 +158,32 @@ public class ShouZhengRecordActivity extends BaseActivity {
     private void loadAnimalARecords() {
         // Integer.parseInt throws if ObjType is missing, because the default "" is not a number.
         ApiRetrofit.getInstance().ReceivedQCAnimalAEnters(buildRequestJson(
-                new ShouZhengRecordRequest(sharedPrefs.getInt("ObjID",0), Integer.parseInt(sharedPrefs.getString("ObjType","")),pageIndex,10)))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ShouZhengRecordAObserver(this));
+                new ShouZhengRecordRequest(preferenceHelper.getInt("ObjID",0), Integer.parseInt(preferenceHelper.getString("ObjType","")),pageIndex,10)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShouZhengRecordAObserver(this));
     }
     private void loadAnimalBRecords() {
         ApiRetrofit.getInstance().ReceivedQCAnimalBs(buildRequestJson(
-                new ShouZhengRecordRequest(sharedPrefs.getInt("ObjID",0), Integer.parseInt(sharedPrefs.getString("ObjType","")),pageIndex,10)))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ShouZhengRecordBObserver(this));
+                new ShouZhengRecordRequest(preferenceHelper.getInt("ObjID",0), Integer.parseInt(preferenceHelper.getString("ObjType","")),pageIndex,10)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShouZhengRecordBObserver(this));
     }
     private void loadProductARecords() {
         ApiRetrofit.getInstance().ReceivedQCProductAEnters(buildRequestJson(
-                new ShouZhengRecordRequest(sharedPrefs.getInt("ObjID",0), Integer.parseInt(sharedPrefs.getString("ObjType","")),pageIndex,10)))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ShouZhengRecordProductAObserver(this));
+                new ShouZhengRecordRequest(preferenceHelper.getInt("ObjID",0), Integer.parseInt(preferenceHelper.getString("ObjType","")),pageIndex,10)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShouZhengRecordProductAObserver(this));
 
     }
     private void loadProductBRecords() {
         ApiRetrofit.getInstance().ReceivedQCProductBs(buildRequestJson(
-                new ShouZhengRecordRequest(sharedPrefs.getInt("ObjID",0), Integer.parseInt(sharedPrefs.getString("ObjType","")),pageIndex,10)))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new ShouZhengRecordProductBObserver(this));
+                new ShouZhengRecordRequest(preferenceHelper.getInt("ObjID",0), Integer.parseInt(preferenceHelper.getString("ObjType","")),pageIndex,10)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShouZhengRecordProductBObserver(this));
     }
 
     // 受证记录撤回
@@ -190,9 +191,9 @@ public class ShouZhengRecordActivity extends BaseActivity {
        showProgressDialog("数据撤回中..");
        // The position must still be valid in records when the dialog is confirmed, or get throws.
        ApiRetrofit.getInstance().QCertificateReciveRevoke(buildRequestJson(records.get(position).getReceiveID()))
-               .b(e.e.a_2.a())
-               .a(a_2.a())
-               .a(new ShouZhengRecordUndoObserver(this,position));
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new ShouZhengRecordUndoObserver(this,position));
     }
 
 

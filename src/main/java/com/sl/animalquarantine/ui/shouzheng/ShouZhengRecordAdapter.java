@@ -58,7 +58,7 @@ public class ShouZhengRecordAdapter extends RecyclerView.Adapter<ShouZhengRecord
         // to setText.
         myViewHolder.tvReceiveRecordName.setText(records.get(i).getCargoOwner());
         myViewHolder.tvReceiveRecordNumber.setText(records.get(i).getCertificatesFactoryNo()+"");
-        myViewHolder.tvReceiveRecordTotalNet.setText(records.get(i).getAmount()+ StringUtil.getUnitName(records.get(i).getAmountUnitTypeName()));
+        myViewHolder.tvReceiveRecordTotalNet.setText(records.get(i).getAmount()+ StringUtil.nullToEmpty(records.get(i).getAmountUnitTypeName()));
         // Only states 0 and 2 keep the action button visible. State 2 also shows the rejection
         // reason.
         if (records.get(i).getIsVerify()==0){

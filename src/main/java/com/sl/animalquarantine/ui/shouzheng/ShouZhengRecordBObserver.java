@@ -9,13 +9,13 @@ import com.sl.animalquarantine.bean.result.ShouZhengRecordResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads a page of receive records that holds animal B details, appending the details and the base
  * records separately.
  */
-class ShouZhengRecordBObserver extends m<ResultPublic> {
+class ShouZhengRecordBObserver extends Subscriber<ResultPublic> {
     final ShouZhengRecordActivity activity;
 
     ShouZhengRecordBObserver(ShouZhengRecordActivity activity){

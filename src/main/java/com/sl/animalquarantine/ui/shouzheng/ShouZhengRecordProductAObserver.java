@@ -9,13 +9,13 @@ import com.sl.animalquarantine.bean.result.ShouZhengRecordResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads a page of receive records that holds product A details, appending the details and the base
  * records separately.
  */
-class ShouZhengRecordProductAObserver extends m<ResultPublic> {
+class ShouZhengRecordProductAObserver extends Subscriber<ResultPublic> {
     final ShouZhengRecordActivity activity;
 
     ShouZhengRecordProductAObserver(ShouZhengRecordActivity activity){

@@ -9,13 +9,13 @@ import com.sl.animalquarantine.bean.result.ShouZhengRecordResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Loads a page of receive records that holds product B details, appending the details and the base
  * records separately.
  */
-class ShouZhengRecordProductBObserver extends m<ResultPublic> {
+class ShouZhengRecordProductBObserver extends Subscriber<ResultPublic> {
     final ShouZhengRecordActivity activity;
 
     ShouZhengRecordProductBObserver(ShouZhengRecordActivity activity){

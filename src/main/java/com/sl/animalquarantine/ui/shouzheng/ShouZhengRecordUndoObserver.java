@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles withdrawing a single record; position is the adapter index captured when the request was
  * made.
  */
-class ShouZhengRecordUndoObserver extends m<ResultPublic> {
+class ShouZhengRecordUndoObserver extends Subscriber<ResultPublic> {
     final ShouZhengRecordActivity activity;
     /**
      * This is the index at request time; if the list changes before the reply arrives, a different

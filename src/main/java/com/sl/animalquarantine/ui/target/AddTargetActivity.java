@@ -71,6 +71,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 新增防疫对象
@@ -212,7 +214,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
 
         // This dialog is dismissed in getRegion or onLoadFail, so both branches below must issue a
         // region request.
-        showLoadingDialogWithContext(this);//正在加载数据
+        showLoadingDialog();//正在加载数据
         /**
          * 已有对象时显示其详情
          */
@@ -263,15 +265,15 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
 
             // Town list for the user's own county; missing preferences fall back to region ID 0
             // and empty names.
-            presenter.getRegionFromNet(buildRequestJson(sharedPrefs.getInt("CountyRegionID", 0)));
+            presenter.getRegionFromNet(buildRequestJson(preferenceHelper.getInt("CountyRegionID", 0)));
             // 默认添加自己所在的区域
-            cityId = sharedPrefs.getInt("CityRegionID", 0);
-            countyId = sharedPrefs.getInt("CountyRegionID", 0);
-            provinceId = sharedPrefs.getInt("ProvinceRegionID", 0);
+            cityId = preferenceHelper.getInt("CityRegionID", 0);
+            countyId = preferenceHelper.getInt("CountyRegionID", 0);
+            provinceId = preferenceHelper.getInt("ProvinceRegionID", 0);
 
-            provinceName = sharedPrefs.getString("ProvinceRegionName", "");
-            cityName = sharedPrefs.getString("CityRegionName", "");
-            countyName = sharedPrefs.getString("CountyRegionName", "");
+            provinceName = preferenceHelper.getString("ProvinceRegionName", "");
+            cityName = preferenceHelper.getString("CityRegionName", "");
+            countyName = preferenceHelper.getString("CountyRegionName", "");
         }
     }
 
@@ -357,28 +359,28 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
 
             if (selectedTarget == null || (selectedTarget != null && selectedTarget.getReviewStatus() == 0)) {// 未审核，可修改
                 if (TextUtils.isEmpty(etNewTargetName.getText().toString())) {
-                    etNewTargetName.setError(ToastUtil.getResString(R.string.target_name_input));
+                    etNewTargetName.setError(ToastUtil.getString(R.string.target_name_input));
                     etNewTargetName.requestFocus();
                 } else if (TextUtils.isEmpty(etNewTargetPerson.getText().toString())) {
-                    etNewTargetPerson.setError(ToastUtil.getResString(R.string.target_person_input));
+                    etNewTargetPerson.setError(ToastUtil.getString(R.string.target_person_input));
                     etNewTargetPerson.requestFocus();
                 } else if (TextUtils.isEmpty(etNewTargetPhone.getText().toString())) {
-                    etNewTargetPhone.setError(ToastUtil.getResString(R.string.target_phone_input));
+                    etNewTargetPhone.setError(ToastUtil.getString(R.string.target_phone_input));
                     etNewTargetPhone.requestFocus();
                 } else if (TextUtils.isEmpty(etNewTargetId.getText().toString())) {
-                    etNewTargetId.setError(ToastUtil.getResString(R.string.target_idcard_input));
+                    etNewTargetId.setError(ToastUtil.getString(R.string.target_idcard_input));
                     etNewTargetId.requestFocus();
                 } else if (TextUtils.isEmpty(etNewTargetAddress.getText().toString())) {
-                    etNewTargetAddress.setError(ToastUtil.getResString(R.string.target_address_input));
+                    etNewTargetAddress.setError(ToastUtil.getString(R.string.target_address_input));
                     etNewTargetAddress.requestFocus();
                 } else if (TextUtils.isEmpty(etNewTargetVillage.getText().toString())) {
                     etNewTargetVillage.setError("\u8bf7\u8f93\u5165\u884c\u653f\u6751");
                     etNewTargetVillage.requestFocus();
                 } else if (TextUtils.isEmpty(etNewTargetAnimal.getText().toString())) {
-                    etNewTargetAnimal.setError(ToastUtil.getResString(R.string.target_animal_input));
+                    etNewTargetAnimal.setError(ToastUtil.getString(R.string.target_animal_input));
                     etNewTargetAnimal.requestFocus();
                 } else if (TextUtils.isEmpty(etNewTargetAddressDetail.getText().toString())) {
-                    etNewTargetAddressDetail.setError(ToastUtil.getResString(R.string.target_address_detail_input));
+                    etNewTargetAddressDetail.setError(ToastUtil.getString(R.string.target_address_detail_input));
                     etNewTargetAddressDetail.requestFocus();
                 } else {
                     TargetBean targetBean;
@@ -390,7 +392,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
                             TextUtils.isEmpty(etNewTargetCll.getText().toString()) ? 0 : Integer.parseInt(etNewTargetCll.getText().toString())
                             , TextUtils.isEmpty(etNewTargetYzm.getText().toString()) ? 0 : Integer.parseInt(etNewTargetYzm.getText().toString())
                             , etNewTargetVillage.getText().toString());
-                    showLoadingDialogWithContext(this);//正在加载数据
+                    showLoadingDialog();//正在加载数据
                     presenter.getDataFromNet(buildRequestJson(targetBean));
                 }
             } else {
@@ -471,7 +473,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
 
     @Override
     public void onLoadSuccess(ResultPublic data) {
-        LogUtil.info(TAG, data.getEncryptionJson());
+        LogUtil.log(TAG, data.getEncryptionJson());
         AddTargetResult result = gson.fromJson(data.getEncryptionJson(), AddTargetResult.class);//解析
         if (result.isIsSuccess()) {
             // On success with photos, the dialog stays up and finishing is left to the upload
@@ -510,9 +512,9 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
     private void sendVerificationCode() {
         VerificationCodeRequest request = new VerificationCodeRequest(2, etNewTargetPhone.getText().toString());
         ApiRetrofit.getInstance().SendVerCode(buildRequestJson(request))
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new SendCodeObserver(AddTargetActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SendCodeObserver(AddTargetActivity.this));
     }
 
     private void requestLocationPermission() {
@@ -757,9 +759,9 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
                 result.getMyJsonModel().getMyModel().getObjType(),
                 photoList.size());
         ApiRetrofit.getInstance().UploadObjFarmLivePhoto(buildRequestJson(photoRequest), photoList)
-                .b(e.e.a_2.a())
-                .a(e.a.b.a_2.a())
-                .a(new UploadSubscriber(AddTargetActivity.this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UploadSubscriber(AddTargetActivity.this));
     }
 
 }

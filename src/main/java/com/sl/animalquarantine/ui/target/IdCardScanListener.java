@@ -34,12 +34,12 @@ class IdCardScanListener implements OnResultListener<IDCardResult> {
                     String idNumber = result.getIdNumber().toString();
                     activity.etNewTargetId.setText(idNumber);
                 } else {
-                    ToastUtil.show("识别失败，请重新扫描");
+                    ToastUtil.showToast("识别失败，请重新扫描");
                 }
             }
         } else {
             // A null result shows the same retry toast as an incomplete front scan.
-            ToastUtil.show("识别失败，请重新扫描");
+            ToastUtil.showToast("识别失败，请重新扫描");
         }
     }
 

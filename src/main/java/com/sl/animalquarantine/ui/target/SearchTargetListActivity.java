@@ -97,8 +97,8 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
 
         // Region ids come from saved preferences, with 0 when missing; townId 0 means no town
         // filter. Each page requests 10 rows.
-        SearchTargetRequest request = new SearchTargetRequest(20, etSearchTarget.getText().toString(), "", sharedPrefs.getInt("ProvinceRegionID", 0), sharedPrefs.getInt("CityRegionID", 0), sharedPrefs.getInt("CountyRegionID", 0), townId, pageNo, 10);
-        showProgressDialogWithContext(this, "搜索中...");
+        SearchTargetRequest request = new SearchTargetRequest(20, etSearchTarget.getText().toString(), "", preferenceHelper.getInt("ProvinceRegionID", 0), preferenceHelper.getInt("CityRegionID", 0), preferenceHelper.getInt("CountyRegionID", 0), townId, pageNo, 10);
+        showProgressDialog("搜索中...");
         presenter.getDataFromNet(buildRequestJson(request));
     }
 
@@ -160,7 +160,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         toolbarTitle.setText(R.string.search_target);
         toolbarRight.setText(R.string.newAdd);
         // Towns are loaded once for the saved county, and getRegion() appends them to the grid.
-        presenter.GetTownFromNet(buildRequestJson(sharedPrefs.getInt("CountyRegionID", 0)));
+        presenter.GetTownFromNet(buildRequestJson(preferenceHelper.getInt("CountyRegionID", 0)));
 
         targetAdapter = new TargetListAdapter(targets, this);
         mRecyclerView.setAdapter(targetAdapter);
@@ -195,7 +195,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
                 pageNo = 1;
                 loadTargets();
             } else {
-                ToastUtil.show("请输入搜索内容");
+                ToastUtil.showToast("请输入搜索内容");
             }
 
         });
@@ -229,7 +229,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     @Override
     public void onLoadFail(String msg) {
         dismissProgressDialog();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
         // Both refresh and load-more states are finished on failure too, so the spinners never
         // hang.
         smartTargetList.c();
@@ -257,7 +257,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
                 tvTargetNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.show(searchTargetResult.getMessage());
+            ToastUtil.showToast(searchTargetResult.getMessage());
         }
     }
 
@@ -284,7 +284,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
                     if (targets.get(position).getReviewStatus() == 0) {
                         deleteTarget(position);
                     } else {
-                        ToastUtil.show("该条数据不能删除");
+                        ToastUtil.showToast("该条数据不能删除");
                     }
                 })
                 .create().show();
@@ -308,7 +308,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
             // list.
             targetAdapter.notifyItemRangeChanged(selectedPosition, targets.size() - selectedPosition);
         } else {
-            ToastUtil.show(baseBack.getMessage());
+            ToastUtil.showToast(baseBack.getMessage());
         }
     }
 

@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles the send-code response: toast on success, and on failure stop the countdown and let the
  * user resend.
  */
-class SendCodeObserver extends m<ResultPublic> {
+class SendCodeObserver extends Subscriber<ResultPublic> {
     final AddTargetActivity activity;
 
     SendCodeObserver(AddTargetActivity activity) {

@@ -5,13 +5,13 @@ import com.sl.animalquarantine.bean.result.ResultPublicNodes;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * AddTargetActivity上传图像
  */
 
-class UploadSubscriber extends m<ResultPublicNodes> {
+class UploadSubscriber extends Subscriber<ResultPublicNodes> {
 
     final AddTargetActivity activity;
 
@@ -27,7 +27,7 @@ class UploadSubscriber extends m<ResultPublicNodes> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.show(e.getMessage());
+        ToastUtil.showToast(e.getMessage());
         // The progress dialog is dismissed on error as well as on success, so it never stays up
         // after a finished upload.
         activity.dismissProgressDialog();
@@ -42,10 +42,10 @@ class UploadSubscriber extends m<ResultPublicNodes> {
         AddFarmerUploadImgResult addFarmerUploadImgResult = activity.gson.fromJson(result.getEncryptionJson(), AddFarmerUploadImgResult.class);
 
         if (addFarmerUploadImgResult.isIsSuccess()) {
-            ToastUtil.show("操作成功");
+            ToastUtil.showToast("操作成功");
             activity.finish();
         } else {
-            ToastUtil.show(addFarmerUploadImgResult.getMessage());
+            ToastUtil.showToast(addFarmerUploadImgResult.getMessage());
         }
     }
 }

@@ -29,7 +29,7 @@ class TransferClassCallback implements Callback<TransferClassBean> {
         if (transferClassBean == null) {
             return;
         }
-        LogUtil.d(activity.TAG, new Gson().toJson(response.body()));
+        LogUtil.log(activity.TAG, new Gson().toJson(response.body()));
         boolean isError = transferClassBean.isIsError();
         if (isError) {
             ToastUtil.showToast(transferClassBean.getMessage());

@@ -18,13 +18,13 @@ class TransferConfirmCallback implements Callback<ResultPublic> {
     @Override
     public void onFailure(Call<ResultPublic> call, Throwable t) {
         activity.dismissProgressDialog();
-        LogUtil.d("SL", "error:" + t.toString());
+        LogUtil.log("SL", "error:" + t.toString());
         ToastUtil.showToast("请检查网络：" + t.getMessage());
     }
 
     @Override
     public void onResponse(Call<ResultPublic> call, Response<ResultPublic> response) {
-        LogUtil.d(activity.TAG, activity.gson.toJson(response.body()));
+        LogUtil.log(activity.TAG, activity.gson.toJson(response.body()));
         activity.dismissProgressDialog();
         if (response.body() == null) return;
         if (response.body().isIsError()) {

@@ -33,7 +33,7 @@ class TransferListCallback implements Callback<TransferListClassBean> {
         if (transferListClassBean == null) {
             return;
         }
-        LogUtil.d(activity.TAG, new Gson().toJson(response.body()));
+        LogUtil.log(activity.TAG, new Gson().toJson(response.body()));
         boolean isError = transferListClassBean.isIsError();
         activity.smartReceiveRecord.c();
         activity.smartReceiveRecord.b();

@@ -108,9 +108,9 @@ public class UpdateActivity extends Activity {
         version = getIntent().getStringExtra("version");
         url = getIntent().getStringExtra("url");
         description = getIntent().getStringExtra("description");
-        LogUtil.d("qwe", description);
+        LogUtil.log("qwe", description);
         flag = getIntent().getStringExtra("flag");
-        LogUtil.d("qwe", "flag====" + flag);
+        LogUtil.log("qwe", "flag====" + flag);
 
 
         if (!flag.equals("1")) {
@@ -132,9 +132,10 @@ public class UpdateActivity extends Activity {
         bt.setOnClickListener(v -> showDownloadDialog());
         bt_cancel.setOnClickListener(v -> {
             if (version.contains("Beta")) {
-                SpUtil.getInstance(this).putString("versionBeta", version);
+                SpUtil.getInstance(this).put("versionBeta", version);
             }
-            SpUtil.getInstance(this).putInt("cancelUpApp", 1);
+            SpUtil.getInstance(this).put("cancelUpApp", 1);
+            SpUtil.getInstance(this).put("cancelUpAppCode", version);
             finish();
         });
     }
@@ -183,7 +184,7 @@ public class UpdateActivity extends Activity {
 
 
     protected void showDownloadDialog() {
-        SpUtil.getInstance(this).putInt("cancelUpApp", 0);
+        SpUtil.getInstance(this).put("cancelUpApp", 0);
 
         int permissionCheck = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

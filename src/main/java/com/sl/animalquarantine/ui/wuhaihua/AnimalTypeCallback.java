@@ -23,7 +23,7 @@ class AnimalTypeCallback implements HttpHelper.ResultListener {
 
     @Override
     public void onSuccess(String result) throws Exception {
-        LogUtil.d("qwe", result);
+        LogUtil.log("qwe", result);
         // A JSON parse failure surfaces as an exception from onSuccess, which the signature allows
         // to propagate to HttpHelper.
         AnimalTypeBean animalTypeBean = new Gson().fromJson(result, AnimalTypeBean.class);

@@ -38,7 +38,7 @@ class FpdRecordCallback implements Callback<FpdRecordBean> {
         } else {
             // The body is logged only once a body exists; a null body falls through to the generic
             // toast above.
-            LogUtil.d(activity.TAG, activity.gson.toJson(body));
+            LogUtil.log(activity.TAG, activity.gson.toJson(body));
             if (body.isIsError()) {
                 ToastUtil.showToast(body.getMessage());
             } else {

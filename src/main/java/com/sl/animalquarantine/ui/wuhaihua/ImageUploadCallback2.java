@@ -36,6 +36,6 @@ class ImageUploadCallback2 implements QiniuUploader.UploadCallback {
 		// One failed upload stops the whole chain. Later photos are not uploaded and nothing is
 		// submitted.
 		fragment.dismissProgress();
-		ToastUtil.show("上传图片失败,请检查网络");
+		ToastUtil.showToast("上传图片失败,请检查网络");
 	}
 }

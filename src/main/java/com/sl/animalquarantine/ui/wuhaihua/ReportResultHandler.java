@@ -26,7 +26,7 @@ class ReportResultHandler extends Handler {
 				break;
 			case 1:
 				fragment.dismissProgress();
-				ToastUtil.show("申报成功");
+				ToastUtil.showToast("申报成功");
 				fragment.getActivity().finish();
 				break;
 		}

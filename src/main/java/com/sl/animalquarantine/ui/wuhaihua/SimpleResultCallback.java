@@ -33,7 +33,7 @@ class SimpleResultCallback implements Callback<ResultPublic> {
         // Success requires both a body and a false error flag; any other case takes the error
         // branch.
         if (resultPublic != null && !resultPublic.isIsError()) {
-            LogUtil.d(activity.TAG, "onResponse:" + new Gson().toJson(resultPublic));
+            LogUtil.log(activity.TAG, "onResponse:" + new Gson().toJson(resultPublic));
             // On success the progress dialog stays up, and message 1 goes to the activity's
             // handler.
             activity.handler.sendEmptyMessage(1);

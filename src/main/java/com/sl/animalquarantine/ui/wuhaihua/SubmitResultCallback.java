@@ -31,13 +31,13 @@ class SubmitResultCallback implements HttpHelper.ResultListener {
 			fragment.handler.sendEmptyMessage(1);
 		} else {
 			fragment.dismissProgress();
-			ToastUtil.show(resultPublic != null ? resultPublic.getMessage() : "请检查网络");
+			ToastUtil.showToast(resultPublic != null ? resultPublic.getMessage() : "请检查网络");
 		}
 	}
 
 	@Override
 	public void onFailure(Request request, IOException e) {
-		ToastUtil.show("请检查网络");
+		ToastUtil.showToast("请检查网络");
 		fragment.dismissProgress();
 	}
 }

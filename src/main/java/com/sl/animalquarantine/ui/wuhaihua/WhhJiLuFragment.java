@@ -83,7 +83,7 @@ public class WhhJiLuFragment extends Fragment {
             switch (msg.what) {
                 case 1:
                     String url = msg.obj.toString();
-                    LogUtil.d("tag_kang", url);
+                    LogUtil.log("tag_kang", url);
                     break;
             }
 
@@ -114,7 +114,7 @@ public class WhhJiLuFragment extends Fragment {
         map.put("farmID", FARMID);
         map.put("pageIndex", "" + pageIndex);
         map.put("pageSize", "" + pageSize);
-        LogUtil.d("tag_kang", map.toString());
+        LogUtil.log("tag_kang", map.toString());
         HttpHelper.get(ApiRetrofit.getInstance().getUrl2()
                 + ApiRetrofit.getInstance().GetCheckListByFarmID, map, new HttpHelper.ResultListener() {
 
@@ -128,7 +128,7 @@ public class WhhJiLuFragment extends Fragment {
             @Override
             public void onSuccess(String result) throws Exception {
 
-                LogUtil.d("tag_kang", result);
+                LogUtil.log("tag_kang", result);
                 Gson gson = new Gson();
                 WhhJiluBean bean = gson.fromJson(result, WhhJiluBean.class);
                 if (bean.isIsError()) {
@@ -164,7 +164,7 @@ public class WhhJiLuFragment extends Fragment {
 
     private void fetchLocation() {
         // If no last location exists, latitude and longitude stay at 0.0 and are sent that way.
-        Location lastLocation = LocationHelper.getInstance(getActivity()).getLastLocation();
+        Location lastLocation = LocationHelper.getInstance(getActivity()).getLocation();
         if (lastLocation != null) {
             latitude = lastLocation.getLatitude();    //获取纬度
             longitude = lastLocation.getLongitude();    // 获取经度
@@ -230,7 +230,7 @@ public class WhhJiLuFragment extends Fragment {
                 + latitude, 1, 0, 0, 0);
         ApiRetrofit apiRetrofit = ApiRetrofit.getInstance();
         Call<GetQrCodeData> call = apiRetrofit.getAPI2().GetQrCodeData(request);
-        LogUtil.d("tag_kang", new Gson().toJson(request));
+        LogUtil.log("tag_kang", new Gson().toJson(request));
         call.enqueue(new Callback<GetQrCodeData>() {
             @Override
             public void onResponse(Call<GetQrCodeData> call, Response<GetQrCodeData> response) {
@@ -259,7 +259,7 @@ public class WhhJiLuFragment extends Fragment {
 
             @Override
             public void onFailure(Call<GetQrCodeData> call, Throwable t) {
-                LogUtil.d("tag_kang", "onFailure");
+                LogUtil.log("tag_kang", "onFailure");
                 handler.sendEmptyMessage(2);
             }
         });

@@ -143,8 +143,8 @@ public class WhhReportActivity extends BaseActivity
 
         // The unified code comes from preferences and may be empty. The request is still sent in
         // that case, and any handling is left to the callback.
-        final Call<GetFarmInfoByUnifiedCodeBean> call = ApiRetrofit.getInstance().getAPI2().GetFarmInfoByUnifiedCode(spUtil.getString("UnifiedCode", ""));
-        LogUtil.d(TAG, spUtil.getString("UnifiedCode", ""));
+        final Call<GetFarmInfoByUnifiedCodeBean> call = ApiRetrofit.getInstance().getAPI2().GetFarmInfoByUnifiedCode(preferenceHelper.getString("UnifiedCode", ""));
+        LogUtil.log(TAG, preferenceHelper.getString("UnifiedCode", ""));
         call.enqueue(new FarmInfoCallback(this));
     }
 
@@ -172,7 +172,7 @@ public class WhhReportActivity extends BaseActivity
         int code = cld.get(Calendar.YEAR) * (cld.get(Calendar.MONTH) + 1) / cld.get(Calendar.DAY_OF_MONTH);
         map.put("code", code + "");
         map.put("farmId", SpUtil.getInstance(this).getString("FARMID", ""));
-        LogUtil.d(TAG, map.toString());
+        LogUtil.log(TAG, map.toString());
 
         // The farm id is read again from preferences here. The farmId field is not used, so the
         // request works before the farm-info callback has filled that field.
@@ -224,7 +224,7 @@ public class WhhReportActivity extends BaseActivity
             listView.setOnItemClickListener(new BaoDanItemClickListener(this));
         } else
         {
-            ToastUtil.show("\u672a\u641c\u7d22\u5230\u4fdd\u5355");
+            ToastUtil.showToast("\u672a\u641c\u7d22\u5230\u4fdd\u5355");
             setWindowAlpha(1.0f);
         }
     }
@@ -284,7 +284,7 @@ public class WhhReportActivity extends BaseActivity
             listView.setOnItemClickListener(new FpdItemClickListener(this));
         } else
         {
-            ToastUtil.show("\u672a\u641c\u7d22\u5230\u7b7e\u7ea6\u8bb0\u5f55");
+            ToastUtil.showToast("\u672a\u641c\u7d22\u5230\u7b7e\u7ea6\u8bb0\u5f55");
             setWindowAlpha(1.0f);
         }
 
@@ -326,19 +326,19 @@ public class WhhReportActivity extends BaseActivity
             // policies were loaded.
             if (baodanList.size() > 0 && TextUtils.isEmpty(etWuBaodanhao.getText().toString()))
             {
-                ToastUtil.show("\u8bf7\u9009\u62e9\u4fdd\u5355");
+                ToastUtil.showToast("\u8bf7\u9009\u62e9\u4fdd\u5355");
             } else if (etWuNum.getText().toString().length() < 1)
             {
-                ToastUtil.show("\u8bf7\u586b\u5199\u7533\u62a5\u6570\u91cf!");
+                ToastUtil.showToast("\u8bf7\u586b\u5199\u7533\u62a5\u6570\u91cf!");
             } else if (etWuLinkman.getText().toString().length() < 1)
             {
-                ToastUtil.show("\u8bf7\u586b\u5199\u8054\u7cfb\u4eba!");
+                ToastUtil.showToast("\u8bf7\u586b\u5199\u8054\u7cfb\u4eba!");
             } else if (etWuPhone.getText().toString().length() < 1)
             {
-                ToastUtil.show("\u8bf7\u586b\u5199\u624b\u673a\u53f7!");
+                ToastUtil.showToast("\u8bf7\u586b\u5199\u624b\u673a\u53f7!");
             } else if (remainCount != 0 && Integer.parseInt(etWuNum.getText().toString()) > remainCount)
             {
-                ToastUtil.show("\u7533\u62a5\u6570\u91cf\u5927\u4e8e\u5269\u4f59\u6570\u91cf!");
+                ToastUtil.showToast("\u7533\u62a5\u6570\u91cf\u5927\u4e8e\u5269\u4f59\u6570\u91cf!");
             } else
             {
                 // Upload starts at index 0, and uploadedPhotos is cleared first. Each callback
@@ -351,7 +351,7 @@ public class WhhReportActivity extends BaseActivity
                     uploadPhoto(0);
                 } else
                 {
-                    ToastUtil.show("\u8bf7\u6dfb\u52a0\u6b7b\u4ea1\u7167\u7247!");
+                    ToastUtil.showToast("\u8bf7\u6dfb\u52a0\u6b7b\u4ea1\u7167\u7247!");
                 }
             }
         });
@@ -367,7 +367,7 @@ public class WhhReportActivity extends BaseActivity
         etWuBaodanhao.setOnClickListener(v ->
         {
             if (TextUtils.isEmpty(animalTypeId))
-                ToastUtil.show("\u8bf7\u9009\u62e9\u52a8\u7269\u79cd\u7c7b!");
+                ToastUtil.showToast("\u8bf7\u9009\u62e9\u52a8\u7269\u79cd\u7c7b!");
             else
                 showBaodanPopup();
 
@@ -379,7 +379,7 @@ public class WhhReportActivity extends BaseActivity
         ivWuhaihuaDrop.setOnClickListener(v ->
         {
             if (TextUtils.isEmpty(animalTypeId))
-                ToastUtil.show("\u8bf7\u9009\u62e9\u52a8\u7269\u79cd\u7c7b!");
+                ToastUtil.showToast("\u8bf7\u9009\u62e9\u52a8\u7269\u79cd\u7c7b!");
             else
                 showBaodanPopup();
         });
@@ -429,13 +429,13 @@ public class WhhReportActivity extends BaseActivity
 
         // A bound farm (ObjID > 0) locks the animal type and uses feed records instead of
         // policies. Without a cached FARMID, farm info is loaded first.
-        if (spUtil.getInt("BindFarmObjID", 0) > 0)
+        if (preferenceHelper.getInt("BindFarmObjID", 0) > 0)
         {
             etWuDwzl.setEnabled(false);
             ivWuhaihuaDropDwzl.setEnabled(false);
             llWuFpd.setVisibility(View.VISIBLE);
             llWu.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(spUtil.getString("FARMID", "")))
+            if (!TextUtils.isEmpty(preferenceHelper.getString("FARMID", "")))
             {
                 // The loading dialog is shown here because loadFeedRecords does not show one
                 // itself. loadFarmInfo shows its own.

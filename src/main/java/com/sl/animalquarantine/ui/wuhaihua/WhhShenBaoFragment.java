@@ -219,7 +219,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
     private void loadLocation() {
         // Only the last known location is read once at start. If there is none, the coordinates
         // stay 0 and the address stays null.
-        Location location = LocationHelper.getInstance(getActivity()).getLastLocation();
+        Location location = LocationHelper.getInstance(getActivity()).getLocation();
         if (location != null) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
@@ -283,25 +283,25 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
                 // the user is told to pick a policy, otherwise to type one in.
                 if (baoDanItems.size() > 0 && TextUtils.isEmpty(etWuBaodanhao.getText().toString())) {
                     if (!TextUtils.isEmpty(SpUtil.getInstance(getActivity()).getString("FARMID", ""))) {
-                        ToastUtil.show("请选择保单!");
+                        ToastUtil.showToast("请选择保单!");
                         return;
                     }
-                    ToastUtil.show("请输入保单号!");
+                    ToastUtil.showToast("请输入保单号!");
                     return;
                 }
 
                 if (etWuNum.getText().toString() == null || etWuNum.getText().toString().length() < 1) {
-                    ToastUtil.show("请填写申报数量!");
+                    ToastUtil.showToast("请填写申报数量!");
                     return;
                 }
 
                 if (etWuLinkman.getText().toString() == null || etWuLinkman.getText().toString().length() < 1) {
-                    ToastUtil.show("请填写联系人!");
+                    ToastUtil.showToast("请填写联系人!");
                     return;
                 }
 
                 if (etWuPhone.getText().toString() == null || etWuPhone.getText().toString().length() < 1) {
-                    ToastUtil.show("请填写手机号!");
+                    ToastUtil.showToast("请填写手机号!");
                     return;
                 }
 
@@ -309,13 +309,13 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
                 // "2.5", even though the field's input type permits a decimal point.
                 if (maxQty != 0) {
                     if (Integer.parseInt(etWuNum.getText().toString()) > maxQty) {
-                        ToastUtil.show("申报数量大于投保数量!");
+                        ToastUtil.showToast("申报数量大于投保数量!");
                         return;
                     }
                 }
 
                 if (photoPaths == null || photoPaths.size() < 1) {
-                    ToastUtil.show("请添加死亡照片!");
+                    ToastUtil.showToast("请添加死亡照片!");
                     return;
                 }
                 showProgress("正在提交数据");
@@ -328,7 +328,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
 
             case R.id.et_wu_baodanhao:
                 if (TextUtils.isEmpty(animalType)) {
-                    ToastUtil.show("请选择动物种类!");
+                    ToastUtil.showToast("请选择动物种类!");
                 } else {
                     // The policy list only opens when a farm id is stored. Without one the field
                     // stays a plain text entry.
@@ -340,7 +340,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.iv_wuhaihua_drop:
                 if (TextUtils.isEmpty(animalType)) {
-                    ToastUtil.show("请选择动物种类!");
+                    ToastUtil.showToast("请选择动物种类!");
                 } else {
                     if ((SpUtil.getInstance(getActivity()).getString("FARMID", "") != null&&SpUtil.getInstance(getActivity()).getString("FARMID", "").length()>0)) {
                         showBaodanPopup();
@@ -386,7 +386,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
 
             listView.setOnItemClickListener(new InsuranceItemClickListener(this));
         } else {
-            ToastUtil.show("未搜索到保单");
+            ToastUtil.showToast("未搜索到保单");
             setWindowAlpha(1.0f);
         }
 
@@ -576,7 +576,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
         params.put("Photoes", photoes);
         params.put("LinkMan", etWuLinkman.getText().toString());
         params.put("Phone", etWuPhone.getText().toString());
-        LogUtil.d("qwe", params.toString());
+        LogUtil.log("qwe", params.toString());
         HttpHelper.post2(ApiRetrofit.getInstance().getUrl2() + ApiRetrofit.getInstance().WHHPost,
                 params, new SubmitResultCallback(this));
     }

@@ -27,7 +27,8 @@ import com.sl.animalquarantine.view.ClearEditText;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +73,11 @@ public class AddFarmSearchFragment extends BaseFragment {
      * Requests one page of 10 matches for the current region and keyword; pageNum picks the page.
      */
     private void searchFarmers() {
-        showLoadingDialogWithContext(getActivity());
+        showLoadingDialog();
         ApiRetrofit.getInstance().GetObjectInfo(buildRequestJson(new SearchFarmerRequest(provinceId,cityId,countyId,townId,etSearchFarmer.getText().toString(),pageNum,10)))
-                .b(e.e.a_2.a())
-                .a(a_2.a())
-                .a(new SearchFarmerSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SearchFarmerSubscriber(this));
     }
 
     @Override
@@ -124,18 +125,18 @@ public class AddFarmSearchFragment extends BaseFragment {
 
                         PickerPopup.getInstance().dismiss();
                     } else {
-                        ToastUtil.show("至少选择到区县");
+                        ToastUtil.showToast("至少选择到区县");
                     }
                 }));
 
         tvSearchFarmer.setOnClickListener(v -> {
             if (TextUtils.isEmpty(etSearchFarmer.getText().toString())) {
-                ToastUtil.show(getString(R.string.search_hint_search));
+                ToastUtil.showToast(getString(R.string.search_hint_search));
                 return;
             }
             // Keywords shorter than two characters are rejected before any request.
             if (etSearchFarmer.getText().toString().length() < 2) {
-                ToastUtil.show(getString(R.string.search_input_hint_line2));
+                ToastUtil.showToast(getString(R.string.search_input_hint_line2));
                 return;
             }
 
@@ -151,7 +152,7 @@ public class AddFarmSearchFragment extends BaseFragment {
         // the footer does not spin.
         smartAgent.a((b_2) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchFarmer.getText().toString())) {
-                ToastUtil.show(getString(R.string.search_hint_search));
+                ToastUtil.showToast(getString(R.string.search_hint_search));
                 smartAgent.b();
                 return;
             }
@@ -161,14 +162,14 @@ public class AddFarmSearchFragment extends BaseFragment {
 
         smartAgent.a((d_2) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchFarmer.getText().toString())) {
-                ToastUtil.show(getString(R.string.search_hint_search));
+                ToastUtil.showToast(getString(R.string.search_hint_search));
                 smartAgent.c();
                 return;
             }
             // These bare two-character fragments are refused on pull-to-refresh only; the search
             // button lets them through.
             if(etSearchFarmer.getText().toString().equals("养殖")||etSearchFarmer.getText().toString().equals("殖场")||etSearchFarmer.getText().toString().equals("殖户")){
-                ToastUtil.show("请输入正确的养殖场户名称");
+                ToastUtil.showToast("请输入正确的养殖场户名称");
                 smartAgent.c();
                 return;
             }
@@ -205,14 +206,14 @@ public class AddFarmSearchFragment extends BaseFragment {
         super.initViews(rootView);
         // The cached region replaces the defaults set on the fields; missing keys give empty names
         // and id 0.
-        provinceName = cacheUtils.getString("ProvinceRegionName","");
-        cityName = cacheUtils.getString("CityRegionName","");
-        countyName = cacheUtils.getString("CountyRegionName","");
-        townName = cacheUtils.getString("TownName","");
-        provinceId = cacheUtils.getInt("ProvinceRegionID",0);
-        cityId = cacheUtils.getInt("CityRegionID",0);
-        countyId = cacheUtils.getInt("CountyRegionID",0);
-        townId = cacheUtils.getInt("TownID",0);
+        provinceName = preferenceHelper.getString("ProvinceRegionName","");
+        cityName = preferenceHelper.getString("CityRegionName","");
+        countyName = preferenceHelper.getString("CountyRegionName","");
+        townName = preferenceHelper.getString("TownName","");
+        provinceId = preferenceHelper.getInt("ProvinceRegionID",0);
+        cityId = preferenceHelper.getInt("CityRegionID",0);
+        countyId = preferenceHelper.getInt("CountyRegionID",0);
+        townId = preferenceHelper.getInt("TownID",0);
         tvSearchFarmerRange.setText(provinceName+cityName+countyName+townName);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

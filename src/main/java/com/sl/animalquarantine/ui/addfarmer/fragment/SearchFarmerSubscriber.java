@@ -8,12 +8,12 @@ import com.sl.animalquarantine.bean.result.SearchTargetResult;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.m;
+import rx.Subscriber;
 
 /**
  * Handles a search page; both refresh and load-more states are finished however the request ends.
  */
-class SearchFarmerSubscriber extends m<ResultPublic> {
+class SearchFarmerSubscriber extends Subscriber<ResultPublic> {
 
     final AddFarmSearchFragment fragment;
 
@@ -31,7 +31,7 @@ class SearchFarmerSubscriber extends m<ResultPublic> {
         fragment.dismissProgressDialog();
         fragment.smartAgent.b();
         fragment.smartAgent.c();
-        ToastUtil.show(throwable.getMessage());
+        ToastUtil.showToast(throwable.getMessage());
     }
 
     @Override
@@ -40,7 +40,7 @@ class SearchFarmerSubscriber extends m<ResultPublic> {
         fragment.smartAgent.b();
         fragment.smartAgent.c();
 
-        LogUtil.log(fragment.tag, resultPublic.getEncryptionJson());
+        LogUtil.log(fragment.TAG, resultPublic.getEncryptionJson());
 
         SearchTargetResult result = new Gson().fromJson(resultPublic.getEncryptionJson(), SearchTargetResult.class);
         if (result.isIsSuccess()) {
@@ -59,7 +59,7 @@ class SearchFarmerSubscriber extends m<ResultPublic> {
                 fragment.tvFarmerTip.setVisibility(View.GONE);
             }
         } else {
-            ToastUtil.show(result.getMessage());
+            ToastUtil.showToast(result.getMessage());
         }
 
     }

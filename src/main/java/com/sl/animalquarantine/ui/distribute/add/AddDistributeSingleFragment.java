@@ -273,7 +273,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
                     // Opening here does not start the preview; that waits for surfaceCreated.
                     camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
                 } catch (Exception e) {
-                    ToastUtil.show("相机权限未打开或相机被占用");
+                    ToastUtil.showToast("相机权限未打开或相机被占用");
                     activity.finish();
                 }
             }
@@ -405,7 +405,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
     private void addEarmarks(List<Long> earmarks) {
         // Without a declaration id nothing is stored and scanning is not resumed.
         if (TextUtils.isEmpty(id)) {
-            ToastUtil.show("单据Guid丢失，请返回养殖场(户)列表，重新添加！");
+            ToastUtil.showToast("单据Guid丢失，请返回养殖场(户)列表，重新添加！");
             return;
         }
         //存储到数据库

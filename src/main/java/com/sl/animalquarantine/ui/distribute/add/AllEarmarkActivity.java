@@ -109,7 +109,7 @@ public class AllEarmarkActivity extends BaseActivity {
         call.enqueue(new Callback<QurryResult>() {
             @Override
             public void onResponse(Call<QurryResult> call, Response<QurryResult> response) {
-                dismissLoadingDialog();
+                dismissProgressDialog();
                 // A non-2xx response only closes the loading dialog and shows nothing to the user.
                 if (response.isSuccessful()) {
                     handleQueryResponse(response);
@@ -118,7 +118,7 @@ public class AllEarmarkActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<QurryResult> call, Throwable t) {
-                dismissLoadingDialog();
+                dismissProgressDialog();
                 // 处理错误
                 if (t instanceof UnknownHostException) {
                     // 处理网络不可用的情况

@@ -42,11 +42,11 @@ public class DistributeListActivity extends BaseActivity {
         super.initBackButton();
         // Adds one allocation to the cached "distribute" list and closes the screen.
         btDistributeList.setOnClickListener(view -> {
-            List<DistributeBean> list = cacheUtils.getList("distribute", DistributeBean.class);
+            List<DistributeBean> list = preferenceHelper.getList("distribute", DistributeBean.class);
             list.add(new DistributeBean(id,
                     "460106-201907-00" + (int) ((Math.random() * 9.0 + 1.0) * 10.0),
                     earmarkList.size(), getIntent().getStringExtra("farmid")));
-            cacheUtils.putList("distribute", list);
+            preferenceHelper.putList("distribute", list);
             ToastUtil.showToast("分配成功");
             finish();
         });

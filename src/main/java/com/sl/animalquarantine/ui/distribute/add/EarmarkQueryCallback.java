@@ -23,7 +23,7 @@ class EarmarkQueryCallback implements Callback<QurryResult> {
     public void onFailure(Call<QurryResult> call, Throwable t) {
         LogUtil.log("SL", "error:" + t.toString());
 
-        ToastUtil.show("请检查网络");
+        ToastUtil.showToast("请检查网络");
         activity. dismissProgressDialog();
     }
 

@@ -50,7 +50,7 @@ public class InputEarMarkActivity extends BaseActivity {
         }
 
         // Remembers the first 7 characters so the next entry starts pre-filled with them.
-        cacheUtils.putString("seven", mInputView.getEditText().substring(0, 7));
+        preferenceHelper.put("seven", mInputView.getEditText().substring(0, 7));
         Intent intent  =  new Intent();
         intent.putExtra("earMark", strEarmark);
         setResult(2, intent);
@@ -76,8 +76,8 @@ public class InputEarMarkActivity extends BaseActivity {
         if (getIntent().getIntExtra("type", 0) == 1) {
             toolbarRight.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(cacheUtils.getString("seven", ""))) {
-            mInputView.setUpNumber(cacheUtils.getString("seven", ""));
+        if (!TextUtils.isEmpty(preferenceHelper.getString("seven", ""))) {
+            mInputView.setUpNumber(preferenceHelper.getString("seven", ""));
         }
     }
 

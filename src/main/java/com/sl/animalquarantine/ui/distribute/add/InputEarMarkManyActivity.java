@@ -56,9 +56,9 @@ public class InputEarMarkManyActivity extends BaseActivity {
         mInputView.requestFocusDelayed();
         // "seven" holds the first 7 digits of the last accepted start tag, used to prefill both
         // inputs so only the tail needs typing.
-        if (!TextUtils.isEmpty(CacheUtils.getString("seven", ""))) {
-            mInputView.setUpNumber(CacheUtils.getString("seven", ""));
-            mInputView2.setUpNumber(CacheUtils.getString("seven", ""));
+        if (!TextUtils.isEmpty(preferenceHelper.getString("seven", ""))) {
+            mInputView.setUpNumber(preferenceHelper.getString("seven", ""));
+            mInputView2.setUpNumber(preferenceHelper.getString("seven", ""));
         }
     }
 
@@ -96,28 +96,28 @@ public class InputEarMarkManyActivity extends BaseActivity {
         String code2 = mInputView2.getEditText().trim();
 
         if (code.equals("")) {
-            ToastUtil.show("请输入开始耳标号");
+            ToastUtil.showToast("请输入开始耳标号");
         } else {
             // A tag must be exactly 15 characters and must not begin with 7 or 0; the same rules
             // apply to the end tag below.
             if (code.length() != 15) {
-                ToastUtil.show("请输入正确的开始耳标号");
+                ToastUtil.showToast("请输入正确的开始耳标号");
             } else {
                 if (code.startsWith("7")) {
-                    ToastUtil.show("请输入正确的开始耳标号");
+                    ToastUtil.showToast("请输入正确的开始耳标号");
                 }else  if(code.startsWith("0")){
-                    ToastUtil.show("请输入正确的开始耳标号");
+                    ToastUtil.showToast("请输入正确的开始耳标号");
                 } else {
                     if (code2.equals("")) {
-                        ToastUtil.show("请输入结束耳标号");
+                        ToastUtil.showToast("请输入结束耳标号");
                     } else {
                         if (code2.length() != 15) {
-                            ToastUtil.show("请输入正确的结束耳标号");
+                            ToastUtil.showToast("请输入正确的结束耳标号");
                         } else {
                             if (code2.startsWith("7")) {
-                                ToastUtil.show("请输入正确的结束耳标号");
+                                ToastUtil.showToast("请输入正确的结束耳标号");
                             } else  if(code2.startsWith("0")){
-                                ToastUtil.show("请输入正确的结束耳标号");
+                                ToastUtil.showToast("请输入正确的结束耳标号");
                             } else{
                                 // 15 digits fit in a long (max about 9.2e18), so parsing cannot
                                 // overflow; a non-digit character would still throw
@@ -126,16 +126,16 @@ public class InputEarMarkManyActivity extends BaseActivity {
                                 long end=Long.parseLong(code2);
                                 if(start>end){
                                     llInputcodeCommit.setEnabled(true);
-                                    ToastUtil.show("请输入起始耳标号大于结束耳标号");
+                                    ToastUtil.showToast("请输入起始耳标号大于结束耳标号");
                                     return;
                                 }else  if((end-start+1)>1000){
                                     llInputcodeCommit.setEnabled(true);
-                                    ToastUtil.show("单次戴标最大戴标数量为一千枚");
+                                    ToastUtil.showToast("单次戴标最大戴标数量为一千枚");
                                     return;
                                 }else{
                                     // Only the 7-digit prefix is cached, for the next prefill in
                                     // initData.
-                                    CacheUtils.putString("seven", code.substring(0, 7));
+                                    preferenceHelper.put("seven", code.substring(0, 7));
                                     Intent intent = new Intent();
                                     intent.putExtra("earMarks", start);
                                     intent.putExtra("earMarksEnd",end);

@@ -25,7 +25,7 @@ class IdCardOcrListener implements OnResultListener<IDCardResult> {
   public void onResult(IDCardResult result) {
     this.fragment.dismissProgressDialog();
     if (result != null) {
-      LogUtil.log(this.fragment.tag, "result: " + result.toString());
+      LogUtil.log(this.fragment.TAG, "result: " + result.toString());
       // side is the same string passed to the OCR request; anything other than "front" is treated
       // as the back of the card.
       if (this.side.equals("front")) {
@@ -46,13 +46,13 @@ class IdCardOcrListener implements OnResultListener<IDCardResult> {
           this.fragment.sfzHolder.etSfzCardQfjg.setText(result.getIssueAuthority().toString());
       }
     } else {
-      ToastUtil.show("识别失败，请重新扫描");
+      ToastUtil.showToast("识别失败，请重新扫描");
     }
   }
 
   @Override
   public void onError(OCRError error) {
     this.fragment.dismissProgressDialog();
-    LogUtil.log(this.fragment.tag, "onError: " + error.getMessage());
+    LogUtil.log(this.fragment.TAG, "onError: " + error.getMessage());
   }
 }

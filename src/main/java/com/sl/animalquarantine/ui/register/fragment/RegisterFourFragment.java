@@ -128,7 +128,7 @@ public class RegisterFourFragment extends BaseFragment<BaseView, SendVerCodePres
 
     @Override
     public void onLoadFail(String msg) {
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
 
 
     }
@@ -146,7 +146,7 @@ public class RegisterFourFragment extends BaseFragment<BaseView, SendVerCodePres
 
         // On failure nothing is shown here; the confirm-password row stays hidden.
         if (baseBack.getSuccess()) {
-            ToastUtil.show("短信发送成功");
+            ToastUtil.showToast("短信发送成功");
             llRegisterPwd2.setVisibility(View.VISIBLE);
         }
 

@@ -130,7 +130,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
             // Agencies are loaded only after a registration address is chosen, so the agency list
             // is unavailable until then.
             if (TextUtils.isEmpty(etRegisterThreeZcdz.getText().toString())) {
-                ToastUtil.show("请选择注册地址");
+                ToastUtil.showToast("请选择注册地址");
                 return;
             }
 
@@ -169,12 +169,12 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                 // pick leaves the picker open and keeps the previous values.
                 if (getArguments().getInt("type") == 30) {
                     if (districtId == 0) {
-                        ToastUtil.show("请选择区县");
+                        ToastUtil.showToast("请选择区县");
                         return;
                     }
                 } else {
                     if (townId == 0) {
-                        ToastUtil.show("请选择乡镇");
+                        ToastUtil.showToast("请选择乡镇");
                         return;
                     }
                 }
@@ -187,7 +187,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                 this.city = cityName;
                 this.district = districtName;
                 this.town = townName;
-                showLoadingDialogWithContext(getActivity());
+                showLoadingDialog();
                 // Agencies are always queried by district, even when a town was picked.
                 presenter5.getDataFromNet(buildRequestJson(new GetListByRegionRequest(districtId, 0, 0)));
                 PickerPopup.getInstance().dismiss();
@@ -205,13 +205,13 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
             PickerPopup.getInstance().showAnimalPicker(getActivity(), 1, llThreeAnimalFy, false, "", "", "", 0, 0, 0, (categoryName, typeName, breedName, categoryId, typeId, breedId, extraId) -> {
                 // A typeId of 0 means only the top level was picked, so it is rejected.
                 if (typeId == 0) {
-                    ToastUtil.show("请选择二级动物");
+                    ToastUtil.showToast("请选择二级动物");
                     return;
                 }
                 // Duplicate animals are found by id; the picker is closed without adding one.
                 for (CommonBean bean : animals) {
                     if (bean.getId() == typeId) {
-                        ToastUtil.show("已添加该动物");
+                        ToastUtil.showToast("已添加该动物");
                         PickerPopup.getInstance().dismiss();
                         return;
                     }
@@ -285,7 +285,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
     @Override
     public void onLoadFail(String msg) {
         dismissProgressDialog();
-        ToastUtil.show(msg);
+        ToastUtil.showToast(msg);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                     agencyId = list.get(0).getAgencyID();
                 }
             } else {
-                ToastUtil.show(regionResult.getMessage());
+                ToastUtil.showToast(regionResult.getMessage());
             }
         }
     }

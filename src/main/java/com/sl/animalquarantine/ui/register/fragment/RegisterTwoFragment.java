@@ -266,7 +266,7 @@ public class RegisterTwoFragment extends BaseFragment {
             // -1 is Activity.RESULT_OK; this.file is the capture target, not the directory File
             // shadowing it just above.
             if (this.file != null && resultCode == -1) {
-                showProgressDialogWithContext(getActivity(), "照片生成中..");
+                showProgressDialog("照片生成中..");
                 g.a_2 aBuilder = g.a(context);
                 aBuilder.a(this.file.getAbsoluteFile());
                 // Compression output goes to tmpFilePath; the progress dialog opened here is
@@ -368,7 +368,7 @@ public class RegisterTwoFragment extends BaseFragment {
      * fills. If the file is missing, the progress dialog shown first is never dismissed.
      */
     private void recognizeIdCard(String side, String path) {
-        showProgressDialogWithContext(getActivity(), "身份证识别中..");
+        showProgressDialog("身份证识别中..");
         File file = new File(path);
         if (file.exists()) {
             IDCardParams param = new IDCardParams();

@@ -15,13 +15,13 @@ class YyzzOcrCallback implements OcrHelper.OcrCallback {
 
   @Override
   public void onResult(String result) {
-    LogUtil.log(this.fragment.tag, result);
+    LogUtil.log(this.fragment.TAG, result);
     try {
         YYZZBean yyzzBean = new Gson().fromJson(result, YYZZBean.class);
         this.fragment.yyzzHolder.etYyzzCardName.setText(yyzzBean.getWords_result().get单位名称().getWords());
         this.fragment.yyzzHolder.etYyzzCardNumber.setText(yyzzBean.getWords_result().get证件编号().getWords());
     } catch (Exception e) {
-      ToastUtil.show("营业执照识别失败");
+      ToastUtil.showToast("营业执照识别失败");
     }
   }
 }
