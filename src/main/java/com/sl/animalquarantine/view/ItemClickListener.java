@@ -20,6 +20,6 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.itemClickListener.onItemClick(holder.photoView, position);
+        adapter.itemClickListener.onDeleteClick(holder.photoView, position);
     }
 }

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import top.zibin.luban.g;
+import top.zibin.luban.Luban;
 
 /**
  * Edits a capped list of photo paths taken by camera or picked from the gallery, and hands both
@@ -220,14 +220,14 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
                     //刷新相册
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + photoFile.getAbsolutePath())));
                     showLoadingDialog();
-                    g.a_2 builder = g.a(FarmerFileListActivity.this);
-                    builder.a(photoFile.getAbsoluteFile());
+                    Luban.Builder builder = Luban.with(FarmerFileListActivity.this);
+                    builder.load(photoFile.getAbsoluteFile());
                     // 100 is passed as the compressor's size threshold.
-                    builder.a(100);
-                    builder.b(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "aq" + File.separator + "image");
-                    builder.a(filename -> !TextUtils.isEmpty(filename));
-                    builder.a(new SingleCompressCallback(this));
-                    builder.a();
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "aq" + File.separator + "image");
+                    builder.filter(filename -> !TextUtils.isEmpty(filename));
+                    builder.setCompressListener(new SingleCompressCallback(this));
+                    builder.launch();
 
                 } else if (data != null) {
                     ArrayList<String> images = data.getStringArrayListExtra("select_result");
@@ -235,14 +235,14 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
                         showLoadingDialog();
                         for (int i = 0; i < images.size(); i++) {
 
-                            g.a_2 builder = g.a(this);
-                            builder.a(images.get(i));
-                            builder.a(100);
-                            builder.b(Environment.getExternalStorageDirectory().getAbsolutePath() +
+                            Luban.Builder builder = Luban.with(this);
+                            builder.load(images.get(i));
+                            builder.ignoreBy(100);
+                            builder.setTargetDir(Environment.getExternalStorageDirectory().getAbsolutePath() +
                                     File.separator + "aq" + File.separator + "image");
-                            builder.a(filename -> !TextUtils.isEmpty(filename));
-                            builder.a(new ImageCompressCallback(this));
-                            builder.a();
+                            builder.filter(filename -> !TextUtils.isEmpty(filename));
+                            builder.setCompressListener(new ImageCompressCallback(this));
+                            builder.launch();
                             // The dialog is dismissed right after each image is queued, not when
                             // its compression finishes.
                             dismissProgressDialog();
@@ -290,7 +290,7 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
 
     @Override
 
-    public void onSheetDismissed(ActionSheet actionSheet, boolean isCancle) {
+    public void onSheetDismiss(ActionSheet actionSheet, boolean isCancle) {
         actionSheet.dismiss();
 
     }

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sl.animalquarantine.base.AppConfig;
 import com.sl.animalquarantine.bean.ImageConfig;
@@ -131,27 +131,27 @@ public class FarmerListAdapter extends RecyclerView.Adapter<FarmerListAdapter.Ad
             holder.tvInfoBaseInfo.setVisibility(View.GONE);
             //不为空直接显示出来
             if (farmers.get(position).getFarmerSign().contains("/storage")) {
-                d_2 builder = k.b(context).a(farmers.get(position).getFarmerSign());
-                builder.a_9(DiskCacheStrategy.NONE);
-                builder.a_10(true);
-                builder.a(holder.imgQianmingBaseInfo);
+                DrawableTypeRequest<String> builder = Glide.with(context).load(farmers.get(position).getFarmerSign());
+                builder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                builder.skipMemoryCache(true);
+                builder.into(holder.imgQianmingBaseInfo);
             } else if (farmers.get(position).getFarmerSign().startsWith("http")) {
-                d_2 builder = k.b(context).a(farmers.get(position).getFarmerSign());
-                builder.a_9(DiskCacheStrategy.NONE);
-                builder.a_10(true);
-                builder.a(holder.imgQianmingBaseInfo);
+                DrawableTypeRequest<String> builder = Glide.with(context).load(farmers.get(position).getFarmerSign());
+                builder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                builder.skipMemoryCache(true);
+                builder.into(holder.imgQianmingBaseInfo);
             } else {
-                d_2 builder2 = k.b(context).a(AppConfig.getInstance().getAqUrl() + farmers.get(position).getFarmerSign());
-                builder2.a_9(DiskCacheStrategy.NONE);
-                builder2.a_10(true);
-                builder2.a(holder.imgQianmingBaseInfo);
+                DrawableTypeRequest<String> builder2 = Glide.with(context).load(AppConfig.getInstance().getAqUrl() + farmers.get(position).getFarmerSign());
+                builder2.diskCacheStrategy(DiskCacheStrategy.NONE);
+                builder2.skipMemoryCache(true);
+                builder2.into(holder.imgQianmingBaseInfo);
             }
         } else {
             holder.tvInfoBaseInfo.setVisibility(View.VISIBLE);
-            d_2 builder = k.b(context).a(Integer.valueOf(0));
-            builder.a_9(DiskCacheStrategy.NONE);
-            builder.a_10(true);
-            builder.a(holder.imgQianmingBaseInfo);
+            DrawableTypeRequest<Integer> builder = Glide.with(context).load(Integer.valueOf(0));
+            builder.diskCacheStrategy(DiskCacheStrategy.NONE);
+            builder.skipMemoryCache(true);
+            builder.into(holder.imgQianmingBaseInfo);
         }
         // Only when the stored ObjType is exactly "30" does the delete control show; a missing
         // value reads as "" and hides it.

@@ -26,16 +26,16 @@ class FarmerRemoveSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onError(Throwable throwable) {
         activity.dismissProgressDialog();
-        activity.smartAddFarmer.b();
-        activity.smartAddFarmer.c();
+        activity.smartAddFarmer.finishLoadMore();
+        activity.smartAddFarmer.finishRefresh();
         ToastUtil.showToast(throwable.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
         activity.dismissProgressDialog();
-        activity.smartAddFarmer.b();
-        activity.smartAddFarmer.c();
+        activity.smartAddFarmer.finishLoadMore();
+        activity.smartAddFarmer.finishRefresh();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         FarmerResult result = activity.gson.fromJson(resultPublic.getEncryptionJson(), FarmerResult.class);
         if (result.isIsSuccess()) {

@@ -19,12 +19,12 @@ class FarmerSwipeMenuCreator implements SwipeMenuCreator {
         // Every row gets one right-side delete item 70dp wide.
         int width = activity.getResources().getDimensionPixelSize(R.dimen.dp_70);
         SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
-        deleteItem.setIcon(R.drawable.selector_red);
-        deleteItem.setTitle("删除");
-        deleteItem.setTitleColor(Color.WHITE);
+        deleteItem.setBackground(R.drawable.selector_red);
+        deleteItem.setText("删除");
+        deleteItem.setTextColor(Color.WHITE);
         deleteItem.setWidth(width);
-        // Passes -1 as the background value.
-        deleteItem.setBackground(-1);
+        // A height of -1 lets the item fill the row.
+        deleteItem.setHeight(-1);
 
         rightMenu.addMenuItem(deleteItem);
     }

@@ -14,11 +14,11 @@ class FarmerSwipeMenuItemClickListener implements OnItemMenuClickListener {
     }
 
     @Override
-    public void onMenuItemClick(SwipeMenuBridge menuBridge, int position) {
+    public void onItemClick(SwipeMenuBridge menuBridge, int position) {
         // 先关闭菜单
         menuBridge.closeMenu();
 
-        int menuIndex = menuBridge.getMenuIndex();// 菜单在Item中的Position：
+        int menuIndex = menuBridge.getPosition();// 菜单在Item中的Position：
         // -1 means no menu item resolved, so nothing is done.
         if (menuIndex != -1) {
             switch (menuIndex) {

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.sl.animalquarantine.base.AppConfig;
 import com.sl.animalquarantine_js.R;
 
@@ -77,21 +77,21 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.PhotoViewHol
                 holder.deleteButton.setVisibility(View.GONE);
             }
             // Delete shows only in edit mode, when the add button is also shown.
-            holder.deleteButton.setOnClickListener(new DeletePhotoClickListener(this, holder, position));
+            holder.deleteButton.setOnClickListener(new com.sl.animalquarantine.ui.addfarmer.ImageItemClickListener(this, holder, position));
 
             //加载图片，判断显示网络上面的图片还是手机扫描的图片
             if (paths.get(position).contains("/storage")) {
-                d_2 builder2 = k.b(context).a(paths.get(position));
-                builder2.a_10(true);
-                builder2.a(holder.photoImage);
+                DrawableTypeRequest<String> builder2 = Glide.with(context).load(paths.get(position));
+                builder2.skipMemoryCache(true);
+                builder2.into(holder.photoImage);
             } else if (paths.get(position).trim().startsWith("http")) {
-                d_2 builder2 = k.b(context).a(paths.get(position).trim());
-                builder2.a_10(true);
-                builder2.a(holder.photoImage);
+                DrawableTypeRequest<String> builder2 = Glide.with(context).load(paths.get(position).trim());
+                builder2.skipMemoryCache(true);
+                builder2.into(holder.photoImage);
             } else {
-                d_2 builder3 = k.b(context).a(AppConfig.getInstance().getAqUrl() + paths.get(position).trim());
-                builder3.a_10(true);
-                builder3.a(holder.photoImage);
+                DrawableTypeRequest<String> builder3 = Glide.with(context).load(AppConfig.getInstance().getAqUrl() + paths.get(position).trim());
+                builder3.skipMemoryCache(true);
+                builder3.into(holder.photoImage);
             }
             // Numbering starts at 1 for display.
             holder.indexText.setText((position + 1) + "");

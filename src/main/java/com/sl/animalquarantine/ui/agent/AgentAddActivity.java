@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -313,12 +313,12 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
 
             }
             if (!TextUtils.isEmpty(type) && "IDCardFront".equals(type)) {
-                d_2 requestBuilder = k.a(this).a(frontImagePath);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(frontImagePath);
                 // Caching is turned off because the file name never changes; cached output would
                 // otherwise show the old photo.
-                requestBuilder.a_9(DiskCacheStrategy.NONE);
-                requestBuilder.a_10(true);
-                requestBuilder.a(ivSfzFont);
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                requestBuilder.skipMemoryCache(true);
+                requestBuilder.into(ivSfzFont);
                 recognizeIdCard("front", frontImagePath); // 识别身份证
             }
         } else if (requestCode == backRequestCode && resultCode == RESULT_OK) {
@@ -329,10 +329,10 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
             }
             String type = data.getStringExtra("contentType");
             if (!TextUtils.isEmpty(type) && "IDCardBack".equals(type)) {
-                d_2 requestBuilder = k.a(this).a(backImagePath);
-                requestBuilder.a_9(DiskCacheStrategy.NONE);
-                requestBuilder.a_10(true);
-                requestBuilder.a(ivSfzBack);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this).load(backImagePath);
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                requestBuilder.skipMemoryCache(true);
+                requestBuilder.into(ivSfzBack);
                 recognizeIdCard("back", backImagePath); // 识别身份证
             }
         }

@@ -185,16 +185,16 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     @Override
     public void onLoadFail(String message) {
         dismissProgressDialog();
-        smartAgent.b();
-        smartAgent.c();
+        smartAgent.finishLoadMore();
+        smartAgent.finishRefresh();
         ToastUtil.showToast(message);
     }
 
     @Override
     public void onLoadSuccess(ResultPublic resultPublic) {
         LogUtil.log(TAG, resultPublic.getEncryptionJson());
-        smartAgent.b();
-        smartAgent.c();
+        smartAgent.finishLoadMore();
+        smartAgent.finishRefresh();
         dismissProgressDialog();
         AgentListResult agentListResult = gson.fromJson(resultPublic.getEncryptionJson(), AgentListResult.class);
         // Rows are appended, not replaced; callers that want a fresh list clear agentList before

@@ -171,7 +171,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
     }
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
         setOnClick(toolbarBack);
         setOnClick(btBottomInput);
         setOnClick(btBottomLight);

@@ -27,8 +27,8 @@ class AssignEarObserver extends Subscriber<ResultBean> {
     public void onCompleted() {
         // Ends the loading indicator and both refresh states whether or not any data arrived.
         fragment.dismissProgressDialog();
-        fragment.refreshAssignEar.b();
-        fragment.refreshAssignEar.c();
+        fragment.refreshAssignEar.finishLoadMore();
+        fragment.refreshAssignEar.finishRefresh();
     }
 
     @Override

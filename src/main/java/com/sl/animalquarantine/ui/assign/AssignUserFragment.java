@@ -1,9 +1,13 @@
 package com.sl.animalquarantine.ui.assign;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.sl.animalquarantine.base.BaseFragment;
 import com.sl.animalquarantine.bean.result.BigFarmBindListBean;
@@ -63,6 +67,13 @@ public class AssignUserFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_assign_user;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = super.onCreateView(inflater, container, savedInstanceState);
+        ButterKnife.bind(this, inflate);
+        return inflate;
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.GetBigFarmBindListRequest;
@@ -89,13 +89,13 @@ public class AssignUserListActivity extends BaseActivity {
         });
         tvSearchAssign.setOnClickListener(new ClearUserListClickListener(this));
         // A refresh clears the list before reloading, so page 1 replaces the old rows.
-        refreshAssign.a((d_2) refreshLayout -> {
+        refreshAssign.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             bigFarmList.clear();
             loadBindList();
         });
         // pageIndex goes up before the request and is not lowered here if the request fails.
-        refreshAssign.a((b_2) refreshLayout -> {
+        refreshAssign.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             loadBindList();
         });

@@ -1,7 +1,7 @@
 package com.sl.animalquarantine.ui.assign;
 
-import b.b.a.a.e_2;
-import b.b.a.l;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.ToIntFunction;
 
 import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.QuareUsePackBean;
@@ -50,8 +50,8 @@ class EarmarkDeleteCallback implements Callback<ResultPublic> {
                 if (activity.items.size() > 0) {
 
                     // sum of the earmark quantities of the remaining packs
-                    activity.drowQty = l.a(activity.items)
-                            .a((Observable<QuareUsePackBean.DataBean>) QuareUsePackBean.DataBean::getEarmarkQty).a();
+                    activity.drowQty = Stream.of(activity.items)
+                            .mapToInt((ToIntFunction<QuareUsePackBean.DataBean>) QuareUsePackBean.DataBean::getEarmarkQty).sum();
                     activity.tvAssignQtyFp.setText(String.valueOf(activity.drowQty));
 
                 } else {

@@ -56,7 +56,7 @@ public class ManualActivity2 extends BaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
         setOnClick(confirmButton);
         setOnClick(backLayout);
     }

@@ -32,7 +32,7 @@ class QuareEarmarkCallback implements Callback<QuareEarmarkBean> {
 		// called.
 		if (response.body() != null) {
 			LogUtil.log("tag_kang",new Gson().toJson(response.body()));
-			activity.handleQueryResult(response);
+			ChoiceEarMarkActivity.onQueryResult(activity, response);
 		} else {
 			ToastUtil.showToast("请检查网络");
 		}

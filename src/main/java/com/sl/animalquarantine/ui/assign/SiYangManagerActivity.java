@@ -9,9 +9,9 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.a.b_2;
-import b.b.a.g;
-import b.b.a.l;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -171,7 +171,7 @@ public class SiYangManagerActivity extends BaseActivity {
 		tvSiyangEar.setOnClickListener(view -> {
 			// Names are built from farmList at click time, so they reflect whatever the farm list
 			// request last stored.
-			List<String> farmNames = l.a(farmList).a((b_2<GetSoureFarmListResult.DataBean, String>) bean -> bean.getSourceFarmName()).a(g.b());
+			List<String> farmNames = Stream.of(farmList).map((Function<GetSoureFarmListResult.DataBean, String>) bean -> bean.getSourceFarmName()).collect(Collectors.toList());
 			PickerPopup.getInstance().showListPopup(this, tvSiyangEar, farmNames, new SourceFarmItemClickListener(this, farmNames));
 		});
 		rgSiyang.setOnCheckedChangeListener(new RadioCheckedListener(this));

@@ -2,8 +2,8 @@ package com.sl.animalquarantine.ui.assign;
 
 import android.view.View;
 
-import b.b.a.a.c_2;
-import b.b.a.l;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Predicate;
 
 import com.sl.animalquarantine.bean.result.GetSoureFarmListResult;
 import com.sl.animalquarantine.util.PickerPopup;
@@ -24,6 +24,6 @@ class SourceFarmItemClickListener implements android.widget.AdapterView.OnItemCl
 		PickerPopup.getInstance().dismiss();
 		activity.tvSiyangEar.setText((CharSequence) farmNames.get(position));
 		// Finds the farm by name, so the first entry with a matching name supplies the id.
-		activity.sourceFarmId = ((GetSoureFarmListResult.DataBean) l.a(activity.farmList).a((c_2<GetSoureFarmListResult.DataBean>) bean -> bean.getSourceFarmName().equals(farmNames.get(position))).c()).getSourceFarmID();
+		activity.sourceFarmId = ((GetSoureFarmListResult.DataBean) Stream.of(activity.farmList).filter((Predicate<GetSoureFarmListResult.DataBean>) bean -> bean.getSourceFarmName().equals(farmNames.get(position))).single()).getSourceFarmID();
 	}
 }

@@ -25,8 +25,8 @@ class UserListObserver extends Subscriber<ResultBean> {
     @Override
     public void onCompleted() {
         activity.dismissProgressDialog();
-        activity.refreshAssign.b();
-        activity.refreshAssign.c();
+        activity.refreshAssign.finishLoadMore();
+        activity.refreshAssign.finishRefresh();
     }
 
     @Override

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -89,28 +89,28 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
             // or otherwise a path appended to the configured AQ base URL.
             if (!TextUtils.isEmpty(farmers.get(i).getFarmerSign())) {
                 if (farmers.get(i).getFarmerSign().contains("/storage")) {
-                    d_2 request = k.b(context).a(farmers.get(i).getFarmerSign());
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(myViewHolder.imgQianmingBaseInfo);
+                    DrawableTypeRequest<String> request = Glide.with(context).load(farmers.get(i).getFarmerSign());
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(myViewHolder.imgQianmingBaseInfo);
                 } else if (farmers.get(i).getFarmerSign().startsWith("http")) {
-                    d_2 request = k.b(context).a(farmers.get(i).getFarmerSign());
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(myViewHolder.imgQianmingBaseInfo);
+                    DrawableTypeRequest<String> request = Glide.with(context).load(farmers.get(i).getFarmerSign());
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(myViewHolder.imgQianmingBaseInfo);
                 } else{
-                    d_2 request = k.b(context).a(AppConfig.getInstance().getAqUrl() + farmers.get(i).getFarmerSign());
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(myViewHolder.imgQianmingBaseInfo);
+                    DrawableTypeRequest<String> request = Glide.with(context).load(AppConfig.getInstance().getAqUrl() + farmers.get(i).getFarmerSign());
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(myViewHolder.imgQianmingBaseInfo);
                 }
             } else {
                 // With no signature, loads resource 0 so a recycled holder does not keep showing
                 // the previous row's image.
-                d_2 request = k.b(context).a(0);
-                request.a_9(DiskCacheStrategy.NONE);
-                request.a_10(true);
-                request.a(myViewHolder.imgQianmingBaseInfo);
+                DrawableTypeRequest<Integer> request = Glide.with(context).load(0);
+                request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                request.skipMemoryCache(true);
+                request.into(myViewHolder.imgQianmingBaseInfo);
             }
         } else {
             myViewHolder.lineItemFarmerFile.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class DeclareRecordDeleteListener implements OnItemMenuClickListener {
     }
 
     @Override
-    public void onMenuItemClick(SwipeMenuBridge swipeMenuBridge, int adapterPosition) {
+    public void onItemClick(SwipeMenuBridge swipeMenuBridge, int adapterPosition) {
         swipeMenuBridge.closeMenu();//关闭菜单
         // -1 means no direction, and only direction 1 deletes.
         int directionMode = swipeMenuBridge.getDirection();

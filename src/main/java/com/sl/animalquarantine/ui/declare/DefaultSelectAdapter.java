@@ -105,7 +105,7 @@ public class DefaultSelectAdapter extends RecyclerView.Adapter<DefaultSelectAdap
         holder.tvItemRegisterOne.setText(items.get(position));
         if (selectMode == 1) {
             if (selectedPosition == position) {
-                holder.tvItemRegisterOne.setTextColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+                holder.tvItemRegisterOne.setTextColor(context.getResources().getColor(R.color.colorAccent));
                 holder.itemView.setBackgroundResource(R.drawable.select_true);
                 holder.ivItemRegisterOne.setVisibility(View.VISIBLE);
             } else {
@@ -118,7 +118,7 @@ public class DefaultSelectAdapter extends RecyclerView.Adapter<DefaultSelectAdap
             holder.itemView.setOnClickListener(new DefaultSelectClickListener(this, position));
         } else {
             if (this.isItemChecked(position)) {
-                holder.tvItemRegisterOne.setTextColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+                holder.tvItemRegisterOne.setTextColor(context.getResources().getColor(R.color.colorAccent));
                 holder.itemView.setBackgroundResource(R.drawable.select_true);
                 holder.ivItemRegisterOne.setVisibility(View.VISIBLE);
             } else {
@@ -136,7 +136,7 @@ public class DefaultSelectAdapter extends RecyclerView.Adapter<DefaultSelectAdap
                     holder.ivItemRegisterOne.setVisibility(View.GONE);
                 } else {
                     setItemChecked(position, true);
-                    holder.tvItemRegisterOne.setTextColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+                    holder.tvItemRegisterOne.setTextColor(context.getResources().getColor(R.color.colorAccent));
                     holder.itemView.setBackgroundResource(R.drawable.select_true);
                     holder.ivItemRegisterOne.setVisibility(View.VISIBLE);
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jaeger.library.b_2;
+import com.jaeger.library.StatusBarUtil;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.RequestDeclarationAcceptedInfo;
@@ -76,7 +76,7 @@ public class ShouLiDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        b_2.a(this, ToastUtil.getColor(R.color.transparent), 0);
+        StatusBarUtil.setColor(this, ToastUtil.getColor(R.color.transparent), 0);
         toolbarTitle.setText("受理信息");
         // Missing extras become 0 and are sent to the server as they are.
         declarationId = getIntent().getIntExtra("DeclarationID", 0);

@@ -248,7 +248,7 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
     /**
      * 提交车牌号
      */
-    private void requestVehicleNo(String no) {
+    void requestVehicleNo(String no) {
         ApiRetrofit.getInstance().GetVehicleRegistrationNo(buildRequestJson(no))
                 .subscribeOn(Schedulers.io())//IO线程加载数据
                 .observeOn(AndroidSchedulers.mainThread())//主线程显示数据
@@ -313,7 +313,7 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
     /**
      * 添加弹出窗口
      */
-    private void showBatchDialog(String operation, int itemPosition) {
+    void showBatchDialog(String operation, int itemPosition) {
         AlertDialog.Builder mDialog = new AlertDialog.Builder(this);
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_add_batch_car, null);
         TextView text_1 = (TextView) layout.findViewById(R.id.tv_1);

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -282,10 +282,10 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
             tvChongxinbianji1BaseInfo.setVisibility(View.VISIBLE);
             tvInfoBaseInfo.setVisibility(View.GONE);
             // 解决Glide中的缓存问题
-            d_2 request = k.a(this).a(data.getStringExtra("sign"));
-            request.a_9(DiskCacheStrategy.NONE);
-            request.a_10(true);
-            request.a(imgQianmingBaseInfo);
+            DrawableTypeRequest<String> request = Glide.with(this).load(data.getStringExtra("sign"));
+            request.diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.skipMemoryCache(true);
+            request.into(imgQianmingBaseInfo);
             refreshView();
         }
         // Returning OK from the confirmation screen means the declaration was sent. This screen
@@ -575,7 +575,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
             tvDeclareDddd.setText(preferenceHelper.getString("declareNewEndProvinceRegionIDName"
                     , "") + preferenceHelper.getString(
                     "declareNewEndCityRegionIDName", "") + preferenceHelper
-                    .get("declareNewEndCountyRegionIDName", "") +
+                    .getString("declareNewEndCountyRegionIDName", "") +
                     (TextUtils.isEmpty(preferenceHelper.getString("declareNewEndAddress", ""))
                             ? "" :
                             preferenceHelper.getString("declareNewEndAddress", "")));
@@ -927,8 +927,8 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         tvClearBaseInfo.setOnClickListener(v -> {
             // Clearing loads resource 0 into the image to blank it and empties the saved
             // signature. The signature-related views keep their visibility.
-            k.a(AddDeclareNewActivity.this)
-                    .a(Integer.valueOf(0)).a(imgQianmingBaseInfo);
+            Glide.with(AddDeclareNewActivity.this)
+                    .load(Integer.valueOf(0)).into(imgQianmingBaseInfo);
             traffickerSign = "";
 
         });
@@ -1039,7 +1039,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         newDeclareBean.setAveragePrice(TextUtils.isEmpty(etDeclarePrice.getText().toString()) ?
                 0 : Double.parseDouble(etDeclarePrice.getText().toString()));
         newDeclareBean.setUpdatedBy(preferenceHelper
-                .get("SSOUserID", 0));
+                .getInt("SSOUserID", 0));
         // 时间
         newDeclareBean.setTimeCreated(DateUtil.getCurrentTime());
         // 签名
@@ -1050,7 +1050,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         newDeclareBean.setJurisdiction(new Gson().toJson(jurisdictionList));
         // 申报人类型（写死）
         newDeclareBean.setDeclarationPersonType(ToastUtil
-                .getAppPackageName().equals("com.sl.animalquarantine") ? 30 : 20);
+                .getPackageName().equals("com.sl.animalquarantine") ? 30 : 20);
 
         declareDaoHelper.addDeclareBean(newDeclareBean);
     }
@@ -1225,10 +1225,10 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         tvInfoBaseInfo.setVisibility(
                 TextUtils.isEmpty(traffickerSign) ? View.VISIBLE : View.GONE);
         // 解决Glide中的缓存问题
-        d_2 request = k.a(AddDeclareNewActivity.this).a(traffickerSign);
-        request.a_9(DiskCacheStrategy.NONE);
-        request.a_10(true);
-        request.a(imgQianmingBaseInfo);
+        DrawableTypeRequest<String> request = Glide.with(AddDeclareNewActivity.this).load(traffickerSign);
+        request.diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.skipMemoryCache(true);
+        request.into(imgQianmingBaseInfo);
     }
 
     @Override
@@ -1247,7 +1247,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         // A new Handler is created on every call. It binds to the calling thread's looper, so this
         // must be called from a thread that has one, which is the UI thread in every call shown
         // here.
-        handler.post(new RefreshViewRunnable(this));
+        handler.post(new DelayedRefreshTask(this));
 
     }
 

@@ -70,7 +70,7 @@ class BatchDialogConfirmListener implements View.OnClickListener {
 
         if (activity.declareBean.getAnimalSecondType() == 101) {
             if (activity.declareBean.getTransportType() == 1) {
-                activity.getVehicleRecordNumber(
+                activity.requestVehicleNo(
                         cetCarno.getText().toString()); // 根据车牌号查询备案号
             }
         }

@@ -15,7 +15,7 @@ class BatchItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         if (view.getId() == R.id.tv_edit) {
-            activity.showEditBatchDialog("edit", position);
+            activity.showBatchDialog("edit", position);
         } else if (view.getId() == R.id.tv_del) {
             activity.totalAmount =
                     activity.totalAmount - activity.batchList.get(position).getAmount();

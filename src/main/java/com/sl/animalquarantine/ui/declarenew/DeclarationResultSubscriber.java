@@ -42,7 +42,7 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
 
   @Override
   public void onCompleted() {
-    adapter.loadingDialog.dismiss();
+    adapter.progressDialog.dismiss();
   }
 
   @Override
@@ -137,12 +137,12 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
                       new Intent(adapter.context, AddDeclareNewActivity.class);
               intent2Declare.putExtra("DeclarationGuid", guid);
               intent2Declare.putExtra("type", adapter.recordType);
-              adapter.loadingDialog.dismiss();
+              adapter.progressDialog.dismiss();
               adapter.context.startActivity(intent2Declare);
               ((DeclareRecordNewListActivity) adapter.context).finish();
           } else if (type.equals("复制")) {
-            adapter.loadingDialog.dismiss();
-            adapter.copyDeclaration(0);
+            adapter.progressDialog.dismiss();
+            adapter.showCopyDialog(0);
 
           } else if (type.equals("非本地的编辑")) {
             if (!TextUtils.isEmpty(
@@ -202,7 +202,7 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
                             .getDeclarationAnimal()
                             .getDeclarationGuid());
             intent2Declare.putExtra("type", adapter.recordType);
-              adapter.loadingDialog.dismiss();
+              adapter.progressDialog.dismiss();
               adapter.context.startActivity(intent2Declare);
             ((DeclareRecordNewListActivity) adapter.context).finish();
           } else if (type.equals("场户点击")) {
@@ -214,11 +214,11 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
                       "earmark", (ArrayList<? extends Parcelable>) adapter.declarations.get(0).getDeclarationEarmarks()
               );
               intent.putExtra("Sign", false);
-              adapter.loadingDialog.dismiss();
+              adapter.progressDialog.dismiss();
               adapter.context.startActivity(intent);
           }
         } else {
-          adapter.loadingDialog.dismiss();
+          adapter.progressDialog.dismiss();
           ToastUtil.showToast(baseResult.getMessage());
         }
   }

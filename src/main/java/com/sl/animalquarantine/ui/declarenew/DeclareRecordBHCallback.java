@@ -19,8 +19,8 @@ class DeclareRecordBHCallback extends Subscriber<ResultPublic> {
     public void onError(Throwable throwable) {
         // The refresh view is stopped on both success and error, so the pull gesture never stays
         // active.
-        fragment.refreshDeclareRecord.c();
-        fragment.refreshDeclareRecord.b();
+        fragment.refreshDeclareRecord.finishRefresh();
+        fragment.refreshDeclareRecord.finishLoadMore();
         fragment.dismissProgressDialog();
         ToastUtil.showToast(throwable.toString());
     }
@@ -48,8 +48,8 @@ class DeclareRecordBHCallback extends Subscriber<ResultPublic> {
             ToastUtil.showToast(result.getMessage());
         }
         fragment.dismissProgressDialog();
-        fragment.refreshDeclareRecord.c();
-        fragment.refreshDeclareRecord.b();
+        fragment.refreshDeclareRecord.finishRefresh();
+        fragment.refreshDeclareRecord.finishLoadMore();
     }
 
     @Override

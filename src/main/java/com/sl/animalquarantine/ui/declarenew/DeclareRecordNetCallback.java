@@ -17,8 +17,8 @@ class DeclareRecordNetCallback extends Subscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable throwable) {
-        fragment.refreshDeclareRecord.c();
-        fragment.refreshDeclareRecord.b();
+        fragment.refreshDeclareRecord.finishRefresh();
+        fragment.refreshDeclareRecord.finishLoadMore();
         fragment.dismissProgressDialog();
         ToastUtil.showToast(throwable.toString());
     }
@@ -45,8 +45,8 @@ class DeclareRecordNetCallback extends Subscriber<ResultPublic> {
             ToastUtil.showToast(result.getMessage());
         }
         fragment.dismissProgressDialog();
-        fragment.refreshDeclareRecord.c();
-        fragment.refreshDeclareRecord.b();
+        fragment.refreshDeclareRecord.finishRefresh();
+        fragment.refreshDeclareRecord.finishLoadMore();
     }
 
     @Override

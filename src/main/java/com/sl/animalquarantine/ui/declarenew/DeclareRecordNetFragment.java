@@ -8,10 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.base.BaseFragment;
@@ -68,6 +69,7 @@ public class DeclareRecordNetFragment extends BaseFragment {
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
+        ButterKnife.bind(this, rootView);
         initRecyclerView();
         // Read after initRecyclerView but before initData, which hands recordType to the adapter
         // and the request, so initData must keep running after initViews.
@@ -104,7 +106,7 @@ public class DeclareRecordNetFragment extends BaseFragment {
         super.initListeners();
         // Pull-to-refresh restarts at page 1 and empties the list before requesting, so the new
         // first page is not appended to old rows.
-        refreshDeclareRecord.a((d_2) refreshLayout -> {
+        refreshDeclareRecord.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             records.clear();
             adapter.notifyDataSetChanged();
@@ -115,7 +117,7 @@ public class DeclareRecordNetFragment extends BaseFragment {
 
         // Load-more advances the page and appends; pageIndex is incremented before the request, so
         // paging depends on the callback handling a failed or empty page.
-        refreshDeclareRecord.a((b_2) refreshLayout -> {
+        refreshDeclareRecord.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             requestDeclarationList();
         });

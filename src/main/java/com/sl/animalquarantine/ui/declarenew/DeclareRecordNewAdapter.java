@@ -470,6 +470,17 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
                 .subscribe(new DeclareRecordAdapterCallback(this));
     }
 
+    /**
+     * Called when a server declaration is taken back for editing: a batch that already has a
+     * record number on the server is withdrawn there, so that the edited copy replaces it when it
+     * is sent again.
+     */
+    void judgeRecordNoExists(String batchGroupCode) {
+        if (!TextUtils.isEmpty(batchGroupCode)) {
+            withdrawDeclaration(batchGroupCode);
+        }
+    }
+
     ProgressDialog progressDialog;
     String requestBody;
 

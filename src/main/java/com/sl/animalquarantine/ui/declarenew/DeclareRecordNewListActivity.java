@@ -125,7 +125,7 @@ public class DeclareRecordNewListActivity extends BaseActivity {
     }
 
     //显示对应Fragment
-    private void showFragment(int index) {
+    void showFragment(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Hiding every existing fragment first leaves only the chosen one visible in the shared
         // container.

@@ -21,7 +21,7 @@ class TabSwitchListener implements TabLayout.OnTabSelectedListener {
         } else if (tab.getPosition() == 3) {
             activity.currentTab = 3;
         }
-        activity.switchTabContent(activity.currentTab);
+        activity.showFragment(activity.currentTab);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.sl.animalquarantine.ui.declarenew;
 
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.result.BaseResult;
@@ -46,12 +46,12 @@ class TraffickerSignSubscriber extends Subscriber<ResultPublic>
             // sign even if display fails.
             activity.declareDaoHelper.addDeclareBean(activity.declareBean);
     // 签名成功刷新签名图片
-            d_2 requestbuilder = k.a(activity).a(activity.traffickerSign);
+            DrawableTypeRequest<String> requestbuilder = Glide.with(activity).load(activity.traffickerSign);
             // Disk caching is turned off and skip-memory is true, so the image reloads instead of
             // showing a cached old signature.
-            requestbuilder.a_9(DiskCacheStrategy.NONE);
-            requestbuilder.a_10(true);
-            requestbuilder.a(activity.imgQianmingBaseInfo);
+            requestbuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+            requestbuilder.skipMemoryCache(true);
+            requestbuilder.into(activity.imgQianmingBaseInfo);
             // The index must advance before the recursive uploadSignature call, or the same item
             // would be uploaded again.
             activity.imageIndex++;

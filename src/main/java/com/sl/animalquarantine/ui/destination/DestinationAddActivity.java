@@ -262,7 +262,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         return presenter2;
     }
 
-    private void searchDestinations(String text){
+    void searchDestinations(String text){
         // The search requests page 1 with 10 results per page.
         DestinationSearchRequest request = new DestinationSearchRequest(text,1,10);
         ApiRetrofit.getInstance().GetDestinationsRegulatoryObjectcs(buildRequestJson(request))

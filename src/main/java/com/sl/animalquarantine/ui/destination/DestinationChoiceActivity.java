@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
 import com.sl.animalquarantine.bean.request.DeleteDestinationRequest;
@@ -103,12 +103,12 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
     };
 
     /**
-     * The delete action runs only when bridge.getPosition() is exactly 1; any other value,
+     * The delete action runs only when bridge.getDirection() is exactly 1; any other value,
      * including -1, is ignored.
      */
     private OnItemMenuClickListener menuClickListener = (bridge, adapterPosition) -> {
         bridge.closeMenu();
-        int menuPosition = bridge.getPosition();
+        int menuPosition = bridge.getDirection();
         if (menuPosition != -1 && menuPosition == 1) {
             //确认删除
             showDeleteConfirm(adapterPosition);
@@ -228,7 +228,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         });
         // Load-more: the page number goes up by one and the new page is added to the end of the
         // list.
-        smartDestination.a((b_2) refreshLayout -> {
+        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             if (type == 2) {
                 presenter.searchDestinationFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageIndex, 10)));
@@ -238,7 +238,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
             }
         });
         // Pull-to-refresh: start again from page 1 with an empty list.
-        smartDestination.a((d_2) refreshLayout -> {
+        smartDestination.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             destinationList.clear();
             pageIndex = 1;
             if (type == 2) {
@@ -301,16 +301,16 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         dismissProgressDialog();
         // Both refresh and load-more indicators are closed because a reply can come from either
         // action.
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishLoadMore();
+        smartDestination.finishRefresh();
         ToastUtil.showToast(msg);
     }
 
     @Override
     public void onLoadSuccess(ResultPublic rp) {
         LogUtil.log(TAG, rp.getEncryptionJson());
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishLoadMore();
+        smartDestination.finishRefresh();
         dismissProgressDialog();
         DestinationListResult destinationListResult = gson.fromJson(rp.getEncryptionJson(), DestinationListResult.class);
         if (destinationListResult.isIsSuccess()) {
@@ -359,8 +359,8 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
      */
     @Override
     public void searchDestination(ResultPublic rp) {
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishLoadMore();
+        smartDestination.finishRefresh();
         LogUtil.log(TAG, rp.getEncryptionJson());
         dismissProgressDialog();
         DestinationListResult destinationListResult = gson.fromJson(rp.getEncryptionJson(), DestinationListResult.class);

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
 import com.sl.animalquarantine.bean.request.DeleteDestinationRequest;
@@ -74,8 +74,8 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         dismissProgressDialog();
         // Both end calls on the refresh layout run on failure as well as success, so neither the
         // pull-down nor the load-more spinner is left running.
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishLoadMore();
+        smartDestination.finishRefresh();
         ToastUtil.showToast(errorMsg);
     }
 
@@ -84,8 +84,8 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
     @Override
     public void onLoadSuccess(ResultPublic resultPublic) {
         LogUtil.log(TAG, resultPublic.getEncryptionJson());
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishLoadMore();
+        smartDestination.finishRefresh();
         dismissProgressDialog();
         DestinationListResult destinationListResult = gson.fromJson(resultPublic.getEncryptionJson(), DestinationListResult.class);
         if (destinationListResult.isIsSuccess()) {
@@ -138,11 +138,11 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         });
         // The b_2 listener increments pageNo and fetches the next page with the same search text;
         // the d_2 listener clears the list and starts over at page 1.
-        smartDestination.a((b_2) refreshlayout -> {
+        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             pageNo++;
             presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));
         });
-        smartDestination.a((d_2) refreshlayout -> {
+        smartDestination.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             dataList.clear();
             pageNo = 1;
             presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.DestinationSearchRequest;
 import com.sl.animalquarantine.bean.result.DestinationListResult;
@@ -118,8 +118,8 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
     public void onLoadFail(String error) {
         // Both the load-more and refresh indicators are finished here, because the failure
         // callback cannot tell which gesture started the request.
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishLoadMore();
+        smartDestination.finishRefresh();
         dismissProgressDialog();
         ToastUtil.showToast(error);
     }
@@ -132,8 +132,8 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
     @Override
     public void onLoadSuccess(ResultPublic data) {
         LogUtil.log(TAG, data.getEncryptionJson());
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishLoadMore();
+        smartDestination.finishRefresh();
         dismissProgressDialog();
         // The list is appended to, not replaced; callers that start a new search clear
         // destinationList and reset pageIndex to 1 before requesting, so paging only adds further
@@ -210,7 +210,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
     public void initBackButton() {
         super.initBackButton();
 
-        tvSearchFarmerRange.setOnClickListener(view -> PickerPopup.getInstance().show(this, tvSearchFarmerRange, false,
+        tvSearchFarmerRange.setOnClickListener(view -> PickerPopup.getInstance().showRegionPicker(this, tvSearchFarmerRange, false,
                 false, provinceName, cityName, countyName, "", provinceId, cityId, countyId, 0, (provinceName1, cityName1, countyName1, townName, provinceId1, cityId1, countyId1, townId) -> {
                     // A pick is accepted only down to county level; any ID of 0 or below keeps the
                     // previous region and leaves the popup open.
@@ -232,15 +232,15 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
 
         // Load more: the same checks as a new search, but on success it advances pageIndex and
         // keeps the rows already loaded.
-        smartDestination.a((b_2) refreshLayout -> {
+        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchDestination.getText().toString())) {
                 ToastUtil.showToast("请输入搜索内容");
                 // The indicator must be finished by hand when no request is sent, otherwise it
                 // keeps spinning.
-                smartDestination.b();
+                smartDestination.finishLoadMore();
             } else if (countyId == 0) {
                 ToastUtil.showToast("请选择区划");
-                smartDestination.b();
+                smartDestination.finishLoadMore();
             } else {
                 pageIndex++;
                 requestData();
@@ -248,13 +248,13 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         });
         // Pull to refresh: clears the list and restarts from page 1, so refreshed rows are not
         // appended after old ones.
-        smartDestination.a((d_2) refreshLayout -> {
+        smartDestination.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchDestination.getText().toString())) {
                 ToastUtil.showToast("请输入搜索内容");
-                smartDestination.c();
+                smartDestination.finishRefresh();
             } else if (countyId == 0) {
                 ToastUtil.showToast("请选择区划");
-                smartDestination.c();
+                smartDestination.finishRefresh();
             } else {
                 destinationList.clear();
                 pageIndex = 1;

@@ -88,12 +88,12 @@ public class CodeGridAdapter extends BaseAdapter {
             // 20-character value compares its last 8 characters. A value shorter than 12
             // characters makes substring throw.
             if (selectedCode != null && codes.get(position).CodeInfo.equals(selectedCode.substring(12))) {
-                holder.codeText.setTextColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+                holder.codeText.setTextColor(context.getResources().getColor(R.color.colorAccent));
             } else
                 holder.codeText.setTextColor(context.getResources().getColor(R.color.black_3));
         } else {
             holder.deleteIcon.setVisibility(View.VISIBLE);
-            holder.codeText.setBackgroundColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+            holder.codeText.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
             if (selectedCode != null && codes.get(position).CodeInfo.equals(selectedCode.substring(12))) {
                 holder.codeText.setTextColor(Color.RED);
             } else

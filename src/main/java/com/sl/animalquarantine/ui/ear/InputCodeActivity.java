@@ -97,6 +97,16 @@ public class InputCodeActivity extends BaseActivity implements SecurityCodeView1
     }
 
 
+    /**
+     * A complete 15-digit tag is looked up at once, as the commit button does.
+     */
+    @Override
+    public void onCodeInput(String code) {
+        if (code.length() == 15) {
+            submitEarMark();
+        }
+    }
+
     @Override
     protected BasePresenter createPresenter() {
         return null;

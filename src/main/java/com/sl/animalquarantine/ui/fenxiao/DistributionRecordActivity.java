@@ -12,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.DistributionRecordRequest;
@@ -137,14 +135,14 @@ public class DistributionRecordActivity extends BaseActivity {
     public void initBackButton() {
         super.initBackButton();
         // Pull-to-refresh: empties the list and reloads from page 1.
-        smartReceiveRecord.a((d) refreshlayout -> {
+        smartReceiveRecord.setOnRefreshListener(refreshlayout -> {
             records.clear();
             adapter.notifyDataSetChanged();
             pageIndex = 1;
             loadRecords();
         });
         // Load-more: asks for the next page, so the new rows are added after those already shown.
-        smartReceiveRecord.a((b) refreshlayout -> {
+        smartReceiveRecord.setOnLoadMoreListener(refreshlayout -> {
             pageIndex++;
             loadRecords();
         });

@@ -27,8 +27,8 @@ class DistributionRecordSubscriber extends Subscriber<ResultPublic> {
         ToastUtil.showToast(e.getMessage());
         // Both refresh and load-more indicators are stopped on failure so the list is not left
         // spinning.
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         activity.dismissProgressDialog();
     }
 
@@ -39,8 +39,8 @@ class DistributionRecordSubscriber extends Subscriber<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         activity.dismissProgressDialog();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         // A null or malformed payload makes Gson return null or throw, and result is then

@@ -824,7 +824,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         int width = ToastUtil.getScreenWidth();
         int height = ToastUtil.getScreenHeight();
         LogUtil.log(TAG, width + "-------" + height);
-        PopupWindow popupWindow = PopupHelper.showPopup(contentView, 600 * width / 1080, 200 * height / 2032, toolbarRight, 0, 25);
+        PopupWindow popupWindow = PopupHelper.showPopupAsDropDown(contentView, 600 * width / 1080, 200 * height / 2032, toolbarRight, 0, 25);
         popupWindow.setOnDismissListener(() -> setBackgroundAlpha(FenxiaoDetailActivity.this, 1f));
         TextView tvPopupAdd = (TextView) contentView.findViewById(R.id.tv_popup_add);
         tvPopupAdd.setOnClickListener(view -> {
@@ -920,7 +920,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         }
     }
 
-    private void showProductDialog(List<UnitTypeBean> lstProduct) {
+    void showProductDialog(List<UnitTypeBean> lstProduct) {
         AlertDialog.Builder builder = new AlertDialog.Builder(FenxiaoDetailActivity.this);
         View view = LayoutInflater.from(FenxiaoDetailActivity.this).inflate(R.layout.dialog_product, null);
 

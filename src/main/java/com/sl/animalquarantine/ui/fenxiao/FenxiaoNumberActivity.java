@@ -30,8 +30,8 @@ import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;

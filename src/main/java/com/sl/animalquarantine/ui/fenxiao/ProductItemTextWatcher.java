@@ -22,10 +22,10 @@ class ProductItemTextWatcher implements TextWatcher {
         if (s.length() > 0 && !s.toString().startsWith(".")) {
             // Input like "1.2.3" makes Double.valueOf throw out of the watcher.
             adapter.amounts.put(adapter.unitTypes.get(position).getCode(), Double.valueOf(s.toString()));
-            adapter.itemListener.onAmountChanged(holder.etDialogProduct, position, true);
+            adapter.itemListener.onInputChanged(holder.etDialogProduct, position, true);
         } else {
             adapter.amounts.put(adapter.unitTypes.get(position).getCode(), 0.0);
-            adapter.itemListener.onAmountChanged(holder.etDialogProduct, position, false);
+            adapter.itemListener.onInputChanged(holder.etDialogProduct, position, false);
         }
     }
 

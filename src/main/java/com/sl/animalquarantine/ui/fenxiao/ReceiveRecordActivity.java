@@ -15,8 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.NeedBeenSplitCertificatesRequest;
@@ -93,7 +91,7 @@ public class ReceiveRecordActivity extends BaseActivity {
             showDatePicker();
         });
         // A refresh empties the list and starts again at page 1.
-        smartReceiveRecord.a((d_2) refreshLayout->{
+        smartReceiveRecord.setOnRefreshListener(refreshLayout->{
             //下拉刷新
             records.clear();
             adapter.notifyDataSetChanged();
@@ -101,7 +99,7 @@ public class ReceiveRecordActivity extends BaseActivity {
             loadRecords();
         });
         // Load-more only advances the page; new records are added to the existing list.
-        smartReceiveRecord.a((b_2) refreshLayout->{
+        smartReceiveRecord.setOnLoadMoreListener(refreshLayout->{
             //上拉加载
             page = page + 1;
             loadRecords();

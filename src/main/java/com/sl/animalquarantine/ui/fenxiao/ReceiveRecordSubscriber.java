@@ -23,8 +23,8 @@ class ReceiveRecordSubscriber extends Subscriber<ResultPublic> {
         ToastUtil.showToast(e.getMessage());
         // Both refresh and load-more indicators are stopped on failure so the list is not left
         // spinning.
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         activity.dismissProgressDialog();
     }
 
@@ -34,8 +34,8 @@ class ReceiveRecordSubscriber extends Subscriber<ResultPublic> {
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         activity.dismissProgressDialog();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
         // A null payload makes Gson return null, which is dereferenced next.

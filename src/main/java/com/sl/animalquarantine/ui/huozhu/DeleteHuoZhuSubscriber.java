@@ -30,13 +30,13 @@ class DeleteHuoZhuSubscriber extends Subscriber<ResultPublic> {
         LogUtil.log(activity.TAG, e.getMessage());
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgressDialog();
-        activity.smartHz.c();
+        activity.smartHz.finishRefresh();
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
         activity.dismissProgressDialog();
-        activity.smartHz.c();
+        activity.smartHz.finishRefresh();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
 
         BaseResult baseResult = new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);

@@ -25,8 +25,7 @@ import com.sl.animalquarantine.bean.result.GetFarmAndTraffickBrokersResult;
 import com.sl.animalquarantine.presenter.BasePresenter;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.AndroidSchedulers;
-import e.e.Schedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,9 +113,9 @@ public class HuoZhuAddActivity extends BaseActivity {
         // The request runs on a background scheduler and the result is delivered on the main
         // thread.
         ApiRetrofit.getInstance().AddProductOwner(buildRequestJson(addProductOwnerRequest))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AddHuoZhuSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddHuoZhuSubscriber(this));
 
 
     }
@@ -137,14 +136,14 @@ public class HuoZhuAddActivity extends BaseActivity {
      * The list is cleared before the request is sent, so it stays empty until FarmBrokerSubscriber
      * fills it; at most 10 results come back from page 1.
      */
-    private void loadBrokers(String kw) {
+    void loadBrokers(String kw) {
         farmBrokers.clear();
         HzSearchRequest hzSearchRequest = new HzSearchRequest(kw, 1, 10);
 
         ApiRetrofit.getInstance().GetFarmAndTraffickBrokers(buildRequestJson(hzSearchRequest))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new FarmBrokerSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FarmBrokerSubscriber(this));
 
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.ProductOwnersRequest;
@@ -26,8 +26,8 @@ import com.sl.animalquarantine.view.recyclerview.SwipeMenuItem;
 import com.sl.animalquarantine.view.recyclerview.SwipeRecyclerView;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.AndroidSchedulers;
-import e.e.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,9 +175,9 @@ public class HuoZhuListActivity extends BaseActivity {
         // Falls back to user id 0 when no SSOUserID has been cached.
         ProductOwnersRequest request = new ProductOwnersRequest(preferenceHelper.getInt("SSOUserID", 0), "", "");
         ApiRetrofit.getInstance().ProductOwners(buildRequestJson(request))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ProductOwnersSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductOwnersSubscriber(this));
     }
 
     private void deleteOwner(int position) {
@@ -185,9 +185,9 @@ public class HuoZhuListActivity extends BaseActivity {
         // The position must still be valid in owners when the user confirms; a reload in between
         // could point it at a different row.
         ApiRetrofit.getInstance().DeleteProductOwner(buildRequestJson(Integer.valueOf(owners.get(position).getMyID())))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new DeleteHuoZhuSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteHuoZhuSubscriber(this));
 
     }
 

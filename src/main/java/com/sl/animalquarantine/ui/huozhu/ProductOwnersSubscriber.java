@@ -32,13 +32,13 @@ class ProductOwnersSubscriber extends Subscriber<ResultPublic> {
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgressDialog();
         // Ends the refresh animation on failure too, so the layout does not keep spinning.
-        activity.smartHz.c();
+        activity.smartHz.finishRefresh();
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
         activity.dismissProgressDialog();
-        activity.smartHz.c();
+        activity.smartHz.finishRefresh();
         LogUtil.log(activity.TAG, resultPublic.getEncryptionJson());
 
         ProductOwnersResult getFarmAndTraffickBrokersResult = new Gson().fromJson(resultPublic.getEncryptionJson(), ProductOwnersResult.class);

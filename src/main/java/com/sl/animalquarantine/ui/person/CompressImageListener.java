@@ -1,17 +1,17 @@
 package com.sl.animalquarantine.ui.person;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
-import top.zibin.luban.h;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Receives the result of compressing the qualification photo and previews it in ivFyxkz.
  */
-class CompressImageListener implements h {
+class CompressImageListener implements OnCompressListener {
     final PersonActivity activity;
 
     CompressImageListener(PersonActivity activity) {
@@ -19,19 +19,19 @@ class CompressImageListener implements h {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         // This path is what the upload step later checks with contains("/storage").
         activity.qualifiedPath = file.getAbsolutePath();
-        d_2 mBuilder = k.a(activity).a(activity.qualifiedPath);
+        DrawableTypeRequest<String> mBuilder = Glide.with(activity).load(activity.qualifiedPath);
         // The disk cache is skipped, so a new photo at a reused path is not replaced by a stale
         // cached image.
-        mBuilder.a_9(DiskCacheStrategy.NONE);
-        mBuilder.a_10(true);
-        mBuilder.a(activity.yyzzHolder.ivFyxkz);
+        mBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+        mBuilder.skipMemoryCache(true);
+        mBuilder.into(activity.yyzzHolder.ivFyxkz);
         activity.dismissProgressDialog();
     }
 
@@ -39,10 +39,10 @@ class CompressImageListener implements h {
     public void onError(Throwable e) {
         // compression failed, fall back to the uncompressed camera photo
         activity.qualifiedPath = activity.cameraPhotoFile.getAbsolutePath();
-        d_2 mBuilder = k.a(activity).a(activity.qualifiedPath);
-        mBuilder.a_9(DiskCacheStrategy.NONE);
-        mBuilder.a_10(true);
-        mBuilder.a(activity.yyzzHolder.ivFyxkz);
+        DrawableTypeRequest<String> mBuilder = Glide.with(activity).load(activity.qualifiedPath);
+        mBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+        mBuilder.skipMemoryCache(true);
+        mBuilder.into(activity.yyzzHolder.ivFyxkz);
         activity.dismissProgressDialog();
     }
 }

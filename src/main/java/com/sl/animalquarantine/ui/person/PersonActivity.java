@@ -31,8 +31,8 @@ import butterknife.ButterKnife;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine.api.ApiRetrofit;
@@ -71,7 +71,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import top.zibin.luban.g;
+import top.zibin.luban.Luban;
 
 public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> implements BaseView {
     @BindView(R.id.toolbar_back)
@@ -446,28 +446,28 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 // Image paths starting with "http" are full URLs; anything else is relative and
                 // gets the server base URL prefixed.
                 if (idFrontPath.startsWith("http")) {
-                    d_2 request = k.a(this).a(idFrontPath);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(idFrontPath);
                     // Disk cache is off and the second flag is set, so a re-uploaded image under
                     // the same URL is fetched fresh.
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzFont);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzFont);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + idFrontPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzFont);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + idFrontPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzFont);
                 }
                 if (idBackPath.startsWith("http")) {
-                    d_2 request = k.a(this).a(idBackPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzBack);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(idBackPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzBack);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + idBackPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzBack);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + idBackPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzBack);
                 }
             } else {
                 relRegisterTwo.removeAllViews();
@@ -485,28 +485,28 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 licensePath = farmModel.getLicensePhoto();
                 licensePhotoPath = licensePath;
                 if (licensePath.startsWith("http")) {
-                    d_2 request = k.a(this).a(licensePath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivYyzz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(licensePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivYyzz);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + licensePath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivYyzz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + licensePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivYyzz);
                 }
                 qualifiedPath = farmModel.getAnimalQualifiedPhoto();
                 qualifiedPhotoPath = qualifiedPath;
                 if (qualifiedPath.startsWith("http")) {
-                    d_2 request = k.a(this).a(qualifiedPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivFyxkz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(qualifiedPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivFyxkz);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + qualifiedPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivFyxkz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + qualifiedPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivFyxkz);
                 }
             }
 
@@ -575,26 +575,26 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 idFrontPath = farmModel.getIDCardHead();
                 idBackPath = farmModel.getIDCardEmblem();
                 if (idFrontPath.startsWith("http")) {
-                    d_2 request = k.a(this).a(idFrontPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzFont);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(idFrontPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzFont);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + idFrontPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzFont);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + idFrontPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzFont);
                 }
                 if (idBackPath.startsWith("http")) {
-                    d_2 request = k.a(this).a(idBackPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzBack);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(idBackPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzBack);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + idBackPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzBack);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + idBackPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzBack);
                 }
             } else {
                 relRegisterTwo.removeAllViews();
@@ -612,28 +612,28 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 licensePath = farmModel.getLicensePhoto();
                 licensePhotoPath = licensePath;
                 if (licensePath.startsWith("http")) {
-                    d_2 request = k.a(this).a(licensePath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivYyzz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(licensePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivYyzz);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + licensePath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivYyzz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + licensePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivYyzz);
                 }
                 qualifiedPath = farmModel.getAnimalQualifiedPhoto();
                 qualifiedPhotoPath = qualifiedPath;
                 if (qualifiedPath.startsWith("http")) {
-                    d_2 request = k.a(this).a(qualifiedPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivFyxkz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(qualifiedPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivFyxkz);
                 } else {
-                    d_2 request = k.a(this).a(AppConfig.getInstance().getAqUrl() + qualifiedPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivFyxkz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(AppConfig.getInstance().getAqUrl() + qualifiedPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivFyxkz);
                 }
             }
 
@@ -876,10 +876,10 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             if (!TextUtils.isEmpty(contentType)) {
                 // Preview and OCR run only when the camera reports the requested content type.
                 if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
-                    d_2 request = k.a(this).a(idFrontPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzFont);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(idFrontPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzFont);
                     recognizeIdCard(IDCardParams.ID_CARD_SIDE_FRONT, idFrontPath);
                 }
             }
@@ -893,10 +893,10 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
                 if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
-                    d_2 request = k.a(this).a(idBackPath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(sfzHolder.ivSfzBack);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(idBackPath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(sfzHolder.ivSfzBack);
                     recognizeIdCard(IDCardParams.ID_CARD_SIDE_BACK, idBackPath);
                 }
             }
@@ -908,10 +908,10 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
                 if (CameraActivity.CONTENT_TYPE_GENERAL.equals(contentType)) {
-                    d_2 request = k.a(this).a(licensePath);
-                    request.a_9(DiskCacheStrategy.NONE);
-                    request.a_10(true);
-                    request.a(yyzzHolder.ivYyzz);
+                    DrawableTypeRequest<String> request = Glide.with(this).load(licensePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.skipMemoryCache(true);
+                    request.into(yyzzHolder.ivYyzz);
                     // Licence OCR runs on the captured file and fills fields through
                     // BusinessLicenseOcrCallback.
                     OcrHelper.recognizeBusinessLicense2(PersonActivity.this, licensePhotoFile.getAbsolutePath(), new BusinessLicenseOcrCallback(PersonActivity.this));
@@ -927,15 +927,15 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             // qualifiedPath unchanged.
             if (cameraPhotoFile != null && resultCode == Activity.RESULT_OK) {
                 showProgressDialog("照片生成中..");
-                g.a_2 compressBuilder = g.a(PersonActivity.this);
-                compressBuilder.a(cameraPhotoFile.getAbsoluteFile());
+                Luban.Builder compressBuilder = Luban.with(PersonActivity.this);
+                compressBuilder.load(cameraPhotoFile.getAbsoluteFile());
                 // Files at or under this size (in KB) are not compressed; the filter below skips
                 // empty paths, and the listener gets the result path.
-                compressBuilder.a(100);
-                compressBuilder.b(rootPath);
-                compressBuilder.a(path -> !TextUtils.isEmpty(path));
-                compressBuilder.a(new CompressImageListener(PersonActivity.this));
-                compressBuilder.a();
+                compressBuilder.ignoreBy(100);
+                compressBuilder.setTargetDir(rootPath);
+                compressBuilder.filter(path -> !TextUtils.isEmpty(path));
+                compressBuilder.setCompressListener(new CompressImageListener(PersonActivity.this));
+                compressBuilder.launch();
             }
         }
     }

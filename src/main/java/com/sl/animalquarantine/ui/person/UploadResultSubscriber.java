@@ -46,13 +46,13 @@ class UploadResultSubscriber extends Subscriber<ResultPublic> {
                 if (activity.qualifiedPath.contains("/storage")) {
                     activity.uploadImage(activity.qualifiedPath, 3);
                 } else {
-                    activity.initSwipeBack();
+                    activity.submitObjInfo();
                 }
             } else if (requestType == 3) {
                 // Type 3 ends the chain; any other request type stores nothing and leaves the
                 // dialog open.
                 activity.qualifiedPhotoPath = path;
-                activity.initSwipeBack();
+                activity.submitObjInfo();
             }
         } else {
             activity.dismissProgressDialog();

@@ -34,7 +34,7 @@ class ProductDeleteListener implements OnItemMenuClickListener {
      * @param adapterPosition 当前的Item。
      */
     @Override
-    public void onItemSwiped(SwipeMenuBridge menuBridge, int adapterPosition) {
+    public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
         // 任何操作必须先关闭菜单，否则可能出现Item菜单打开状态错乱。
         menuBridge.closeMenu();
         // Only direction 1 is handled; -1 and any other direction do nothing beyond closing the

@@ -28,8 +28,7 @@ import com.sl.animalquarantine.util.StringUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.AndroidSchedulers;
-import e.e.Schedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
@@ -215,8 +214,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // The request runs on a background scheduler and its result is delivered on the main
         // thread. The subscriber gets the position so it can act on the row.
         ApiRetrofit.getInstance().WithdrawProductDeclaration(new Gson().toJson(rp))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ProductOpenSubscriber(this, pos));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductOpenSubscriber(this, pos));
     }
 }

@@ -12,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.b.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseFragment;
 import com.sl.animalquarantine.bean.request.ProductListRequest;
@@ -23,9 +21,6 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine.view.recyclerview.SwipeRecyclerView;
 import com.sl.animalquarantine_js.R;
-
-import e.a.b.AndroidSchedulers;
-import e.e.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +59,9 @@ public class ProductListOneFragment extends BaseFragment {
         // is an empty string.
         ProductListRequest requestBean = new ProductListRequest(status,preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), pageSize,pageIndex,0,productType);
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(buildRequestJson(requestBean))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ProductOneLoadSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductOneLoadSubscriber(this));
     }
 
     private void initRecyclerView() {
@@ -93,7 +88,7 @@ public class ProductListOneFragment extends BaseFragment {
         super.initListeners();
         // A pull-to-refresh resets to page 1 and clears rows immediately, so stale rows never mix
         // with the new first page.
-        refreshProductRecord.a((OnRefreshListener) refreshLayout -> {
+        refreshProductRecord.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             productBeans.clear();
             productAdapter.notifyDataSetChanged();
@@ -102,7 +97,7 @@ public class ProductListOneFragment extends BaseFragment {
 
         // Load-more advances the page before the request, and pageIndex is not rolled back here
         // when the request fails.
-        refreshProductRecord.a((OnLoadMoreListener) refreshLayout -> {
+        refreshProductRecord.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             loadProducts();
         });

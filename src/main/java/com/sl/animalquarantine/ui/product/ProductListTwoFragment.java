@@ -12,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.b.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseFragment;
 import com.sl.animalquarantine.bean.request.ProductListRequest;
@@ -23,9 +21,6 @@ import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine.view.recyclerview.SwipeRecyclerView;
 import com.sl.animalquarantine_js.R;
-
-import e.a.b.AndroidSchedulers;
-import e.e.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +58,9 @@ public class ProductListTwoFragment extends BaseFragment {
         ProductListRequest requestBean = new ProductListRequest(status,preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")), pageSize,pageIndex,0,productType);
 
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(buildRequestJson(requestBean))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ProductTwoLoadSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductTwoLoadSubscriber(this));
     }
 
     private void initRecyclerView() {
@@ -91,7 +86,7 @@ public class ProductListTwoFragment extends BaseFragment {
     public void initListeners() {
         super.initListeners();
         // A refresh resets paging and clears the list before it loads page 1.
-        refreshProductRecord.a((OnRefreshListener) refreshLayout -> {
+        refreshProductRecord.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             productBeans.clear();
             productAdapter.notifyDataSetChanged();
@@ -99,7 +94,7 @@ public class ProductListTwoFragment extends BaseFragment {
         });
 
         // Load-more increments the page first, and there is no rollback here if the request fails.
-        refreshProductRecord.a((OnLoadMoreListener) refreshLayout -> {
+        refreshProductRecord.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             loadProducts();
         });

@@ -48,8 +48,8 @@ class ProductOneLoadSubscriber extends Subscriber<ResultPublic> {
         ToastUtil.showToast(e.getMessage());
         // The refresh and load-more states are both ended on failure too, so the pull indicators
         // never stay stuck.
-        fragment.refreshProductRecord.b();
-        fragment.refreshProductRecord.c();
+        fragment.refreshProductRecord.finishLoadMore();
+        fragment.refreshProductRecord.finishRefresh();
         fragment.dismissProgressDialog();
     }
 
@@ -61,8 +61,8 @@ class ProductOneLoadSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onNext(ResultPublic resultPublic) {
         LogUtil.log(fragment.TAG, resultPublic.getEncryptionJson());
-        fragment.refreshProductRecord.b();
-        fragment.refreshProductRecord.c();
+        fragment.refreshProductRecord.finishLoadMore();
+        fragment.refreshProductRecord.finishRefresh();
         fragment.dismissProgressDialog();
         Gson mGson = new Gson();
         ProductListResult resultModel = mGson.fromJson(resultPublic.getEncryptionJson(), ProductListResult.class);

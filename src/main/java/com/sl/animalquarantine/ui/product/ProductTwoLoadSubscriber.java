@@ -48,8 +48,8 @@ class ProductTwoLoadSubscriber extends Subscriber<ResultPublic> {
         ToastUtil.showToast(e.getMessage());
         // Both refresh states are finished on error, just as on success, so the indicators stop
         // either way.
-        fragment.refreshProductRecord.b();
-        fragment.refreshProductRecord.c();
+        fragment.refreshProductRecord.finishLoadMore();
+        fragment.refreshProductRecord.finishRefresh();
         fragment.dismissProgressDialog();
     }
 
@@ -61,8 +61,8 @@ class ProductTwoLoadSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onNext(ResultPublic resultPublic) {
         LogUtil.log(fragment.TAG, resultPublic.getEncryptionJson());
-        fragment.refreshProductRecord.b();
-        fragment.refreshProductRecord.c();
+        fragment.refreshProductRecord.finishLoadMore();
+        fragment.refreshProductRecord.finishRefresh();
         fragment.dismissProgressDialog();
         Gson mGson = new Gson();
         ProductListResult productListResult = mGson.fromJson(resultPublic.getEncryptionJson(), ProductListResult.class);

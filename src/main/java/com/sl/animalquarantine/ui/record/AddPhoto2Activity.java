@@ -274,7 +274,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventMessage message) {
         // Codes 3, 4 and 5 replace the matching extraPaths list; any other code is ignored.
-        int code = message.getCode();
+        int code = message.getType();
         switch (code) {
             case 3:
                 extraPaths3 = message.getList();

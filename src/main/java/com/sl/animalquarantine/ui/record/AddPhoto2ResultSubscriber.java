@@ -50,7 +50,7 @@ class AddPhoto2ResultSubscriber extends Subscriber<ScanResult> {
             myModel.remove(myModel.size() - 1);
             activity.photoPaths.addAll(myModel);
             // Listeners on the bus receive this step's paths, tagged with step number 2.
-            EventBus.getDefault().a(new EventMessage(activity.photoPaths, 2));
+            EventBus.getDefault().post(new EventMessage(activity.photoPaths, 2));
             activity.photoAdapter.notifyDataSetChanged();
             Intent intent = new Intent(activity, AddPhoto3Activity.class);
             intent.putExtra("VehicleID", activity.getIntent().getStringExtra("VehicleID"));

@@ -49,7 +49,7 @@ class AddPhoto3ResultSubscriber extends Subscriber<ScanResult> {
             myModel.remove(myModel.size() - 1);
             activity.photoPaths.addAll(myModel);
             // The event is tagged with step number 3.
-            EventBus.getDefault().a(new EventMessage(activity.photoPaths, 3));
+            EventBus.getDefault().post(new EventMessage(activity.photoPaths, 3));
             activity.adapter.notifyDataSetChanged();
             Intent intent = new Intent(activity, AddPhoto4Activity.class);
             intent.putExtra("VehicleID", activity.getIntent().getStringExtra("VehicleID"));

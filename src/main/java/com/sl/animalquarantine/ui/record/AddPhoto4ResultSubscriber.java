@@ -49,7 +49,7 @@ class AddPhoto4ResultSubscriber extends Subscriber<ScanResult> {
             activity.photoPaths.addAll(myModel);
 
             // The event is tagged with step number 4.
-            EventBus.getDefault().a(new EventMessage(activity.photoPaths, 4));
+            EventBus.getDefault().post(new EventMessage(activity.photoPaths, 4));
             activity.adapter.notifyDataSetChanged();
             Intent intent = new Intent(activity, AddPhoto5Activity.class);
             intent.putExtra("VehicleID", activity.getIntent().getStringExtra("VehicleID"));

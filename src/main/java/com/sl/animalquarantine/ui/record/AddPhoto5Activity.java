@@ -36,8 +36,8 @@ import com.sl.animalquarantine.view.AdminPhotoAdapter;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine_js.R;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.Serializable;
@@ -114,7 +114,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
         adapter = new AdminPhotoAdapter(this, photoPaths, canSubmit);
         adapter.setAddPhotoListener(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnDeleteListener((view, position) -> {
+        adapter.setOnDeleteClickListener((view, position) -> {
             photoPaths.remove(position);
             adapter.notifyDataSetChanged();  //删除图片后更新图片布局
         });
@@ -215,7 +215,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 73 is the code set in showImageSourceSheet for both camera and gallery results.
+        // 73 is the code set in onAddPhotoClick for both camera and gallery results.
         if (requestCode == 73) {
             try {
                 // photoFile is only non-null after takePhoto, so this branch means a camera
@@ -294,12 +294,12 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
     }
 
     @Override
-    public void onActionSheetDismiss(ActionSheet actionSheet, boolean isCancle) {
+    public void onSheetDismiss(ActionSheet actionSheet, boolean isCancle) {
         actionSheet.dismiss();
     }
 
     @Override
-    public void onActionSheetItemClick(ActionSheet actionSheet, int index) {
+    public void onSheetItemClick(ActionSheet actionSheet, int index) {
         switch (index) {
             case 0:// 拍照
                 takePhoto();
@@ -318,7 +318,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
     }
 
     @Override
-    public void showImageSourceSheet() {
+    public void onAddPhotoClick() {
         // More than 9 photos means the limit of 10 is already reached.
         if (photoPaths.size() > 9) {
             ToastUtil.showToast("车辆照片最多10张");

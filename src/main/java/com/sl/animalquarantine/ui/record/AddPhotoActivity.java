@@ -131,7 +131,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
 
         // Removes from the same list the adapter holds, so notifyDataSetChanged is enough to
         // redraw it.
-        photoAdapter.setOnDeleteListener((view, position) -> {
+        photoAdapter.setOnDeleteClickListener((view, position) -> {
             photoPaths.remove(position);
             photoAdapter.notifyDataSetChanged();
         });

@@ -503,7 +503,7 @@ public class AddRecordActivity extends BaseActivity  {
             list.add("羊");
             list.add("禽");
             list.add("其他");
-            PickerPopup.getInstance().showListPicker(AddRecordActivity.this, etNewTargetCarDwzl, list, (parent, view, position, id) -> {
+            PickerPopup.getInstance().showListPopup(AddRecordActivity.this, etNewTargetCarDwzl, list, (parent, view, position, id) -> {
                 etNewTargetCarDwzl.setText(list.get(position));
                 // The picker positions map to the animal type codes 1, 2, 3 and 99. These must
                 // match the codes in the switch in fillFromBean.
@@ -579,7 +579,7 @@ public class AddRecordActivity extends BaseActivity  {
                     resultBean.setVehicleID(vehicleId);
                     // A result is returned only when the caller asked for a vehicle entry; in
                     // every other case the page closes without a result.
-                    if (getIntent().getIntExtra("type1", 0) == AddDeclareNewActivity.TYPE_VEHICLE && resultBean != null) {
+                    if (getIntent().getIntExtra("type1", 0) == AddDeclareNewActivity.defaultPageSize && resultBean != null) {
                         Intent intent = new Intent();
                         intent.putExtra("bean", resultBean);
                         setResult(1, intent);
@@ -650,10 +650,11 @@ public class AddRecordActivity extends BaseActivity  {
 //                扫描车牌号
         if (requestCodeGeneral == requestCode && resultCode == Activity.RESULT_OK) {
             imagePath = PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath();
-            // The recognised text is only logged. The handler is told which source it came from: 0
-            // for a plate and 1 for a driving licence.
+            // The recognised text is kept in ocrResult for the handler, which is told which source
+            // it came from: 0 for a plate and 1 for a driving licence.
             OcrHelper.recognizeLicensePlate2(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
                 LogUtil.log(TAG, s);
+                ocrResult = s;
                 imageHandler.sendEmptyMessage(0);
             });
         }
@@ -662,6 +663,7 @@ public class AddRecordActivity extends BaseActivity  {
             imagePath = PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath();
             OcrHelper.recognizeVehicleLicense2(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
                 LogUtil.log(TAG, s);
+                ocrResult = s;
                 imageHandler.sendEmptyMessage(1);
             });
         }

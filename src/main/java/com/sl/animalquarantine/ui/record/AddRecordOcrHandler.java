@@ -8,7 +8,7 @@ import com.sl.animalquarantine.bean.XszBean;
 import com.sl.animalquarantine.util.ToastUtil;
 
 /**
- * Handles OCR results on the UI thread. The JSON is read from activity.extraText and the image
+ * Handles OCR results on the UI thread. The JSON is read from activity.ocrResult and the image
  * path from activity.imagePath, so both must be set before the message is sent.
  */
 class AddRecordOcrHandler extends Handler {
@@ -27,7 +27,7 @@ class AddRecordOcrHandler extends Handler {
                 try {
                     // Any parse failure or missing field lands in the catch below and shows a
                     // toast, so the picture list stays unchanged.
-                    CarNumberBean bean = activity.gson.fromJson(activity.extraText, CarNumberBean.class);
+                    CarNumberBean bean = activity.gson.fromJson(activity.ocrResult, CarNumberBean.class);
                     activity.etNewTargetCarNumber.setText(bean.getWords_result().getNumber());
                     activity.etNewTargetCarNumber.requestFocus();
                     String tmpFile = System.currentTimeMillis() + ".jpg";
@@ -46,7 +46,7 @@ class AddRecordOcrHandler extends Handler {
             case 1: {
                 try {
                     activity.etNewTargetCarJdcxs.requestFocus();
-                    XszBean bean = activity.gson.fromJson(activity.extraText, XszBean.class);
+                    XszBean bean = activity.gson.fromJson(activity.ocrResult, XszBean.class);
                     // The driving-licence VIN comes from the Chinese-named field of the OCR words
                     // result.
                     activity.etNewTargetCarJdcxs.setText(bean.getWords_result().get车辆识别代号().getWords());

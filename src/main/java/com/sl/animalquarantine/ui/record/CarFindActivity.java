@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.util.KeyboardUtil;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -146,7 +146,7 @@ public class CarFindActivity extends BaseActivity {
             // search request is sent.
             if (animalSecondType == 101 && etSearchCar.getText().toString().length() < 7) {
                 ToastUtil.showToast("请输入完整车牌号进行查询");
-                smartCar.b();
+                smartCar.finishLoadMore();
                 return;
             }
             // A new search starts again from page 1 with an empty list, so results from the old
@@ -162,15 +162,15 @@ public class CarFindActivity extends BaseActivity {
         });
 
         // Pull-to-refresh runs the same checks as the search button and then reloads page 1.
-        smartCar.a((d_2) refreshLayout -> {
+        smartCar.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchCar.getText().toString())) {
                 ToastUtil.showToast("请输入车牌号");
-                smartCar.c();
+                smartCar.finishRefresh();
                 return;
             }
             if (animalSecondType == 101 && etSearchCar.getText().toString().length() < 7) {
                 ToastUtil.showToast("请输入完整车牌号进行查询");
-                smartCar.b();
+                smartCar.finishLoadMore();
                 return;
             }
             page = 1;
@@ -192,15 +192,15 @@ public class CarFindActivity extends BaseActivity {
         });
         // Load-more moves to the next page and keeps carList, so the new page is added after the
         // rows already shown.
-        smartCar.a((b_2) refreshLayout -> {
+        smartCar.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchCar.getText().toString())) {
                 ToastUtil.showToast("请输入车牌号");
-                smartCar.b();
+                smartCar.finishLoadMore();
                 return;
             }
             if (animalSecondType == 101 && etSearchCar.getText().toString().length() < 7) {
                 ToastUtil.showToast("请输入完整车牌号进行查询");
-                smartCar.b();
+                smartCar.finishLoadMore();
                 return;
             }
             page = page + 1;
@@ -308,7 +308,7 @@ public class CarFindActivity extends BaseActivity {
         });
         bt_car_tip.setOnClickListener(v -> {
             Intent intent = new Intent(CarFindActivity.this, AddRecordActivity.class);
-            intent.putExtra("type1", AddDeclareNewActivity.declareType);
+            intent.putExtra("type1", AddDeclareNewActivity.defaultPageSize);
             intent.putExtra("TransportType", transportType);
             startActivityForResultWithIntent(intent, 1);
             tipDialog.dismiss();
@@ -322,6 +322,19 @@ public class CarFindActivity extends BaseActivity {
     }
 
     int page = 1;
+
+    // Package-level access to the private search and suggestion methods.
+    static void searchVehicleList(CarFindActivity activity, int state) {
+        activity.searchVehicleList(state);
+    }
+
+    static void searchVehicle(CarFindActivity activity, int state) {
+        activity.searchVehicle(state);
+    }
+
+    static void showSuggestions(CarFindActivity activity, View anchor, String key) {
+        activity.showSuggestions(anchor, key);
+    }
 
     /**
      * 猪的车辆查询

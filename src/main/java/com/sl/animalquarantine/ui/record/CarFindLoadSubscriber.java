@@ -31,15 +31,15 @@ class CarFindLoadSubscriber extends Subscriber<String> {
         LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
         ToastUtil.showToast("请检查网络");
-        activity.smartCar.c();
-        activity.smartCar.b();
+        activity.smartCar.finishRefresh();
+        activity.smartCar.finishLoadMore();
     }
 
     @Override
     public void onNext(String s) {
         LogUtil.log(activity.TAG, s.toString());
-        activity.smartCar.c();
-        activity.smartCar.b();
+        activity.smartCar.finishRefresh();
+        activity.smartCar.finishLoadMore();
         activity.dismissProgressDialog();
         RecordResult result = activity.gson.fromJson(s, RecordResult.class);
         // A null model list is treated like a failure and only the server message is shown.

@@ -34,15 +34,15 @@ class CarFindSearchSubscriber extends Subscriber<String> {
         LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
         ToastUtil.showToast("请检查网络");
-        activity.smartCar.c();
-        activity.smartCar.b();
+        activity.smartCar.finishRefresh();
+        activity.smartCar.finishLoadMore();
     }
 
     @Override
     public void onNext(String s) {
         LogUtil.log(activity.TAG, s.toString());
-        activity.smartCar.c();
-        activity.smartCar.b();
+        activity.smartCar.finishRefresh();
+        activity.smartCar.finishLoadMore();
         activity.dismissProgressDialog();
         RecordResult result = activity.gson.fromJson(s, RecordResult.class);
         // A null model list here throws instead of showing a message.

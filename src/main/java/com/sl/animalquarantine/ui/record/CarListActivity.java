@@ -183,9 +183,9 @@ public class CarListActivity extends BaseActivity {
 
         BaseBean bean = new BaseBean("", api, request);
         ApiRetrofit.getInstance().SearchVehicle(gson.toJson(bean))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CarListLoadSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarListLoadSubscriber(this));
     }
 
     public void showAddDialog() {
@@ -229,9 +229,9 @@ public class CarListActivity extends BaseActivity {
     private void loadCarList() {
         showLoadingDialog();
         ApiRetrofit.getInstance().GetVehicleList(buildRequestJson(new GetVehicleListRequest(preferenceHelper.getInt("SSOUserID", 0))))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CarListResultSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarListResultSubscriber(this));
     }
 
     private void setupRecyclerView() {
@@ -286,9 +286,9 @@ public class CarListActivity extends BaseActivity {
         // bean so it can continue with that same row.
         BaseBean baseBean = new BaseBean("", api, new CheckVehicleStatusRequest(bean.getVehicleNumber()));
         ApiRetrofit.getInstance().CheckVehicleStatus(gson.toJson(baseBean))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CarBeanSaveObserver(this, bean));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarBeanSaveObserver(this, bean));
     }
 
     private void loadVehicleModelById(int vehicleId) {
@@ -299,9 +299,9 @@ public class CarListActivity extends BaseActivity {
         // This request body is just the bare vehicle id, not a request object.
         BaseBean baseBean = new BaseBean("", api, vehicleId);
         ApiRetrofit.getInstance().GetVehicleModelByID(gson.toJson(baseBean))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CarDetailObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CarDetailObserver(this));
     }
 
     private void deleteClientVehicle(int i) {
@@ -309,9 +309,9 @@ public class CarListActivity extends BaseActivity {
         // Index i must still be valid in dataList when the user confirms; the observer receives
         // the same i to remove the row afterwards.
         ApiRetrofit.getInstance().DeleteClientVehicle(buildRequestJson(dataList.get(i).getID()))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new RecordDeleteResultObserver(this, i));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RecordDeleteResultObserver(this, i));
     }
 
     private void deleteVehicleAndTrafficker(int i) {
@@ -323,9 +323,9 @@ public class CarListActivity extends BaseActivity {
 
         BaseBean bean = new BaseBean("", api, request);
         ApiRetrofit.getInstance().DelVehicleAndTrafficker(gson.toJson(bean))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new RecordDeleteObserver(this, i));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RecordDeleteObserver(this, i));
     }
 
     @Override

@@ -23,14 +23,14 @@ class CarListItemListener implements OnItemClickListener {
 
         // Type 3 only checks the tapped vehicle's status by its ID. The list stays open.
         if (activity.type == 3) {
-            activity.checkCarStatus(activity.dataList.get(position).getVehicleID());
+            CarListActivity.requestVehicleModel(activity, activity.dataList.get(position).getVehicleID());
         } else if (activity.transportType == 1 && activity.animalSecondType == 101) {
             // A vehicle ID of 0 is treated as not yet filed. Only a toast is shown and nothing is
             // returned.
             if (activity.dataList.get(position).getVehicleID() == 0) {
                 ToastUtil.showToast("该车辆未备案，请及时备案");
             } else {
-                activity.backVehicleRecord(activity.dataList.get(position));
+                CarListActivity.requestVehicleStatus(activity, activity.dataList.get(position));
             }
 
         } else {

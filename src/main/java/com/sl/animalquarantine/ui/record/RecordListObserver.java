@@ -26,16 +26,16 @@ class RecordListObserver extends Subscriber<String> {
         ToastUtil.showToast("请检查网络");
         // The refresh and load-more indicators are stopped on error too, or they would keep
         // spinning.
-        activity.refreshDeclareRecord.c();
-        activity.refreshDeclareRecord.b();
+        activity.refreshDeclareRecord.finishRefresh();
+        activity.refreshDeclareRecord.finishLoadMore();
     }
 
     @Override
     public void onNext(String bean) {
         LogUtil.log(activity.TAG, bean.toString());
         activity.dismissProgressDialog();
-        activity.refreshDeclareRecord.c();
-        activity.refreshDeclareRecord.b();
+        activity.refreshDeclareRecord.finishRefresh();
+        activity.refreshDeclareRecord.finishLoadMore();
         RecordResult result = activity.gson.fromJson(bean, RecordResult.class);
         // New records are added to the end and old ones are not cleared. The caller must clear the
         // list before a fresh reload.

@@ -34,8 +34,8 @@ import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView, RegisterPresenter> implements
         RegisterContract.RegisterView {
@@ -363,11 +363,11 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
      */
     private void uploadPhotos() {
         //上传证件
-        if (stepTwoFragment.cardType == 0) {
+        if (stepTwoFragment.type == 0) {
             //个人
             uploadImage(stepTwoFragment.frontPath, 0);
         }
-        if (stepTwoFragment.cardType == 1) {//营业证
+        if (stepTwoFragment.type == 1) {//营业证
             //企业
             uploadImage(stepTwoFragment.licensePath, 2);
         }
@@ -378,7 +378,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
      * check passes. The end date may stay empty while cbLong is checked.
      */
     private void validateCurrentStep() {
-        if (stepTwoFragment.cardType == 0) {
+        if (stepTwoFragment.type == 0) {
             if (TextUtils.isEmpty(stepTwoFragment.frontPath)) {
                 ToastUtil.showToast(getString(R.string.input_sfz_font));
                 return;
@@ -508,9 +508,9 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
     void uploadImage(String filePath, int photoNum) {
 
 
-        String randomNumeric = RandomNumberActivity.getRandomNumeric();
-        String randomTenNumber = RandomNumberActivity.getRandomTenNumber();
-        String filePath1 = RandomNumberActivity.getPathPrefix() + "/ObjImage/" + stepFourFragment.etRegisterFourPhone.getText().toString().replace("\\n", "") + "/" + randomNumeric + randomTenNumber + ".jpg";
+        String randomNumeric = RandomNumberActivity.getFileNamePrefix();
+        String randomTenNumber = RandomNumberActivity.getRandomNumber();
+        String filePath1 = RandomNumberActivity.getObsBasePath() + "/ObjImage/" + stepFourFragment.etRegisterFourPhone.getText().toString().replace("\\n", "") + "/" + randomNumeric + randomTenNumber + ".jpg";
 
         ApiRetrofit.getInstance()
                 .FileUploadOBS(filePath.trim(), buildRequestJson(filePath1))

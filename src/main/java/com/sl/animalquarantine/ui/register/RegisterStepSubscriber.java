@@ -45,13 +45,13 @@ class RegisterStepSubscriber extends Subscriber<ResultPublic> {
             // open.
             if (step == 0) {
                 activity.idCardFrontPhoto = photo;
-                activity.uploadImage(activity.stepTwoFragment.idCardBackImage, 1);
+                activity.uploadImage(activity.stepTwoFragment.backPath, 1);
             } else if (step == 1) {
                 activity.idCardBackPhoto = photo;
                 activity.submitRegister();
             } else if (step == 2) {
                 activity.businessLicensePhoto = photo;
-                activity.uploadImage(activity.stepTwoFragment.qualifiedImage, 3);
+                activity.uploadImage(activity.stepTwoFragment.photoPath, 3);
             } else if (step == 3) {
                 activity.animalQualifiedPhoto = photo;
                 activity.submitRegister();

@@ -428,7 +428,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             // time can only move forward from it.
             timeDialog.setMinMillis(DateUtil.parseDateTime(tvArrivedTime.getText().toString()));
             timeDialog.setCurrentMillis(DateUtil.parseDateTime(tvArrivedTime.getText().toString()));
-            timeDialog.setThemeColor(getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+            timeDialog.setThemeColor(getResources().getColor(R.color.colorAccent));
             timeDialog.setType(Type.ALL);
             timeDialog.setDefaultTextColor(getResources().getColor(R.color.timetimepicker_default_text_color));
             timeDialog.setToolbarColor(getResources().getColor(R.color.timepicker_toolbar_bg));

@@ -232,7 +232,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
                         .QueryZhengByCode(buildRequestJson(etSearchCode.getText().toString().trim()), "GetClientReceiveAnimalBCertificate")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SearchCertificateObserver(this));
+                        .subscribe(new AnimalBListSubscriber(this));
             }
         });
         //入场车辆是否与承运车辆一致
@@ -618,7 +618,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         ApiRetrofit.getInstance().ModifyQCAnimalB(buildRequestJson(animal))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ModifyReceiveObserver(this));
+                        .subscribe(new AnimalBSubmitSubscriber(this));
     }
 
     private void queryReceive() {
@@ -646,7 +646,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         ApiRetrofit.getInstance().QueryShouZheng(buildRequestJson(animalBQCRequest))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ReceiveObserver(this));
+                        .subscribe(new AnimalBUpdateSubscriber(this));
     }
 
     @Override

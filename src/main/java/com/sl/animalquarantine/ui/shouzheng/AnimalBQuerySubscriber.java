@@ -29,7 +29,7 @@ class AnimalBQuerySubscriber extends Subscriber<ResultPublic> {
         // resume.
         activity.dismissProgressDialog();
         activity.beepManager = new BeepManager(activity);
-        ReceiveActivity.openCamera(activity, activity.surfaceHolder);
+        activity.openCamera(activity.surfaceHolder);
         ToastUtil.showToast(e.getMessage());
     }
 
@@ -71,7 +71,7 @@ class AnimalBQuerySubscriber extends Subscriber<ResultPublic> {
             ToastUtil.showToast(result.getMessage());
             // A server-side failure also resumes scanning, after showing its message.
             activity.beepManager = new BeepManager(activity);
-            ReceiveActivity.openCamera(activity, activity.surfaceHolder);
+            activity.openCamera(activity.surfaceHolder);
         }
     }
 }

@@ -41,7 +41,7 @@ class CertificateQuerySubscriber extends Subscriber<ResultPublic> {
         // resume.
         activity.dismissProgressDialog();
         activity.beepManager = new BeepManager(activity);
-        ReceiveActivity.openCamera(activity, activity.surfaceHolder);
+        activity.openCamera(activity.surfaceHolder);
         ToastUtil.showToast(e.getMessage());
     }
 
@@ -73,7 +73,7 @@ class CertificateQuerySubscriber extends Subscriber<ResultPublic> {
                 // shown.
                 ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
-                ReceiveActivity.openCamera(activity, activity.surfaceHolder);
+                activity.openCamera(activity.surfaceHolder);
                 return;
             }
         } else if (result.getCertificateType() == 2) {
@@ -93,7 +93,7 @@ class CertificateQuerySubscriber extends Subscriber<ResultPublic> {
             } else {
                 ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
-                ReceiveActivity.openCamera(activity, activity.surfaceHolder);
+                activity.openCamera(activity.surfaceHolder);
                 return;
             }
         } else if (result.getCertificateType() == 3) {
@@ -113,7 +113,7 @@ class CertificateQuerySubscriber extends Subscriber<ResultPublic> {
             } else {
                 ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
-                ReceiveActivity.openCamera(activity, activity.surfaceHolder);
+                activity.openCamera(activity.surfaceHolder);
                 return;
             }
         } else if (result.getCertificateType() == 4) {
@@ -133,7 +133,7 @@ class CertificateQuerySubscriber extends Subscriber<ResultPublic> {
             } else {
                 ToastUtil.showToast(result.getMessage());
                 activity.beepManager = new BeepManager(activity);
-                ReceiveActivity.openCamera(activity, activity.surfaceHolder);
+                activity.openCamera(activity.surfaceHolder);
                 return;
             }
         }

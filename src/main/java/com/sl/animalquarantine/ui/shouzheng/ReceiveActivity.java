@@ -153,7 +153,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
 	}
 
     /**
-     * Sends type 2 with the scanned number; the reply is handled by ElectricCertificateSubscriber.
+     * Sends type 2 with the scanned number; the reply is handled by AnimalBQuerySubscriber.
      */
     private void queryElectricCertificate(String certificateNo) {
         showLoadingDialog();
@@ -161,7 +161,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         ApiRetrofit.getInstance().QueryQCertificateElectric(buildRequestJson(qCertificateElectric))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ElectricCertificateSubscriber(this));
+                .subscribe(new AnimalBQuerySubscriber(this));
     }
 
     /**
@@ -423,7 +423,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
 
 	}
 
-	private void openCamera(SurfaceHolder holder) {
+	void openCamera(SurfaceHolder holder) {
 		if (scanHandler != null) {
 			scanHandler = null;
 		}

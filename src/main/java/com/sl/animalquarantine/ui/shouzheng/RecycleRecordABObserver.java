@@ -31,16 +31,16 @@ class RecycleRecordABObserver extends Subscriber<ResultPublic> {
     public void onError(Throwable e) {
         activity.dismissProgressDialog();
         // The refresh indicators are finished on failure as well as success.
-        activity.refreshRecycleRecord.c();
-        activity.refreshRecycleRecord.b();
+        activity.refreshRecycleRecord.finishRefresh();
+        activity.refreshRecycleRecord.finishLoadMore();
         ToastUtil.showToast(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic baseResult) {
         activity.dismissProgressDialog();
-        activity.refreshRecycleRecord.c();
-        activity.refreshRecycleRecord.b();
+        activity.refreshRecycleRecord.finishRefresh();
+        activity.refreshRecycleRecord.finishLoadMore();
         LogUtil.log(activity.TAG, baseResult.getEncryptionJson());
 
         // Only the success flag is read here; the same JSON is later parsed once per typed result.

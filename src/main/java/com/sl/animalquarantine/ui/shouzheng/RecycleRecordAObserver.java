@@ -30,16 +30,16 @@ class RecycleRecordAObserver extends Subscriber<ResultPublic> {
         activity.dismissProgressDialog();
         // Both refresh-layout calls run on error too, so the pull or load-more indicator never
         // stays spinning.
-        activity.refreshRecycleRecord.c();
-        activity.refreshRecycleRecord.b();
+        activity.refreshRecycleRecord.finishRefresh();
+        activity.refreshRecycleRecord.finishLoadMore();
         ToastUtil.showToast(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic baseResult) {
         activity.dismissProgressDialog();
-        activity.refreshRecycleRecord.c();
-        activity.refreshRecycleRecord.b();
+        activity.refreshRecycleRecord.finishRefresh();
+        activity.refreshRecycleRecord.finishLoadMore();
         LogUtil.log(activity.TAG, baseResult.getEncryptionJson());
 
         // The payload is parsed twice: first as BaseResult for the success flag, then as the typed

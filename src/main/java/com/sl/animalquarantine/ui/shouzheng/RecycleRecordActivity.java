@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.AnimalABean;
@@ -115,7 +115,7 @@ public class RecycleRecordActivity extends BaseActivity {
     @Override
     public void initBackButton() {
         super.initBackButton();
-        refreshRecycleRecord.a((d_2) refreshlayout -> {
+        refreshRecycleRecord.setOnRefreshListener(refreshlayout -> {
             // A refresh goes back to page 1 and drops both lists before reloading.
             pageIndex = 1;
 
@@ -127,7 +127,7 @@ public class RecycleRecordActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         });
 
-        refreshRecycleRecord.a((b_2) refreshlayout -> {
+        refreshRecycleRecord.setOnLoadMoreListener(refreshlayout -> {
             // Load-more asks for the next page, for example page 3 after pages 1 and 2. The index
             // is not lowered when a request fails.
             pageIndex++;

@@ -82,8 +82,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
     @Override
     public void initBackButton() {
         super.initBackButton();
-        smartReceiveRecord.a(new ShouZhengRecordRefreshListener(this));
-        smartReceiveRecord.a(new ShouZhengRecordLoadMoreListener(this));
+        smartReceiveRecord.setOnRefreshListener(new ShouZhengRecordRefreshListener(this));
+        smartReceiveRecord.setOnLoadMoreListener(new ShouZhengRecordLoadMoreListener(this));
         // The revoke click handler is set only if the adapter exists, so initView must run before
         // this method.
         if (adapter!=null){

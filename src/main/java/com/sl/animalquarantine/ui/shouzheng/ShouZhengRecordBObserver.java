@@ -31,16 +31,16 @@ class ShouZhengRecordBObserver extends Subscriber<ResultPublic> {
     public void onError(Throwable e) {
         activity.dismissProgressDialog();
         // Both refresh-layout indicators are finished on error too.
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         ToastUtil.showToast(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic baseResult) {
         activity.dismissProgressDialog();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         LogUtil.log(activity.TAG, baseResult.getEncryptionJson());
 
         // The same JSON is parsed as BaseResult for the success flag, then as each typed result.

@@ -2,14 +2,14 @@ package com.sl.animalquarantine.ui.shouzheng;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler: requests the next page without clearing, so the observers append to the
  * existing rows.
  */
-class ShouZhengRecordLoadMoreListener implements b_2 {
+class ShouZhengRecordLoadMoreListener implements OnLoadMoreListener {
     final ShouZhengRecordActivity activity;
 
     ShouZhengRecordLoadMoreListener(ShouZhengRecordActivity activity){
@@ -17,7 +17,7 @@ class ShouZhengRecordLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number advances before the request, and it does not roll back if the request
         // fails.
         activity.pageIndex++;

@@ -31,16 +31,16 @@ class ShouZhengRecordProductAObserver extends Subscriber<ResultPublic> {
     public void onError(Throwable e) {
         activity.dismissProgressDialog();
         // Both refresh-layout indicators are finished on error too.
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         ToastUtil.showToast(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic baseResult) {
         activity.dismissProgressDialog();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         LogUtil.log(activity.TAG, baseResult.getEncryptionJson());
 
         // The success flag is checked before any typed parse; a failure shows the server message

@@ -2,13 +2,13 @@ package com.sl.animalquarantine.ui.shouzheng;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler: resets paging and all record lists, then reloads from the first page.
  */
-class ShouZhengRecordRefreshListener implements d_2 {
+class ShouZhengRecordRefreshListener implements OnRefreshListener {
     final ShouZhengRecordActivity activity;
 
     ShouZhengRecordRefreshListener(ShouZhengRecordActivity activity){
@@ -16,7 +16,7 @@ class ShouZhengRecordRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page goes back to 1 and every list is cleared before loading, because the observers
         // append and would otherwise duplicate rows.
         activity.pageIndex = 1;

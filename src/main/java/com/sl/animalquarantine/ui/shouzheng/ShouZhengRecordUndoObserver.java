@@ -32,16 +32,16 @@ class ShouZhengRecordUndoObserver extends Subscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         activity.dismissProgressDialog();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         ToastUtil.showToast(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic baseResult) {
         activity.dismissProgressDialog();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         LogUtil.log(activity.TAG, baseResult.getEncryptionJson());
 
         BaseResult result = activity.gson.fromJson(baseResult.getEncryptionJson(), BaseResult.class);

@@ -714,12 +714,12 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
     }
 
     @Override
-    public void onCancel(ActionSheet actionSheet, boolean isCancelled) {
+    public void onSheetDismiss(ActionSheet actionSheet, boolean isCancelled) {
         actionSheet.dismiss();
     }
 
     @Override
-    public void onOtherButtonClick(ActionSheet actionSheet, int index) {
+    public void onSheetItemClick(ActionSheet actionSheet, int index) {
         switch (index) {
             case 0:// 拍照
                 openCamera();

@@ -16,10 +16,10 @@ class MenuItemClickListener implements OnItemMenuClickListener {
     }
 
     @Override
-    public void onMenuItemClick(SwipeMenuBridge menuBridge, int position) {
+    public void onItemClick(SwipeMenuBridge menuBridge, int position) {
         // The swipe menu closes before the action so it is not left open behind the dialog.
         menuBridge.closeMenu();
-        int menuPosition = menuBridge.getMenuPosition();
+        int menuPosition = menuBridge.getDirection();
         // Only menu index 1 opens the delete dialog; -1 and every other index do nothing.
         if (menuPosition != -1) {
             if (menuPosition == 1) {

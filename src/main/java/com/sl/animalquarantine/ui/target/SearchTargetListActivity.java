@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 
 import com.jkb.slidemenu.SlideMenuLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
 import com.sl.animalquarantine.bean.TownItemBean;
@@ -175,12 +175,12 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         toolbarBack.setOnClickListener(view -> finish());
 
         // Pull to refresh starts over from page 1; load more asks for the next page and appends.
-        smartTargetList.a((d_2) refreshLayout -> {
+        smartTargetList.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNo = 1;
             targets.clear();
             loadTargets();
         });
-        smartTargetList.a((b_2) refreshLayout -> {
+        smartTargetList.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageNo++;
             loadTargets();
         });
@@ -210,7 +210,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
                     if (towns.get(i).isCheck())
                         townId=towns.get(i).getId();
                 }
-                mSlideMenuLayout.b();
+                mSlideMenuLayout.closeRightSlide();
                 pageNo = 1;
                 targets.clear();
                 loadTargets();
@@ -232,8 +232,8 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         ToastUtil.showToast(msg);
         // Both refresh and load-more states are finished on failure too, so the spinners never
         // hang.
-        smartTargetList.c();
-        smartTargetList.b();
+        smartTargetList.finishRefresh();
+        smartTargetList.finishLoadMore();
     }
 
     @Override
@@ -241,8 +241,8 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
 
         LogUtil.log(TAG, result.getEncryptionJson());
         dismissProgressDialog();
-        smartTargetList.c();
-        smartTargetList.b();
+        smartTargetList.finishRefresh();
+        smartTargetList.finishLoadMore();
 
         SearchTargetResult searchTargetResult = gson.fromJson(result.getEncryptionJson(), SearchTargetResult.class);
 

@@ -21,8 +21,8 @@ class TransferListCallback implements Callback<TransferListClassBean> {
     @Override
     public void onFailure(Call<TransferListClassBean> call, Throwable t) {
         activity.dismissProgressDialog();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         ToastUtil.showToast("未知错误:" + t.getMessage());
     }
 
@@ -35,8 +35,8 @@ class TransferListCallback implements Callback<TransferListClassBean> {
         }
         LogUtil.log(activity.TAG, new Gson().toJson(response.body()));
         boolean isError = transferListClassBean.isIsError();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishRefresh();
+        activity.smartReceiveRecord.finishLoadMore();
         if (isError) {
             ToastUtil.showToast(transferListClassBean.getMessage());
         } else {

@@ -18,7 +18,7 @@ class ImageUploadCallback2 implements QiniuUploader.UploadCallback {
 	}
 
 	@Override
-	public void onComplete(String key) {
+	public void onSuccess(String key) {
 		LogUtil.log("asd", "complete: " + key);
 		if (index == fragment.photoPaths.size() - 1) {
 			// Keys are joined with commas and the last one gets no trailing comma, for example
@@ -27,7 +27,7 @@ class ImageUploadCallback2 implements QiniuUploader.UploadCallback {
 			fragment.handler.sendEmptyMessage(0);
 		} else {
 			fragment.photos += key + ",";
-			fragment.uploadImage(index + 1);
+			fragment.uploadPhoto(index + 1);
 		}
 	}
 

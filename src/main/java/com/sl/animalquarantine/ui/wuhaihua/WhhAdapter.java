@@ -75,7 +75,7 @@ public class WhhAdapter extends RecyclerView.Adapter<WhhAdapter.MyViewHolder> {
             viewHolder.tvItemWhh.setOnClickListener(view -> showReasonDialog());
         } else if (mode == 2) {//查勘完毕
             viewHolder.tvItemWhhStatus.setText("查勘完毕");
-            viewHolder.tvItemWhhStatus.setTextColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+            viewHolder.tvItemWhhStatus.setTextColor(context.getResources().getColor(R.color.colorAccent));
             viewHolder.tvItemWhhStatus.setBackgroundResource(R.drawable.shape_corner_blue_circle_e7ec);
             viewHolder.tvItemWhh.setText("交接码");
 
@@ -87,7 +87,7 @@ public class WhhAdapter extends RecyclerView.Adapter<WhhAdapter.MyViewHolder> {
             });
         } else {//待受理
             viewHolder.tvItemWhhStatus.setText("待受理");
-            viewHolder.tvItemWhhStatus.setTextColor(context.getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
+            viewHolder.tvItemWhhStatus.setTextColor(context.getResources().getColor(R.color.colorAccent));
             viewHolder.tvItemWhhStatus.setBackgroundResource(R.drawable.shape_corner_blue_circle_e7ec);
             viewHolder.tvItemWhh.setText("编辑");
             // The edit button gets an empty listener, so tapping it does nothing.

@@ -128,9 +128,9 @@ public class WhhRecordActivity extends BaseActivity {
         mListView.setAdapter(adapter);
         updateLocation();
 
-        smartWhh.a(new WhhRecordRefreshListener(this));
+        smartWhh.setOnRefreshListener(new WhhRecordRefreshListener(this));
 
-        smartWhh.a(new RecordRefreshListener(this));
+        smartWhh.setOnLoadMoreListener(new RecordRefreshListener(this));
 
         mListView.setOnItemClickListener(new RecordItemClickListener(this));
     }
@@ -154,7 +154,7 @@ public class WhhRecordActivity extends BaseActivity {
 
     }
 
-    private void requestQrCode(String registCode) {
+    void requestQrCode(String registCode) {
         ToastUtil.showLoading(WhhRecordActivity.this);
 
         Calendar currDate = Calendar.getInstance();

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
@@ -61,11 +61,11 @@ public class WhhRecordFragment extends Fragment {
 
         // The empty handlers never end the refresh, so a pull gesture leaves the indicator
         // showing.
-        smartWhh.a((d_2) refreshLayout -> {
+        smartWhh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
 
 
         });
-        smartWhh.a((b_2) refreshLayout -> {
+        smartWhh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
 
         });
 

@@ -492,7 +492,7 @@ public class WhhReportActivity extends BaseActivity
         ButterKnife.bind(this);
     }
 
-    private void submitReport(String photos)
+    void submitReport(String photos)
     {
         Map<String, String> params = new HashMap<>();
         params.put("FarmID", this.farmId);
@@ -526,15 +526,15 @@ public class WhhReportActivity extends BaseActivity
                 .enqueue(new SimpleResultCallback(this));
     }
 
-    private void uploadPhoto(int position)
+    void uploadPhoto(int position)
     {
         // The object key is built from the upload folder name, the fixed segment "7", the farm id
         // and a random file name. An empty farmId produces an empty path segment.
-        String key = "register/" + RandomNumberActivity.getFolderName() + "/7/" + farmId + "/" + RandomNumberActivity.getFileNamePrefix() + RandomNumberActivity.getFileNameSuffix() + ".jpg";
+        String key = "register/" + RandomNumberActivity.getFolderName() + "/7/" + farmId + "/" + RandomNumberActivity.getFileNamePrefix() + RandomNumberActivity.getRandomNumber() + ".jpg";
         QiniuUploader.upload(photoPaths.get(position), key, new ImageUploadCallback(this, position));
     }
 
-    private void setDecimalInput(EditText editText)
+    void setDecimalInput(EditText editText)
     {
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         editText.addTextChangedListener(new DecimalTextWatcher(this));

@@ -211,7 +211,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
         loadLocation();
     }
 
-    private void setupNumberInput(EditText editText) {
+    void setupNumberInput(EditText editText) {
         editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
         editText.addTextChangedListener(new NumberTextWatcher(this));
     }
@@ -540,10 +540,10 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
      * The object name is built from the folder name, the fixed segment 7, the farm id and a random
      * file name. If there is no farm id, that segment is empty.
      */
-    private void uploadPhoto(final int pos) {
+    void uploadPhoto(final int pos) {
         String photoName = "register/" + RandomNumberActivity.getFolderName() + "/7/" + SpUtil.getInstance(getActivity()).
                 getString("FARMID", "") + "/" + RandomNumberActivity.getFileNamePrefix()
-                + RandomNumberActivity.getFileNameSuffix() + ".jpg";
+                + RandomNumberActivity.getRandomNumber() + ".jpg";
         QiniuUploader.upload(photoPaths.get(pos), photoName, new ImageUploadCallback2(this, pos));
     }
 
@@ -595,12 +595,12 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onSheetDismissed(ActionSheet actionSheet, boolean isCancel) {
+    public void onSheetDismiss(ActionSheet actionSheet, boolean isCancel) {
         actionSheet.dismiss();
     }
 
     @Override
-    public void onOtherButtonClick(ActionSheet actionSheet, int index) {
+    public void onSheetItemClick(ActionSheet actionSheet, int index) {
         switch (index) {
             case 0:
                 takePhoto();

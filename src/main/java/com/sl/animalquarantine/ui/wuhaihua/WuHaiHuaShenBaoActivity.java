@@ -41,12 +41,12 @@ public class WuHaiHuaShenBaoActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         toolbarTitle.setText("病死畜申报受理");
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         setOnClick(toolbarBack);
     }
 

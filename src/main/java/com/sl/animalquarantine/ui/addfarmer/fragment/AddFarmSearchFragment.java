@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseFragment;
 import com.sl.animalquarantine.bean.request.SearchFarmerRequest;
@@ -150,27 +150,27 @@ public class AddFarmSearchFragment extends BaseFragment {
 
         // Load more: bumps the page and appends; an empty keyword ends the load state at once so
         // the footer does not spin.
-        smartAgent.a((b_2) refreshLayout -> {
+        smartAgent.setOnLoadMoreListener(refreshLayout -> {
             if (TextUtils.isEmpty(etSearchFarmer.getText().toString())) {
                 ToastUtil.showToast(getString(R.string.search_hint_search));
-                smartAgent.b();
+                smartAgent.finishLoadMore();
                 return;
             }
             pageNum++;
             searchFarmers();
         });
 
-        smartAgent.a((d_2) refreshLayout -> {
+        smartAgent.setOnRefreshListener(refreshLayout -> {
             if (TextUtils.isEmpty(etSearchFarmer.getText().toString())) {
                 ToastUtil.showToast(getString(R.string.search_hint_search));
-                smartAgent.c();
+                smartAgent.finishRefresh();
                 return;
             }
             // These bare two-character fragments are refused on pull-to-refresh only; the search
             // button lets them through.
             if(etSearchFarmer.getText().toString().equals("养殖")||etSearchFarmer.getText().toString().equals("殖场")||etSearchFarmer.getText().toString().equals("殖户")){
                 ToastUtil.showToast("请输入正确的养殖场户名称");
-                smartAgent.c();
+                smartAgent.finishRefresh();
                 return;
             }
             // Refresh restarts from page 1 with an empty list, same as the search button.

@@ -29,16 +29,16 @@ class SearchFarmerSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onError(Throwable throwable) {
         fragment.dismissProgressDialog();
-        fragment.smartAgent.b();
-        fragment.smartAgent.c();
+        fragment.smartAgent.finishLoadMore();
+        fragment.smartAgent.finishRefresh();
         ToastUtil.showToast(throwable.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
         fragment.dismissProgressDialog();
-        fragment.smartAgent.b();
-        fragment.smartAgent.c();
+        fragment.smartAgent.finishLoadMore();
+        fragment.smartAgent.finishRefresh();
 
         LogUtil.log(fragment.TAG, resultPublic.getEncryptionJson());
 

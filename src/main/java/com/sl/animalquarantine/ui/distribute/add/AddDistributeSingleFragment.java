@@ -25,8 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.g;
-import b.b.a.l;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -180,7 +180,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
                 // range.
                 if (start != 0 && end != 0) {
                     // every earmark from start to end, inclusive
-                    checkEarmarks(1, l.a(start, earmark -> earmark + 1L).a(end - start + 1).a(g.b()));
+                    checkEarmarks(1, Stream.iterate(start, earmark -> earmark + 1L).limit(end - start + 1).collect(Collectors.toList()));
                 }
 
             }
@@ -231,8 +231,8 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
             camera = null;
         }
         if (null != beepManager) {
-            Log.e(tag, "releaseCamera: beepManager release");
-            beepManager.close();
+            Log.e(TAG, "releaseCamera: beepManager release");
+            beepManager.release();
             beepManager = null;
         }
     }
@@ -334,7 +334,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
                 parameters.setPreviewFormat(ImageFormat.NV21);
             }
             if (beepManager == null) {
-                Log.e(tag, "releaseCamera: beepManager release");
+                Log.e(TAG, "releaseCamera: beepManager release");
                 beepManager = new BeepManager(activity);
             }
             camera.setParameters(parameters);
@@ -394,7 +394,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
                 ("unifiedCode"), earmarks, Integer.parseInt(countyCode));
         com.sl.animalquarantine.bean.QuarantineEarmarks examineWrapper = quarantineEarmarks;
         Call<CheckResulr> call = ApiRetrofit.getInstance().getAPI4().check(examineWrapper);
-        LogUtil.log(tag, new Gson().toJson(examineWrapper));
+        LogUtil.log(TAG, new Gson().toJson(examineWrapper));
         call.enqueue(new CheckResultCallback(this, earmarks));
     }
 

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.l;
+import com.annimon.stream.Stream;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -157,7 +157,7 @@ public class AllEarmarkActivity extends BaseActivity {
                         }
                     }
                 }
-                earmarkAdapter.allSelected = false;
+                earmarkAdapter.selecting = false;
                 earmarkAdapter.notifyDataSetChanged();
             }
         });
@@ -188,7 +188,7 @@ public class AllEarmarkActivity extends BaseActivity {
                     // Maps each selected code back to a server earmark by matching characters 9 to
                     // 15 against the end of the server value; the selected string must be at least
                     // 15 characters long.
-                    earmarkList.add(l.a(earmarkDataList).a(item -> String.valueOf(item.getEarmark()).endsWith(list.get(position).substring(8, 15))).c().getEarmark());
+                    earmarkList.add(Stream.of(earmarkDataList).filter(item -> String.valueOf(item.getEarmark()).endsWith(list.get(position).substring(8, 15))).single().getEarmark());
                 }
 
                 saveSelectedEarmarks(earmarkList);
@@ -221,7 +221,7 @@ public class AllEarmarkActivity extends BaseActivity {
      * Builds the grouped earmark list, pre-selects codes already saved for this
      * declaration/farmer, and wires the adapter.
      */
-    private void handleQueryResponse(Response<QurryResult> response) {
+    void handleQueryResponse(Response<QurryResult> response) {
         QurryResult qurryResult = response.body();
         earmarkStrings.clear();
         if (!qurryResult.isIsError()) {
@@ -351,7 +351,7 @@ public class AllEarmarkActivity extends BaseActivity {
             earmarkBean.setDeclarationGuid(getIntent().getStringExtra("id"));
             earmarkBean.setEarmark(code);
             // The status is copied from the first server item with the same earmark.
-            earmarkBean.setStatus(l.a(earmarkDataList).a(item -> item.getEarmark() == code).c().getStatus());
+            earmarkBean.setStatus(Stream.of(earmarkDataList).filter(item -> item.getEarmark() == code).single().getStatus());
             earmarkBean.setObjSSOUserID(objSsoUserId);
             earmarkBean.setObjID(objId);
             earmarkBean.setTimeCreated(DateUtil.getCurrentTime());

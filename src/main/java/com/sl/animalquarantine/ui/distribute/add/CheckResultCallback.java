@@ -59,7 +59,7 @@ class CheckResultCallback implements Callback<CheckResulr> {
         if (response.body() != null) {
             // isIsError true means the server rejected the tags; its message is shown instead.
             if (!response.body().isIsError()) {
-                fragment.addEarmarks(earMarkIds);
+                AddDistributeSingleFragment.callAddEarmarks(fragment, earMarkIds);
             } else {
                 new AlertDialog.Builder(fragment.activity)
                         .setTitle("提示")

@@ -71,7 +71,7 @@ public class InputEarMarkManyActivity extends BaseActivity {
             llInputcodeCommit.setEnabled(false);
             submitEarMarkRange();
         });
-        mInputView.setOnInputListener(code -> {
+        mInputView.setInputCompleteListener(code -> {
             // Copying only while the start has 1 to 12 characters keeps the end field tracking the
             // shared prefix, and stops before the last digits so the end can differ.
             if(code.length()>0&&code.length()<13){

@@ -30,7 +30,7 @@ class ScanResultListener implements EarTagDecoder.DecodeCallback {
                     fragment.setFlash(false);
                 }
                 if (fragment.beepManager != null) {
-                    fragment.beepManager.close();
+                    fragment.beepManager.release();
                 }
                 //扫描成功
                 fragment.camera.cancelAutoFocus();
@@ -43,7 +43,7 @@ class ScanResultListener implements EarTagDecoder.DecodeCallback {
                 List<Long> earMarks = new ArrayList<>();
                 // Long.valueOf throws if the trimmed 15-character text has non-digits.
                 earMarks.add(Long.valueOf(earMark));
-                fragment.checkEarmarks(1, earMarks);
+                AddDistributeSingleFragment.callCheckEarmarks(fragment, 1, earMarks);
             } else {
                 // Preview is restarted only if it is stopped, so a running preview is not started
                 // twice.

@@ -5,7 +5,7 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
-import e.Subscriber;
+import rx.Subscriber;
 
 /**
  * Handles the submit response. It sends message 1 on both a result and an error, so the blocking

@@ -25,8 +25,8 @@ import com.sl.animalquarantine.ui.distribute.CodeGridAdapter;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
 
-import e.a.b.AndroidSchedulers;
-import e.e.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -302,7 +302,7 @@ public class DistributeRecordActivity extends BaseActivity {
                 declarationAndFarmersBeens);
 
         ApiRetrofit.getInstance().AddDeclarationEarmark(buildRequestJson(declarationEarmarkRequest))
-                .b(Schedulers.a()).a(AndroidSchedulers.a()).a(new AddEarmarkSubscriber(this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddEarmarkSubscriber(this));
     }
 
     @BindView(R.id.bt_dis_all)

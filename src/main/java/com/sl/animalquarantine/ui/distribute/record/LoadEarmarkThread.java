@@ -1,7 +1,7 @@
 package com.sl.animalquarantine.ui.distribute.record;
 
-import b.b.a.Collectors;
-import b.b.a.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import com.sl.animalquarantine.bean.OneCodeBean;
 import com.sl.animalquarantine.greendao.EarmarkBean;
@@ -29,10 +29,10 @@ class LoadEarmarkThread extends Thread {
         List<EarmarkBean> list = activity.earmarkDaoHelper.queryEarmarkBeanListForFarmer(activity.declarationGuid);
         // Earmarks are stored as longs. Their decimal strings carry no leading zeros, so grouping
         // needs at least 12 digits.
-        List<Long> earmarks = Stream.a(list).a(EarmarkBean::getEarmark).a().a(Collectors.b());
+        List<Long> earmarks = Stream.of(list).map(EarmarkBean::getEarmark).distinct().collect(Collectors.toList());
         // earmarkCodes gets a new list object here, while groupKeys and groupChildren are refilled
         // in place.
-        activity.earmarkCodes = Stream.a(earmarks).a(String::valueOf).a(Collectors.b());
+        activity.earmarkCodes = Stream.of(earmarks).map(String::valueOf).collect(Collectors.toList());
         Map<String, ArrayList<OneCodeBean>> codeMaps = activity.groupByFarm(activity.earmarkCodes);
         for (String key : codeMaps.keySet()) {
             activity.groupKeys.add(key);

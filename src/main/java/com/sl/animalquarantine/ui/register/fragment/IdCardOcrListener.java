@@ -39,9 +39,9 @@ class IdCardOcrListener implements OnResultListener<IDCardResult> {
           this.fragment.sfzHolder.etSfzCardAddress.setText(result.getAddress().toString());
       } else {
         if (result.getSignDate() != null && result.getSignDate().toString().length() > 0)
-          this.fragment.sfzHolder.etSfzCardTimeStart.setText(DateUtil.format(result.getSignDate().toString()));
+          this.fragment.sfzHolder.etSfzCardTimeStart.setText(DateUtil.formatDate(result.getSignDate().toString()));
         if (result.getExpiryDate() != null && result.getExpiryDate().toString().length() > 0)
-          this.fragment.sfzHolder.etSfzCardTimeEnd.setText(DateUtil.format(result.getExpiryDate().toString()));
+          this.fragment.sfzHolder.etSfzCardTimeEnd.setText(DateUtil.formatDate(result.getExpiryDate().toString()));
         if (result.getIssueAuthority() != null && result.getIssueAuthority().toString().length() > 0)
           this.fragment.sfzHolder.etSfzCardQfjg.setText(result.getIssueAuthority().toString());
       }

@@ -1,18 +1,18 @@
 package com.sl.animalquarantine.ui.register.fragment;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
-import top.zibin.luban.h;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * The progress dialog opened before compression is closed on both success and error, so the caller
  * never waits on it.
  */
-class PhotoCompressListener implements h {
+class PhotoCompressListener implements OnCompressListener {
   final RegisterTwoFragment fragment;
 
   PhotoCompressListener(RegisterTwoFragment fragment) {
@@ -20,16 +20,16 @@ class PhotoCompressListener implements h {
   }
 
   @Override
-  public void a() {
+  public void onStart() {
   }
 
   @Override
-  public void a(File file) {
+  public void onSuccess(File file) {
     fragment.photoPath = file.getAbsolutePath();
-    d_2 requestBuilder = k.a(this.fragment.getActivity()).a(this.fragment.photoPath);
-    requestBuilder.a_9(DiskCacheStrategy.NONE);
-    requestBuilder.a_10(true);
-    requestBuilder.a(fragment.yyzzHolder.ivFyxkz);
+    DrawableTypeRequest<String> requestBuilder = Glide.with(this.fragment.getActivity()).load(this.fragment.photoPath);
+    requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+    requestBuilder.skipMemoryCache(true);
+    requestBuilder.into(fragment.yyzzHolder.ivFyxkz);
     this.fragment.dismissProgressDialog();
   }
 
@@ -38,10 +38,10 @@ class PhotoCompressListener implements h {
     // On compression failure the uncompressed original capture is shown and stored instead, so
     // photoPath is always set after a capture.
     this.fragment.photoPath = this.fragment.file.getAbsolutePath();
-    d_2 requestBuilder = k.a(this.fragment.getActivity()).a(this.fragment.photoPath);
-    requestBuilder.a_9(DiskCacheStrategy.NONE);
-    requestBuilder.a_10(true);
-    requestBuilder.a(this.fragment.yyzzHolder.ivFyxkz);
+    DrawableTypeRequest<String> requestBuilder = Glide.with(this.fragment.getActivity()).load(this.fragment.photoPath);
+    requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+    requestBuilder.skipMemoryCache(true);
+    requestBuilder.into(this.fragment.yyzzHolder.ivFyxkz);
     this.fragment.dismissProgressDialog();
   }
 }

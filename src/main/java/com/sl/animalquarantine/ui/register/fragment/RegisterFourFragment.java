@@ -137,7 +137,7 @@ public class RegisterFourFragment extends BaseFragment<BaseView, SendVerCodePres
     public void onLoadSuccess(ResultPublic resultPublic) {
         // The response body is logged before parsing, so it appears in the log even if parsing
         // fails.
-        LogUtil.log(tag, resultPublic.getEncryptionJson());
+        LogUtil.log(TAG, resultPublic.getEncryptionJson());
 
         String encryptionJson = resultPublic.getEncryptionJson();
         Gson gson = new Gson();

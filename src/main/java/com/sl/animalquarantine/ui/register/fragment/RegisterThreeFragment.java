@@ -290,7 +290,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
 
     @Override
     public void onLoadSuccess(ResultPublic resultPublic) {
-        LogUtil.log(tag, resultPublic.getEncryptionJson());
+        LogUtil.log(TAG, resultPublic.getEncryptionJson());
         dismissProgressDialog();
 
         String encryptionJson = resultPublic.getEncryptionJson();

@@ -29,8 +29,8 @@ import butterknife.ButterKnife;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sl.animalquarantine.base.BaseFragment;
 import com.sl.animalquarantine.presenter.BasePresenter;
@@ -46,7 +46,7 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.Objects;
 
-import top.zibin.luban.g;
+import top.zibin.luban.Luban;
 
 /**
  * 说    明：注册用户信息填写页面2类型选择
@@ -212,12 +212,12 @@ public class RegisterTwoFragment extends BaseFragment {
             // The preview and OCR run only when the camera echoes back the expected content type;
             // a mismatch still updates frontPath but skips recognition.
             if (!TextUtils.isEmpty(contentType) && CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
-                d_2 requestBuilder = k.a(getActivity()).a(frontPath);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(getActivity()).load(frontPath);
                 // Disk caching is skipped because each capture overwrites the same file name, so a
                 // cached image would show the previous photo.
-                requestBuilder.a_9(DiskCacheStrategy.NONE);
-                requestBuilder.a_10(true);
-                requestBuilder.a(sfzHolder.ivSfzFont);
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                requestBuilder.skipMemoryCache(true);
+                requestBuilder.into(sfzHolder.ivSfzFont);
                 recognizeIdCard("front", frontPath);
             }
         }
@@ -229,10 +229,10 @@ public class RegisterTwoFragment extends BaseFragment {
             }
             String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType) && CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
-                d_2 requestBuilder = k.a(getActivity()).a(backPath);
-                requestBuilder.a_9(DiskCacheStrategy.NONE);
-                requestBuilder.a_10(true);
-                requestBuilder.a(sfzHolder.ivSfzBack);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(getActivity()).load(backPath);
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                requestBuilder.skipMemoryCache(true);
+                requestBuilder.into(sfzHolder.ivSfzBack);
                 recognizeIdCard("back", backPath);
             }
         }
@@ -244,10 +244,10 @@ public class RegisterTwoFragment extends BaseFragment {
             }
             String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType) && CameraActivity.CONTENT_TYPE_GENERAL.equals(contentType)) {
-                d_2 requestBuilder = k.a(getActivity()).a(licensePath);
-                requestBuilder.a_9(DiskCacheStrategy.NONE);
-                requestBuilder.a_10(true);
-                requestBuilder.a(yyzzHolder.ivYyzz);
+                DrawableTypeRequest<String> requestBuilder = Glide.with(getActivity()).load(licensePath);
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+                requestBuilder.skipMemoryCache(true);
+                requestBuilder.into(yyzzHolder.ivYyzz);
                 // Reads licenseFile directly, so this line assumes the licence file was set before
                 // the camera was launched.
                 OcrHelper.recognizeBusinessLicense2(getActivity(), licenseFile.getAbsolutePath(), new YyzzOcrCallback(RegisterTwoFragment.this));
@@ -267,16 +267,16 @@ public class RegisterTwoFragment extends BaseFragment {
             // shadowing it just above.
             if (this.file != null && resultCode == -1) {
                 showProgressDialog("照片生成中..");
-                g.a_2 aBuilder = g.a(context);
-                aBuilder.a(this.file.getAbsoluteFile());
+                Luban.Builder aBuilder = Luban.with(context);
+                aBuilder.load(this.file.getAbsoluteFile());
                 // Compression output goes to tmpFilePath; the progress dialog opened here is
                 // dismissed by PhotoCompressListener on both success and error.
-                aBuilder.a(100);
-                aBuilder.b(tmpFilePath);
+                aBuilder.ignoreBy(100);
+                aBuilder.setTargetDir(tmpFilePath);
                 // Only non-empty paths are passed to compression.
-                aBuilder.a(path -> !TextUtils.isEmpty(path));
-                aBuilder.a(new PhotoCompressListener(RegisterTwoFragment.this));
-                aBuilder.a();
+                aBuilder.filter(path -> !TextUtils.isEmpty(path));
+                aBuilder.setCompressListener(new PhotoCompressListener(RegisterTwoFragment.this));
+                aBuilder.launch();
             }
         }
     }
