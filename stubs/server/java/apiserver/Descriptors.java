@@ -1,11 +1,15 @@
 /*
  * Stands in for the XML descriptors the app server hosts as plain files: the app's update descriptor (read by
  * util/UpdateXmlParser.parseUpdateXml) and the epidemic-archive plugin descriptor (read by
- * plugin/PluginManager.fetchBean), written from the stored values.
+ * plugin/PluginManager.fetchBean), written from the stored values, and the plugin's package file that
+ * plugin/DownloadService downloads (kept under stubs/server/ at the descriptor's relative url).
  */
 package apiserver;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import com.sun.net.httpserver.HttpExchange;
 
@@ -27,6 +31,19 @@ final class Descriptors {
         Descriptors descriptors = new Descriptors(server, store);
         server.route("/update/animalquarantine.xml", descriptors::update);
         server.route("/plugin/plugin.xml", descriptors::plugin);
+        if (!store.plugin.url.contains("://")) {
+            server.route("/" + store.plugin.url, descriptors::pluginPackage);
+        }
+    }
+
+    /** The plugin package named by the descriptor's url, as the file under stubs/server/. */
+    void pluginPackage(HttpExchange exchange) throws IOException {
+        byte[] bytes = Files.readAllBytes(Paths.get("stubs/server", store.plugin.url));
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** version, url, description, flag, minVersion, and one beta element (versionbeta, descriptionbeta, urlbeta) per beta. */

@@ -1,0 +1,88 @@
+package com.sl.animalquarantine.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import apphost.AppHost;
+
+import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine_js.R;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Steps a user takes through the app, shared by the job tests.
+ */
+public final class JobSteps {
+    private JobSteps() {
+    }
+
+    /** Opens the launcher and logs in with the typed name and password. */
+    public static LoginActivity logIn(String user, String password) {
+        STARTED.clear();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_login_username)).setText(user);
+        ((EditText) activity.findViewById(R.id.et_login_password)).setText(password);
+        activity.findViewById(R.id.tv_login).performClick();
+        return activity;
+    }
+
+    /** Waits for the app to start a screen of the given class, and returns its intent (null when none came). */
+    public static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        AppHost.runUntil(() -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                STARTED.add(next);
+            }
+            for (Intent intent : STARTED) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = intent;
+                    STARTED.remove(intent);
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        return found[0];
+    }
+
+    /** Screens started and not yet looked at; started() keeps them across calls. */
+    private static final java.util.List<Intent> STARTED = new java.util.ArrayList<>();
+
+    /** Opens the screen that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Logs a single-profile user in and opens the home screen once its replies have arrived. */
+    public static MainNewActivity logInToHome(String user, String password) throws Exception {
+        LoginActivity login = logIn(user, password);
+        MainNewActivity home = open(started(login, MainNewActivity.class));
+        AppHost.runUntil(() -> false, 1500);
+        return home;
+    }
+
+    /** The first view of the given class under the root, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
