@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.presenter.DeclareRecordPresenter;
-import com.sl.animalquarantine.ui.declarenew.AddDeclareNewActivity;
 import com.sl.animalquarantine.util.AnimalTypeUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_js.R;
@@ -74,7 +73,7 @@ public class DeclareRecordActivity extends BaseActivity {
         // The right toolbar button opens a new declaration.
         toolbarRight.setOnClickListener(v->{
 
-            startActivityOf(AddDeclareNewActivity.class);
+            startActivityOf(AddDeclareActivity.class);
         });
     }
 

@@ -36,7 +36,6 @@ import com.sl.animalquarantine.greendao.EarmarkBean;
 import com.sl.animalquarantine.greendao.EarmarkDaoHelper;
 import com.sl.animalquarantine.greendao.FarmerBean;
 import com.sl.animalquarantine.greendao.FarmerDaoHelper;
-import com.sl.animalquarantine.ui.declarenew.AddDeclareNewActivity;
 import com.sl.animalquarantine.util.DateUtil;
 import com.sl.animalquarantine.util.EncryptUtil;
 import com.sl.animalquarantine.util.SpUtil;
@@ -183,7 +182,7 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
                 DeclareDaoHelper.getInstance().addDeclareBean(declarations.get(i).getDeclarationAnimal());
                 FarmerDaoHelper.getInstance().addFarmerList(declarations.get(i).getDeclarationAndFarmers());
                 EarmarkDaoHelper.getInstance().addEarmarkList(declarations.get(i).getDeclarationEarmarks());
-                Intent intent = new Intent(context, AddDeclareNewActivity.class);
+                Intent intent = new Intent(context, AddDeclareActivity.class);
                 intent.putExtra("DeclarationGuid", declarations.get(i).getDeclarationAnimal().getDeclarationGuid());
                 context.startActivity(intent);
             }
@@ -229,7 +228,7 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
                     farmerBean.setDeclarationGuid(newDeclarationGuid);
                     FarmerDaoHelper.getInstance().addFarmerBean(farmerBean);
                 }
-                Intent intent = new Intent(context, AddDeclareNewActivity.class);
+                Intent intent = new Intent(context, AddDeclareActivity.class);
                 intent.putExtra("DeclarationGuid", newDeclarationGuid);
                 context.startActivity(intent);
             } else {
@@ -407,7 +406,7 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
             }
             DeclareDaoHelper.getInstance().addDeclareBean(declareAnimal);
 
-            Intent intent = new Intent(context, AddDeclareNewActivity.class);
+            Intent intent = new Intent(context, AddDeclareActivity.class);
             intent.putExtra("DeclarationGuid", newDeclarationGuid);
             intent.putExtra("fromCopy", true);
             context.startActivity(intent);

@@ -8,7 +8,6 @@ import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.greendao.DeclareDaoHelper;
 import com.sl.animalquarantine.greendao.EarmarkDaoHelper;
 import com.sl.animalquarantine.greendao.FarmerDaoHelper;
-import com.sl.animalquarantine.ui.declarenew.AddDeclareNewActivity;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 
@@ -51,7 +50,7 @@ class DeclareSubmitSubscriber extends Subscriber<ResultPublic> {
             // was sent.
             FarmerDaoHelper.getInstance().addFarmerList(adapter.declarations.get(position).getDeclarationAndFarmers());
             EarmarkDaoHelper.getInstance().addEarmarkList(adapter.declarations.get(position).getDeclarationEarmarks());
-            Intent intent = new Intent(adapter.context, AddDeclareNewActivity.class);
+            Intent intent = new Intent(adapter.context, AddDeclareActivity.class);
             intent.putExtra("DeclarationGuid", adapter.declarations.get(position).getDeclarationAnimal().getDeclarationGuid());
             adapter.context.startActivity(intent);
         } else {
