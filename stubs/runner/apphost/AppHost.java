@@ -15,6 +15,7 @@ import apiserver.ApiServer;
 
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.util.EncryptUtil;
+import com.sl.animalquarantine.util.SpUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The host's part of running the app here (Robolectric stands in for the device): it gives the app a fresh process
  * state, the storage and permission a device would give, points the app at the API server stand-in through the app's
- * own address file (config_aq.txt, read by util/ConfigLoader), lets the main thread run, and takes pictures of screens.
+ * own address file (config_aq.txt, read by util/ConfigLoader) and settings, lets the main thread run, and takes
+ * pictures of screens.
  */
 public final class AppHost {
     /** App singletons that a real process start would not carry over: class name and static field. */
@@ -83,6 +85,30 @@ public final class AppHost {
         config.addProperty("path_farmer", base + "update/animalquarantine.xml");
         File file = new File(Environment.getExternalStorageDirectory(), "config_aq.txt");
         Files.write(file.toPath(), EncryptUtil.encrypt(config.toString()).getBytes(StandardCharsets.UTF_8));
+        // The other service addresses that api/ApiRetrofit reads from the app's settings (the address file has none).
+        SpUtil prefs = SpUtil.getInstance(app);
+        for (String key : new String[]{"url3", "url4", "url5", "url6"}) {
+            prefs.put(key, base + "api/");
+        }
+        retrofitRepliesOnTheMainThread();
+    }
+
+    /**
+     * On a device Retrofit hands Call.enqueue replies to the main thread; it decides so by java.vm.name, which is not
+     * "Dalvik" here, so its Android platform is put in place.
+     */
+    private static void retrofitRepliesOnTheMainThread() {
+        try {
+            Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+            java.lang.reflect.Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+            android.setAccessible(true);
+            Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -84,6 +84,16 @@ public final class ApiServer {
         CommonApi.register(this, store);
         RegulatoryObjectApi.register(this, store);
         Descriptors.register(this, store);
+        EarTagsApi.register(this, store);
+        WhhApi.register(this, store);
+        FarmersApi.register(this, store);
+        DeclarationApi.register(this, store);
+        DestinationsApi.register(this, store);
+        CertificatesApi.register(this, store);
+        VehicleApi.register(this, store);
+        RegisterApi.register(this, store);
+        ProductApi.register(this, store);
+        DistributionApi.register(this, store);
     }
 
     /**

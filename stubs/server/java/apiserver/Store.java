@@ -24,6 +24,8 @@ import java.util.Map;
  * configs) are kept as JSON objects keyed by the app's bean field names; accounts and the descriptors are typed.
  */
 public final class Store {
+    /** Further stored records by table name (destinations, owners, declarations ...), each a list of JSON records. */
+    Map<String, List<JsonObject>> tables = new HashMap<>();
     /** Accounts with their login name, password and the regulatory objects (profiles) they act for. */
     List<User> users = new ArrayList<>();
     /** Regions: RegionID, RegionParentID, RegionCode, RegionName, RegionType. */
@@ -105,6 +107,20 @@ public final class Store {
         try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
             return new Gson().fromJson(reader, Store.class);
         }
+    }
+
+    /** The records of the named table; an unknown table starts empty. */
+    public synchronized List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, key -> new ArrayList<>());
+    }
+
+    /** One more than the largest value of the id field in the table (1 for an empty table). */
+    synchronized int nextId(String name, String idField) {
+        int max = 0;
+        for (JsonObject record : table(name)) {
+            max = Math.max(max, Json.intOf(record, idField));
+        }
+        return max + 1;
     }
 
     /** The update descriptor; a test may change its values (for instance raise the version). */

@@ -323,6 +323,11 @@ public class ApiRetrofit extends BaseApiRetrofit {
         return mApi.GetAgentList(getRequestBody(param));
     }
 
+    // 删除代理人
+    public Observable<ResultPublic> DeleteAgent(String param) {
+        return mApi.DeleteAgent(getRequestBody(param));
+    }
+
     // GetAgentSSOUserModel
     public Observable<ResultPublic> GetAgentSSOUserModel(String param) {
         return mApi.GetAgentSSOUserModel(getRequestBody(param));

@@ -433,6 +433,9 @@ public interface MyApi {
      */
     @POST("Agent/GetAgentList")
     Observable<ResultPublic> GetAgentList(@Body RequestBody requestBody);
+    /** Deletes one of the user's agents; the path is inferred from the Agent controller's others. */
+    @POST("Agent/DeleteAgent")
+    Observable<ResultPublic> DeleteAgent(@Body RequestBody requestBody);
 
     //获取车辆信息
     @POST("Vehicle/GetVehicleRegistrationNo")
@@ -700,6 +703,9 @@ public interface MyApi {
     //清理使用包的接口
     @GET("ThirdAssign/RemoveUsePack")
     Call<com.sl.animalquarantine.bean.ResultPublic> RemoveUsePack(@Query("code") String code,@Query("useid") String useid);
+    //查询箱内各盒耳标库存的接口
+    @GET("ThirdAssign/QueryStock")
+    Call<com.sl.animalquarantine.bean.ResultGetStock> QueryStock(@Query("code") String code, @Query("frid") int frid, @Query("boxCode") String boxCode);
 
     //获取二维码数据的接口
     @POST("QrCode/GetQrCodeData")

@@ -16,7 +16,7 @@ public class AgentModel implements AgentContract.AgentModel {
 
     @Override
     public void deleteAgentData(String data, final AgentContract.AgentOnLoadListener onLoadListener) {
-        ApiRetrofit.getInstance().GetAgentList(data)
+        ApiRetrofit.getInstance().DeleteAgent(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResultPublic>() {

@@ -15,7 +15,7 @@ class FarmerSwipeMenuCreator implements SwipeMenuCreator {
     }
 
     @Override
-    public void onCreateMenu(SwipeMenu rightMenu, SwipeMenu leftMenu, int position) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         // Every row gets one right-side delete item 70dp wide.
         int width = activity.getResources().getDimensionPixelSize(R.dimen.dp_70);
         SwipeMenuItem deleteItem = new SwipeMenuItem(activity);

@@ -22,13 +22,8 @@ class FarmerSwipeMenuItemClickListener implements OnItemMenuClickListener {
         // -1 means no menu item resolved, so nothing is done.
         if (menuIndex != -1) {
             switch (menuIndex) {
+                // The creator adds a single delete item, which arrives as index 0.
                 case 0: {
-
-                    break;
-                }
-                // Index 1 deletes the farmer and its earmarks. The creator adds a single right
-                // item, so that item arrives as index 0, which does nothing.
-                case 1: {
                     //删除
                     activity.farmerDaoHelper.deleteFarmerBean(activity.farmerBeans.get(position).getDeclarationAndFarmerGuid());
                     //删除耳标信息

@@ -209,9 +209,6 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
         });
 
         tvAgentSave.setOnClickListener(view -> {
-            // This reset means every tap runs the identity check first, and the submit branch
-            // below is only reached when the check callback sets agentUserModel again.
-            agentUserModel = null;
             if (TextUtils.isEmpty(frontImagePath)) {
                 ToastUtil.showToast(getString(R.string.input_sfz_font));
             } else if (TextUtils.isEmpty(backImagePath)) {

@@ -161,6 +161,8 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         linearLayoutManager.setOrientation(MyLinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(10, 10, 0, 0));
+        mRecyclerView.setSwipeMenuCreator(menuCreator);
+        mRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         // The adapter shares agentList itself, so clearing or appending to the list must be
         // followed by a notify call.
         adapter = new AgentAdapter(agentList, this);
@@ -237,6 +239,8 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
                 .setNegativeButton("否", (dialog, which) -> {
 
                 }).setPositiveButton("是", (dialog, which) -> {
+            showProgressDialog("删除中..");
+            ((AgentPresenter) presenter).deleteAgentFromNet(buildRequestJson(agentList.get(position).getAgentID()));
         }).create().show();
     }
 }

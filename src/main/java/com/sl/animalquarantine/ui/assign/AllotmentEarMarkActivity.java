@@ -231,8 +231,6 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
     protected void onResume() {
         super.onResume();
         try {
-            // Looks up preview_view, not the sf_allotment view kept by initViews.
-            SurfaceView surfaceView = (SurfaceView) findViewById(R.id.preview_view);
             SurfaceHolder suggestSurfaceHolder = surfaceView.getHolder();
             // When the surface is still alive after a pause, the camera is reopened now; otherwise
             // surfaceCreated opens it once the surface exists.
@@ -283,8 +281,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
                     tomanual.putExtra("insuredqty", getIntent().getIntExtra("insuredqty", -1));
                     tomanual.putExtra("fenpei", getIntent().getIntExtra("fenpei", -1));
                 }
-                startActivity(tomanual);
-                finish();
+                startActivityForResult(tomanual, 2);
                 break;
             case R.id.bt_bottom_change:
                 Intent child = new Intent(AllotmentEarMarkActivity.this, ChoiceModeActivity.class);
@@ -302,6 +299,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
                 }
                 // Passes the current mode so the chooser can hand it back as "ischanged".
                 child.putExtra("ischanged", boxType);
+                putRecord(child);
                 startActivity(child);
                 finish();
                 break;
@@ -345,12 +343,32 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
         // Counts a decode as user activity for the inactivity timer before the result is handled.
         inactivityTimer.onActivity();
         playBeepAndVibrate();
-        showResult(rawResult);
+        showResult(rawResult.getText());
     }
 
-    private void showResult(Result result) {
+    /**
+     * The feeding record being allotted to, as the choice screens read it.
+     */
+    private void putRecord(Intent intent) {
+        intent.putExtra("frid", getIntent().getIntExtra("frid", 0));
+        intent.putExtra("Drowqty", getIntent().getIntExtra("Drowqty", 0));
+        intent.putExtra("ContractQty", getIntent().getIntExtra("ContractQty", 0));
+    }
+
+    /**
+     * A box number typed in ManualActivity2 (result 2) is taken as a scanned box label.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == 2 && data != null) {
+            showResult(data.getStringExtra("earMark"));
+        }
+    }
+
+    private void showResult(String text) {
         // Trims outer whitespace before the separator and dash checks.
-        final String barcodeStr = result.getText().trim();
+        final String barcodeStr = text.trim();
         LogUtil.log("TAG", "showResult: " + barcodeStr+" type"+boxType);
         // 含 ";" 的为箱标签，否则为盒标签
         if (barcodeStr.contains(";")) {
@@ -377,6 +395,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
                                 ear.putExtra("fenpei", getIntent().getIntExtra("fenpei",-1));
                             }
                             ear.putExtra("result", barcodeStr.split(";")[1].trim());
+                            putRecord(ear);
                             startActivity(ear);
                             finish();
                         } else {
@@ -412,6 +431,11 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
                         ear.putExtra("fenpei", getIntent().getIntExtra("fenpei",-1));
                     }
                     ear.putExtra("result", barcodeStr);
+                    ear.putExtra("earmark", barcodeStr);
+                    if (getIntent().getIntExtra("type", 0) != 6) {
+                        ear.putExtra("type", 1);
+                    }
+                    putRecord(ear);
                     startActivity(ear);
                     finish();
                 } else {

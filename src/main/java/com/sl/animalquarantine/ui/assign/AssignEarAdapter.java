@@ -58,6 +58,7 @@ public class AssignEarAdapter extends RecyclerView.Adapter<AssignEarAdapter.MyVi
             intent.putExtra("ContractQty", record.getContractQty());
             intent.putExtra("Drowqty", record.getDrowqty());
             intent.putExtra("SourceFarmName", record.getSourceFarmName());
+            intent.putExtra("SourceFarmID", record.getSourceFarmID());
             intent.putExtra("IsFromOtherPlace", record.getIsFromOtherPlace());
             intent.putExtra("BigFarmid", record.getBigFarmid());
             intent.putExtra("ContractFarmid", record.getContractFarmid());

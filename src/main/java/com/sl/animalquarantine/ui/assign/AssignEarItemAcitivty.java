@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * The ear-tag packs allotted to one feeding record (extra "frid"), with their total. "退回" on a
- * pack returns it; "分配" scans further tags for the record, within its feeding quantity.
+ * pack returns it; "分配" scans further tags for the record, within its feeding quantity, in the scan mode last
+ * chosen (pref CODE_MODE_FENPEI).
  */
 public class AssignEarItemAcitivty extends BaseActivity implements AssignEarItemAdapter.OnItemClickListener {
 
@@ -85,10 +86,14 @@ public class AssignEarItemAcitivty extends BaseActivity implements AssignEarItem
     }
 
     private void startAllotment() {
-        Intent intent = new Intent(this, AllotmentEarMarkBoxActivity.class);
+        // The scan mode last chosen in ChoiceModeActivity: "2" scans tags or box codes, else QR labels.
+        Intent intent = new Intent(this, "2".equals(preferenceHelper.getString("CODE_MODE_FENPEI", "1"))
+                ? AllotmentEarMarkBoxActivity.class : AllotmentEarMarkActivity.class);
         intent.putExtra("frid", frid);
         intent.putExtra("Drowqty", drowQty);
         intent.putExtra("ContractQty", contractQty);
+        intent.putExtra("insuredqty", contractQty);
+        intent.putExtra("fenpei", drowQty);
         startActivity(intent);
     }
 

@@ -13,9 +13,9 @@ import retrofit2.Response;
  * Handles the assignment submit. The screen closes only when the server reports no error.
  */
 class AssignResultCallback implements Callback<ResultPublic> {
-	final ChoiceEarMarkActivity activity;
+	final android.app.Activity activity;
 
-	AssignResultCallback(ChoiceEarMarkActivity activity) {
+	AssignResultCallback(android.app.Activity activity) {
 		this.activity = activity;
 	}
 

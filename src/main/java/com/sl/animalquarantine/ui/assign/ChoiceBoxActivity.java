@@ -11,12 +11,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.sl.animalquarantine.bean.ChoiceBoxBean;
+import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.bean.ResultGetStock;
+import com.sl.animalquarantine.bean.ThirdAssignBean;
+import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.view.BaseActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -46,7 +50,34 @@ public class ChoiceBoxActivity extends BaseActivity implements ChoiceBoxAdapter.
     private String accountId;
     private int defaultMode = 1;
 
+    /**
+     * Loads the packages of the scanned box (箱) with the tags each has left in stock.
+     */
     private void refreshList() {
+        ToastUtil.showLoading(this);
+        ApiRetrofit.getInstance().getAPI3()
+                .QueryStock(accessCode(), getIntent().getIntExtra("frid", 0), resultData)
+                .enqueue(new StockCallback(this));
+    }
+
+    /**
+     * Shows the stock rows, one checkable row per package.
+     */
+    void showStock(List<ResultGetStock.DataBean> stock) {
+        stockList = stock;
+        choiceBoxList.clear();
+        for (ResultGetStock.DataBean bean : stock) {
+            choiceBoxList.add(new ChoiceBoxBean(bean.getPACKAGECODE(), (int) bean.getREMAINEARMARKQTY() + "", false));
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The access value the ThirdAssign calls take: year × month ÷ day of today.
+     */
+    private static String accessCode() {
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.YEAR) * (calendar.get(Calendar.MONTH) + 1) / calendar.get(Calendar.DATE) + "";
     }
 
     @Override
@@ -107,6 +138,19 @@ public class ChoiceBoxActivity extends BaseActivity implements ChoiceBoxAdapter.
                 if (s.length() > 0) {
                     s = s.substring(0, s.length() - 1);
                 }
+                // The chosen packages' tags are allotted to the feeding record in one request.
+                List<Long> earmarks = new ArrayList<>();
+                for (int i = 0; i < choiceBoxList.size(); i++) {
+                    if (choiceBoxList.get(i).isChecked()) {
+                        for (long tag = (long) stockList.get(i).getBEGINEARMARK(); tag <= (long) stockList.get(i).getENDEARMARK(); tag++) {
+                            earmarks.add(tag);
+                        }
+                    }
+                }
+                ToastUtil.showLoading(this);
+                ApiRetrofit.getInstance().getAPI3()
+                        .ThirdAssign(new ThirdAssignBean(accessCode(), getIntent().getIntExtra("frid", 0), null, s, resultData, earmarks))
+                        .enqueue(new AssignResultCallback(this));
 
                 break;
         }

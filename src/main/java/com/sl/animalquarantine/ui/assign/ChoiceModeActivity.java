@@ -84,13 +84,18 @@ public class ChoiceModeActivity extends BaseActivity {
             case R.id.rb_choice_1:
             case R.id.bt_choice_1:
                 defaultMode = 1;
-                // Only type 1 saves the mode and navigates; for other types a tap changes only the
-                // local field.
-                if (type == 1) {
+                // Type 1, or 6 for a screen opened by id, saves the mode and navigates; other types
+                // change only the local field.
+                if (type == 1 || type == 6) {
                     // The mode is stored as a string ("1" or "2") under CODE_MODE_FENPEI.
                     SpUtil.getInstance(this).put("CODE_MODE_FENPEI", defaultMode + "");
                     Intent intent2 = new Intent(this, AllotmentEarMarkActivity.class);
                     intent2.putExtra("ischanged", getIntent().getIntExtra("ischanged", 0));
+                    intent2.putExtra("type", type);
+                    intent2.putExtra("id", getIntent().getStringExtra("id"));
+                    intent2.putExtra("frid", getIntent().getIntExtra("frid", 0));
+                    intent2.putExtra("Drowqty", getIntent().getIntExtra("Drowqty", 0));
+                    intent2.putExtra("ContractQty", getIntent().getIntExtra("ContractQty", 0));
                     intent2.putExtra("AccountID", getIntent().getStringExtra("AccountID"));
                     intent2.putExtra("insId", getIntent().getStringExtra("insId"));
                     // The counts are forwarded with default 0, not -1 as ChoiceBoxActivity uses.
@@ -107,10 +112,15 @@ public class ChoiceModeActivity extends BaseActivity {
             case R.id.rb_choice_2:
             case R.id.bt_choice_2:
                 defaultMode = 2;
-                if (type == 1) {
+                if (type == 1 || type == 6) {
                     SpUtil.getInstance(this).put("CODE_MODE_FENPEI", defaultMode + "");
                     Intent intent2 = new Intent(this, AllotmentEarMarkBoxActivity.class);
                     intent2.putExtra("ischanged", getIntent().getIntExtra("ischanged", 0));
+                    intent2.putExtra("type", type);
+                    intent2.putExtra("id", getIntent().getStringExtra("id"));
+                    intent2.putExtra("frid", getIntent().getIntExtra("frid", 0));
+                    intent2.putExtra("Drowqty", getIntent().getIntExtra("Drowqty", 0));
+                    intent2.putExtra("ContractQty", getIntent().getIntExtra("ContractQty", 0));
                     intent2.putExtra("AccountID", getIntent().getStringExtra("AccountID"));
                     intent2.putExtra("insId", getIntent().getStringExtra("insId"));
                     intent2.putExtra("insuredqty", getIntent().getIntExtra("insuredqty", 0));

@@ -192,6 +192,7 @@ public class SiYangManagerActivity extends BaseActivity {
 			etSiyangNumber.setText(contractQty+"");
 			drowQty= getIntent().getIntExtra("Drowqty", 0);
 			tvSiyangEar.setText(getIntent().getStringExtra("SourceFarmName"));
+			sourceFarmId = getIntent().getStringExtra("SourceFarmID");
 			// In edit mode the source and origin controls are locked. Only the id, date and
 			// quantity are sent.
 			tvSiyangEar.setEnabled(false);

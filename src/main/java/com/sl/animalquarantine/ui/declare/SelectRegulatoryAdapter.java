@@ -27,7 +27,7 @@ public class SelectRegulatoryAdapter extends RecyclerView.Adapter<SelectRegulato
     Context context;//上下文
     List<DestinationSearchResult.MyJsonModelBean.MyModelBean> items;
     /**
-     * -1 means nothing is selected; nothing shown here ever changes it.
+     * -1 means nothing is selected; a row tap sets it.
      */
     private int selectedPosition = -1;
 
@@ -68,6 +68,7 @@ public class SelectRegulatoryAdapter extends RecyclerView.Adapter<SelectRegulato
         // The lambda captures the bound position, so a click after the list changes without a
         // rebind returns the item at the old index.
         holder.itemView.setOnClickListener(v -> {
+            selectedPosition = position;
             Intent intent=new Intent();
             // Result code 10 with extra "bean"; the caller must check for that code and key.
             intent.putExtra("bean", items.get(position));

@@ -103,13 +103,12 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
     };
 
     /**
-     * The delete action runs only when bridge.getDirection() is exactly 1; any other value,
-     * including -1, is ignored.
+     * The delete action runs for the menu's only item, index 0.
      */
     private OnItemMenuClickListener menuClickListener = (bridge, adapterPosition) -> {
         bridge.closeMenu();
-        int menuPosition = bridge.getDirection();
-        if (menuPosition != -1 && menuPosition == 1) {
+        int menuPosition = bridge.getPosition();
+        if (menuPosition != -1 && menuPosition == 0) {
             //确认删除
             showDeleteConfirm(adapterPosition);
             // The position is kept because the delete reply only carries a result and no index;

@@ -29,8 +29,7 @@ public class DestinationChoiceAdapter extends RecyclerView.Adapter<DestinationCh
     private List<DestinationListResult.MyJsonModelBean.MyModelBean> destinations;
     OnItemClickListener itemClickListener;
     /**
-     * Stays -1 because nothing in this class changes it, so the activity's confirm button never
-     * sees a selection.
+     * -1 until a row is tapped; the activity's confirm button reads it.
      */
     private int selectedPosition = -1;
 
@@ -93,6 +92,7 @@ public class DestinationChoiceAdapter extends RecyclerView.Adapter<DestinationCh
         // This listener replaces the one set above, so itemClickListener is never called; a tap
         // returns the row to the activity and closes it.
         holder.itemView.setOnClickListener(v -> {
+            selectedPosition = position;
             Intent intent = new Intent();
             intent.putExtra("bean", destinations.get(position));
             ((Activity) context).setResult(1001, intent);

@@ -96,8 +96,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
                 adapter.notifyDataSetChanged();
                 tvDestinationNodata.setVisibility(View.GONE);
             } else {
-                // The adapter is not notified on this branch, so a list cleared before the request
-                // keeps showing its old rows until the next non-empty result arrives.
+                adapter.notifyDataSetChanged();
                 tvDestinationNodata.setVisibility(View.VISIBLE);
             }
         } else {

@@ -228,7 +228,8 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
                     }
                 }));
 
-        tvDestinationNodata.setOnClickListener(view -> startActivityForResultByClass(DestinationAddActivity.class, 1));
+        tvDestinationNodata.setOnClickListener(view -> startActivityForResultWithIntent(new Intent(this, DestinationAddActivity.class)
+                .putExtra("type", getIntent().getIntExtra("type", 0)), 1));
 
         // Load more: the same checks as a new search, but on success it advances pageIndex and
         // keeps the rows already loaded.
@@ -297,8 +298,9 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // When the add screen returns result code 1, this screen closes too.
-        if (requestCode == 1 && resultCode == 1) {
+        // When the add screen returns the new place (1001), this screen passes it on and closes too.
+        if (requestCode == 1 && resultCode == 1001) {
+            setResult(1001, data);
             finish();
         }
     }

@@ -100,7 +100,11 @@ public class SelectFarmActivity extends BaseActivity {
                 // screen was opened with.
                 intent.putExtra("DeclarationAndFarmerID", farmers.get(position).getDeclarationAndFarmerID());
                 intent.putExtra("ObjSSOUserID", farmers.get(position).getSSOUserID());
-                intent.putExtra("farmid", farmers.get(position).getUnifiedCode());
+                intent.putExtra("unifiedCode", farmers.get(position).getUnifiedCode());
+                intent.putExtra("DeclarationAndFarmerGuid", farmers.get(position).getDeclarationAndFarmerGuid());
+                intent.putExtra("CountyCode", farmers.get(position).getCountyCode());
+                intent.putExtra("ObjID", farmers.get(position).getObjID());
+                intent.putExtra("BindFarmObjID", farmers.get(position).getBindFarmObjID());
                 startActivityWithIntent(intent);
             });
         }

@@ -1,5 +1,6 @@
 package com.sl.animalquarantine.ui.ear;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.FrameLayout;
@@ -79,6 +80,8 @@ public class InquireEarMarkActivity extends BaseActivity {
         toolbarBack.setOnClickListener(v -> finish());
         // Tab switches are handled by InquireTypeChangeListener, which is given this activity.
         rgForInquire.setOnCheckedChangeListener(new InquireTypeChangeListener(this));
+        // The used/unused line leads on to the two-step check of the same tag.
+        tvUsed.setOnClickListener(v -> startActivity(new Intent(this, QueryEarMarkActivity.class).putExtra("earmark", earMark)));
     }
 
     @Override

@@ -296,11 +296,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         toolbarRight.setOnClickListener(view -> {
             showPopupMenu();
         });
-        tvFxNumber.setOnClickListener(view -> {
-            Intent intent = new Intent(FenxiaoDetailActivity.this, FenxiaoNumberActivity.class);
-            intent.putExtra("amount", amount);
-            startActivityWithIntent(intent);
-        });
+        tvFxNumber.setOnClickListener(view -> btFxMany.performClick());
 
         tvItemFxHz.setOnClickListener(view -> startActivityForResultByClass(HuoZhuListActivity.class, 101));
 

@@ -138,6 +138,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
         ivLoginClearLogin.setOnClickListener(v -> etLoginUsername.setText(""));
         ivLoginClearPwd.setOnClickListener(v -> etLoginPassword.setText(""));
         tvLogin.setOnClickListener(v -> login());
+        tvLoginRegister.setOnClickListener(v -> startActivityOf(com.sl.animalquarantine.ui.register.RegisterActivity.class));
         if (!isFinishing()) {
             EditText field = etLoginUsername.length() == 0 ? etLoginUsername : etLoginPassword;
             field.requestFocus();

@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.sl.animalquarantine.base.OnItemClickListener;
 import com.sl.animalquarantine.plugin.PluginManager;
+import com.sl.animalquarantine.ui.agent.AgentListActivity;
 import com.sl.animalquarantine.ui.assign.AssignUserListActivity;
 import com.sl.animalquarantine.ui.declare.DeclareRecordLocalActivity;
 import com.sl.animalquarantine.ui.ear.ReadEarMarkActivity;
 import com.sl.animalquarantine.ui.fenxiao.FenXiaoActivity;
 import com.sl.animalquarantine.ui.product.ProductListLocalActivity;
 import com.sl.animalquarantine.ui.record.CarListActivity;
+import com.sl.animalquarantine.ui.record.RecordActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengMainActivity;
 import com.sl.animalquarantine.ui.transfer.TransferMenuActivity;
 import com.sl.animalquarantine.ui.wuhaihua.WhhReportActivity;
@@ -39,6 +41,12 @@ class MainMenuItemListener implements OnItemClickListener {
             case "车辆登记":
                 // The extra type argument tells CarListActivity which mode to open in.
                 activity.startActivityWithType(CarListActivity.class, 3);
+                break;
+            case "车辆备案":
+                activity.startActivityOf(RecordActivity.class);
+                break;
+            case "代理人管理":
+                activity.startActivityOf(AgentListActivity.class);
                 break;
             case "耳标查询":
                 activity.startActivityOf(ReadEarMarkActivity.class);

@@ -321,8 +321,8 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                         ContentValues contentValues = new ContentValues(1);
                         contentValues.put(MediaStore.Images.Media.DATA, cameraPhotoFile.getAbsolutePath());
                         // The file path is also registered in MediaStore before capture, so the
-                        // photo is indexed there.
-                        this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        // photo is indexed there; from Android 10 (API 29) MediaStore refuses a path in an insert.
+                        if (currentapiVersion < 29) this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         // The authority string must match the FileProvider declared in the app
                         // manifest, or getUriForFile throws.
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.sl.animalquarantine_js.fileprovider", cameraPhotoFile));
@@ -709,9 +709,9 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             // empty list leaves "".
             typeIds = animalTypeIds.toString().replace("[", "").replace("]", "").replace(" ", "");
         }
-        // objType 20 needs a town, a single animal type, stock and detailed address; other types
-        // need a county and at least one animal in the list.
-        if (objType == 20) {
+        // objType 20 and 10 need a town, a single animal type, stock and detailed address; other
+        // types need a county and at least one animal in the list.
+        if (objType == 20 || objType == 10) {
             if (townId == 0) {
                 ToastUtil.showToast("请选择注册地址");
                 return;
@@ -794,7 +794,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             farmModel.setRegisteredCountyID(countyId);
             farmModel.setRegisteredTownID(townId);
             farmModel.setRegisteredVillage(etSfzThreeVillage.getText().toString());
-            // Stock must be a plain integer; the emptiness check above only ran for objType 20, so
+            // Stock must be a plain integer; the emptiness check above only ran for objType 20 and 10, so
             // other types throw NumberFormatException on empty or non-numeric text.
             farmModel.setActualInventory(Integer.parseInt(etSfzThree.getText().toString()));
             farmModel.setRegisteredAddress(etSfzThreeAddress.getText().toString());

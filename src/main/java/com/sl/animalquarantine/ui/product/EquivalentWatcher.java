@@ -26,7 +26,7 @@ class EquivalentWatcher implements TextWatcher {
         activity.tvItemFxNumber2.setError(null);
         // An existing declaration always refills; otherwise a refill happens only when editBean
         // exists and a non-empty value differs from its equivalent.
-        if (activity.declareDaoHelper.queryDeclareBean(activity.declarationGuid) != null) {
+        if (activity.productDaoHelper.queryProductBean(activity.declarationGuid) != null) {
             activity.fillProductBean();
         } else {
             if (editable.toString().length() > 0) {

@@ -27,7 +27,7 @@ class FxNumberWatcher implements TextWatcher {
         // If a declaration is stored the product is always refilled; otherwise only a non-empty
         // value that differs from editBean's amount triggers it, and a null editBean triggers
         // nothing.
-        if (activity.declareDaoHelper.queryDeclareBean(activity.declarationGuid) != null) {
+        if (activity.productDaoHelper.queryProductBean(activity.declarationGuid) != null) {
             activity.fillProductBean();
         } else {
             if (editable.toString().length() > 0) {

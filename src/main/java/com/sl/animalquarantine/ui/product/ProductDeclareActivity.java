@@ -649,10 +649,8 @@ public class ProductDeclareActivity extends BaseActivity {
                 if (position == disinfectionList.size() - 1) {
                     showDisinfectionDialog();
                 } else {
-                    // As with the custom entry, the bean is filled before the chosen text is set
-                    // in the field.
-                    fillProductBean();
                     tvFxXd.setText(disinfectionList.get(position));
+                    fillProductBean();
                 }
                 PickerPopup.getInstance().dismiss();
             });
@@ -1287,11 +1285,8 @@ public class ProductDeclareActivity extends BaseActivity {
                 editText.requestFocus();
                 return;
             }
-            // The bean is filled before the custom disinfection text is set, so this bean still
-            // holds the earlier text. The next fillProductBean call, or the one in
-            // submitDeclaration, picks up the new value.
-            fillProductBean();
             tvFxXd.setText(editText.getText().toString());
+            fillProductBean();
             KeyboardUtil.setKeyboardShown(editText, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);

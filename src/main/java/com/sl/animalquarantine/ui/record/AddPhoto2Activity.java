@@ -261,7 +261,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
         if (requestCode == 1 && resultCode == 1) {
             Intent intent = new Intent();
             // This assumes data is non-null whenever resultCode is 1.
-            MyModelBean myModelBean = data.getParcelableExtra("model");
+            MyModelBean myModelBean = data.getParcelableExtra("bean");
             intent.putExtra("bean", myModelBean);
             setResult(1, intent);
             finish();

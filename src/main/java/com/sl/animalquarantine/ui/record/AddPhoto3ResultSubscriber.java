@@ -56,6 +56,7 @@ class AddPhoto3ResultSubscriber extends Subscriber<ScanResult> {
             intent.putExtra("list4", (Serializable) activity.photos4);
             intent.putExtra("list5", (Serializable) activity.photos5);
             intent.putExtra("type", activity.getIntent().getIntExtra("type", 0));
+            intent.putExtra("type1", activity.getIntent().getIntExtra("type1", 0));
             intent.putExtra("model", (MyModelBean) activity.getIntent().getParcelableExtra("model"));
             activity.startActivityForResultWithIntent(intent,1);
         } else

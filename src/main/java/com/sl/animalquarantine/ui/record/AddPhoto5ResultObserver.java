@@ -4,10 +4,13 @@ import android.content.Intent;
 
 import com.sl.animalquarantine.bean.MyModelBean;
 import com.sl.animalquarantine.bean.result.ScanResult;
+import com.sl.animalquarantine.event.EventMessage;
 import com.sl.animalquarantine.ui.declarenew.AddDeclareNewActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.util.LogUtil;
 import com.sl.animalquarantine.util.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
 
@@ -35,6 +38,7 @@ class AddPhoto5ResultObserver extends Subscriber<ScanResult> {
             // the last entry of the returned list is not kept
             list.remove(list.size() - 1);
             activity.photoPaths.addAll(list);
+            EventBus.getDefault().post(new EventMessage(activity.photoPaths, 5));
             activity.adapter.notifyDataSetChanged();
             ToastUtil.showToast("操作成功");
             // Compared against AddDeclareNewActivity.defaultPageSize; a missing "type1" extra

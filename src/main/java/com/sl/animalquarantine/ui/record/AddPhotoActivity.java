@@ -299,12 +299,12 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                 ToastUtil.showToast("该张图片有问题,请换一个!");
             }
         }
-        // Result code 1 from a later step carries a "model" bean, which is passed back up and this
+        // Result code 1 from a later step carries the "bean", which is passed back up and this
         // screen closes.
         if (requestCode == 1) {
             if (resultCode == 1) {
                 Intent intent = new Intent();
-                MyModelBean bean = data.getParcelableExtra("model");
+                MyModelBean bean = data.getParcelableExtra("bean");
                 intent.putExtra("bean", bean);
                 setResult(1, intent);
                 finish();

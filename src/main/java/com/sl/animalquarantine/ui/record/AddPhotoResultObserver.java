@@ -44,6 +44,7 @@ class AddPhotoResultObserver extends Subscriber<ScanResult> {
             // lists go along so AddPhoto2Activity gets every list.
             intent.putExtra("VehicleID", activity.getIntent().getStringExtra("VehicleID"));
             intent.putExtra("type", activity.getIntent().getIntExtra("type", 0));
+            intent.putExtra("type1", activity.getIntent().getIntExtra("type1", 0));
             intent.putExtra("model", (MyModelBean) activity.getIntent().getParcelableExtra("model"));
             intent.putExtra("list2", (Serializable) activity.secondPhotoPaths);
             intent.putExtra("list3", (Serializable) activity.thirdPhotoPaths);

@@ -682,6 +682,23 @@ public class AddRecordActivity extends BaseActivity  {
         }
     }
 
+    /**
+     * Opens the photo steps (2/6 to 6/6) for the saved vehicle with the pictures held here; the last step's
+     * result 1 comes back to onActivityResult.
+     */
+    void openPhotoWizard() {
+        Intent intent = new Intent(this, AddPhotoActivity.class);
+        intent.putExtra("VehicleID", String.valueOf(vehicleId));
+        intent.putExtra("type1", getIntent().getIntExtra("type1", 0));
+        intent.putExtra("model", resultBean);
+        intent.putExtra("list", new ArrayList<>(noIdPictures));
+        intent.putExtra("list2", new ArrayList<>(transportPictures));
+        intent.putExtra("list3", new ArrayList<>(drivingPictures));
+        intent.putExtra("list4", new ArrayList<>(operatePictures));
+        intent.putExtra("list5", new ArrayList<>(vehiclePictures));
+        startActivityForResultWithIntent(intent, 1);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,6 +28,10 @@ class AddRecordResultObserver extends Subscriber<String> {
         ScanResult result = activity.gson.fromJson(responseBody, ScanResult.class);
         if (result.isIsSuccess()) {
             ToastUtil.showToast("操作成功");
+            // The reply's model is the new VehicleID; a later submit on this screen edits it.
+            if (result.getMyJsonModel() != null && result.getMyJsonModel().getMyModel() instanceof Number) {
+                activity.vehicleId = ((Number) result.getMyJsonModel().getMyModel()).intValue();
+            }
             // resultBean comes from the form fields as they are when the reply arrives, not as
             // they were sent.
             activity.resultBean = new MyModelBean();
@@ -44,9 +48,9 @@ class AddRecordResultObserver extends Subscriber<String> {
                     activity.setResult(1, intent);
                 }
             }
-                // finish runs on every success; a result is set only when "type1" equals
-                // defaultPageSize.
-                activity.finish();
+                // Every success goes on to the photo steps; a result is set only when "type1"
+                // equals defaultPageSize.
+                activity.openPhotoWizard();
 
         } else {
             ToastUtil.showToast(result.getMessage());

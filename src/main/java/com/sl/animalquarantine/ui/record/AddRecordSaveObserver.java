@@ -26,8 +26,8 @@ class AddRecordSaveObserver extends Subscriber<String> {
             ToastUtil.showToast("操作成功");
 
 
-            // Closes the screen only on success; on failure the form stays open to retry.
-            activity.finish();
+            // Goes on to the photo steps only on success; on failure the form stays open to retry.
+            activity.openPhotoWizard();
 
         } else {
             ToastUtil.showToast(result.getMessage());

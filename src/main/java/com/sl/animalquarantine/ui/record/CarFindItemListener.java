@@ -25,12 +25,12 @@ class CarFindItemListener implements OnItemClickListener {
             // The list and page are reset so the new search starts again from page 1.
             activity.carList.clear();
             activity.page = 1;
-            // Second type 101 uses the single-vehicle search, and other types use the list search.
+            // Second type 101 (live pigs) uses the list search, and other types use the vehicle search.
             // Argument 1 opens binding on the first hit.
             if (activity.animalSecondType == 101) {
-                CarFindActivity.searchVehicle(activity, 1);
-            } else {
                 CarFindActivity.searchVehicleList(activity, 1);
+            } else {
+                CarFindActivity.searchVehicle(activity, 1);
             }
         } else {
             if (activity.carList.get(pos).getIsDeleted() != 1) {

@@ -27,9 +27,9 @@ class CarFindOcrHandler extends Handler {
             activity.carList.clear();
             activity.page = 1;
             if (activity.animalSecondType == 101) {
-                CarFindActivity.searchVehicle(activity, 0);
-            } else {
                 CarFindActivity.searchVehicleList(activity, 0);
+            } else {
+                CarFindActivity.searchVehicle(activity, 0);
             }
         } catch (Exception ex) {
             ToastUtil.showToast("车牌号识别失败，请重试或者手动输入");

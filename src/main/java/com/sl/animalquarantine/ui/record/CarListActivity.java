@@ -1,6 +1,7 @@
 package com.sl.animalquarantine.ui.record;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -115,7 +116,8 @@ public class CarListActivity extends BaseActivity {
             if (type == 3)
                 showAddDialog();
             else
-                startActivityOf(CarFindActivity.class);
+                startActivityWithIntent(new Intent(this, CarFindActivity.class).putExtra("type", type)
+                        .putExtra("AnimalSecondType", animalSecondType).putExtra("TransportType", transportType));
         });
         // The adapter is built in setupRecyclerView, called from initView, so the item listener is
         // only attached if that ran before this method; otherwise rows have no click handler.

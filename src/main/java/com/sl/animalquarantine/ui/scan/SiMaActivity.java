@@ -269,6 +269,18 @@ public class SiMaActivity extends BaseActivity implements SurfaceHolder.Callback
         }
     }
 
+    /**
+     * The code typed in InputActivity comes back under the request code the type gave, and is
+     * returned to the caller as a scanned one would be.
+     */
+    @Override protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == getIntent().getIntExtra("type", 0) && data != null && data.getStringExtra("code") != null) {
+            returnResult(data.getStringExtra("code"));
+        }
+    }
+
     void returnResult(String code) {
         Intent intent = new Intent();
         intent.putExtra("code",code);

@@ -58,6 +58,8 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void initBackButton() {
         super.initBackButton();
+        tvSettingPerson.setOnClickListener(v -> startActivityOf(com.sl.animalquarantine.ui.person.PersonActivity.class));
+        findViewById(R.id.tv_setting_target).setOnClickListener(v -> startActivityOf(com.sl.animalquarantine.ui.target.TargetActivity.class));
         tvSettingCode.setOnClickListener(v -> startActivityOf(FarmerCodeActivity.class));
         tvSettingPosition.setOnClickListener(v -> startActivityOf(FarmerPositionActivity.class));
         tvSettingPassword.setOnClickListener(v -> startActivityOf(ChangePasswordActivity.class));

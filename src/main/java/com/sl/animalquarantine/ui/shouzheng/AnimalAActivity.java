@@ -1031,12 +1031,13 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
 
         etAnimalErCode.setFocusable(editable);                                //耳标号
         etAnimalErCode.setFocusableInTouchMode(editable);
-        etAnimalErCode.setClickable(editable);
+        // Stays clickable, so a read-only ear tag list opens in the long-text viewer.
+        etAnimalErCode.setClickable(true);
 
-        // The remark stays locked whatever editable is.
+        // The remark is never edited in place; it stays clickable to open the long-text viewer.
         etAnimalRemark.setFocusable(false);                                     //证明备注
         etAnimalRemark.setFocusableInTouchMode(false);
-        etAnimalRemark.setClickable(false);
+        etAnimalRemark.setClickable(true);
 
         etAnimalReach.setFocusable(editable);                                 //预计运输时间
         etAnimalReach.setFocusableInTouchMode(editable);

@@ -692,13 +692,13 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
 
         etAnimalErCode.setFocusable(editable);
         etAnimalErCode.setFocusableInTouchMode(editable);
-        etAnimalErCode.setClickable(editable);
+        etAnimalErCode.setClickable(true);
 
         // The remark is always locked whatever the editable flag is. A tap on it instead opens the
         // long-text viewer when the form is read-only.
         etAnimalRemark.setFocusable(false);
         etAnimalRemark.setFocusableInTouchMode(false);
-        etAnimalRemark.setClickable(false);
+        etAnimalRemark.setClickable(true);
 
         etClassGfsy.setFocusable(editable);
         etClassGfsy.setFocusableInTouchMode(editable);

@@ -583,7 +583,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         etProductRemark.setFocusableInTouchMode(editable);
         // The remark stays clickable even when read-only. This keeps the viewer in initBackButton
         // reachable.
-        etProductRemark.setClickable(editable);
+        etProductRemark.setClickable(true);
         tvAnimalDWZL.setEnabled(editable);
         tvProductName.setEnabled(editable);
         tvProductUnit.setEnabled(editable);

@@ -809,7 +809,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         etProductGrantTypeCode.setClickable(visibility);
         etProductRemark.setFocusable(visibility);
         etProductRemark.setFocusableInTouchMode(visibility);
-        etProductRemark.setClickable(visibility);
+        etProductRemark.setClickable(true);
 
         tvAnimalDWZL.setEnabled(visibility);
         tvProductName.setEnabled(visibility);

@@ -56,12 +56,15 @@ public class ShouZhengMainActivity extends BaseActivity {
         btAnimalB.setOnClickListener(v->startActivityOf(AnimalBActivity.class));
         btProductA.setOnClickListener(v->startActivityOf(ProductAActivity.class));
         btProductB.setOnClickListener(v->startActivityOf(ProductBActivity.class));
+        // Paper certificates taken back without a scan are registered by hand.
+        toolbarRight.setOnClickListener(v->startActivityOf(RecycleMainActivity.class));
     }
 
     @Override
     public void initView() {
         super.initView();
         toolbarTitle.setText("回收检疫证");
+        toolbarRight.setText("回收登记");
         // ObjType values "20", "10" and "40" hide both product buttons; any other value, including
         // a missing one read as "", shows them.
         if (preferenceHelper.getString("ObjType","").equals("20")||preferenceHelper.getString("ObjType","").equals("10")||preferenceHelper.getString("ObjType","").equals("40")){

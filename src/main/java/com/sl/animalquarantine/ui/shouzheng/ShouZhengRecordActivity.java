@@ -1,5 +1,6 @@
 package com.sl.animalquarantine.ui.shouzheng;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -85,9 +86,13 @@ public class ShouZhengRecordActivity extends BaseActivity {
         smartReceiveRecord.setOnRefreshListener(new ShouZhengRecordRefreshListener(this));
         smartReceiveRecord.setOnLoadMoreListener(new ShouZhengRecordLoadMoreListener(this));
         // The revoke click handler is set only if the adapter exists, so initView must run before
-        // this method.
+        // this method. Rows labelled "重新提交" (ObjType 10/20) reopen their certificate instead.
         if (adapter!=null){
             adapter.setOnItemClickListener((v,i)->{
+                if ("重新提交".contentEquals(((TextView) v).getText())) {
+                    resubmit(i);
+                    return;
+                }
                 new AlertDialog.Builder(this)
                         .setTitle("提示")
                         .setMessage("确定要撤回吗?")
@@ -130,9 +135,14 @@ public class ShouZhengRecordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads from empty on every return to the screen, so a revoke or an edit elsewhere shows
-        // up.
+        // Reloads from page 1 and empty lists on every return to the screen, so a revoke or an edit
+        // elsewhere shows up and the detail lists stay in step with records.
+        pageIndex = 1;
         records.clear();
+        animalAList.clear();
+        animalBList.clear();
+        productAList.clear();
+        productBList.clear();
         showLoadingDialog();
         loadRecords();
     }
@@ -184,6 +194,30 @@ public class ShouZhengRecordActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShouZhengRecordProductBObserver(this));
+    }
+
+    /**
+     * 重新提交: opens the record's certificate in its form in edit mode (type 1), which sends it
+     * through the modify call.
+     */
+    private void resubmit(int position) {
+        Intent intent;
+        switch (recordType) {
+            case 1:
+                intent = new Intent(this, AnimalAActivity.class).putExtra("animala", animalAList.get(position));
+                break;
+            case 2:
+                intent = new Intent(this, AnimalBActivity.class).putExtra("animalb", animalBList.get(position));
+                break;
+            case 3:
+                intent = new Intent(this, ProductAActivity.class).putExtra("producta", productAList.get(position));
+                break;
+            default:
+                intent = new Intent(this, ProductBActivity.class).putExtra("productb", productBList.get(position));
+                break;
+        }
+        intent.putExtra("type", 1);
+        startActivityWithIntent(intent);
     }
 
     // 受证记录撤回

@@ -388,7 +388,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
                     // integer, such as values beyond int range.
                     targetBean = new TargetBean(objId, 20, etNewTargetName.getText().toString(), etNewTargetPerson.getText().toString(),
                             etNewTargetPhone.getText().toString(), etNewTargetId.getText().toString(), provinceId, cityId, countyId, townId
-                            , etNewTargetAddressDetail.getText().toString(), latitude, longitude, animalType,
+                            , etNewTargetAddressDetail.getText().toString(), longitude, latitude, animalType,
                             TextUtils.isEmpty(etNewTargetCll.getText().toString()) ? 0 : Integer.parseInt(etNewTargetCll.getText().toString())
                             , TextUtils.isEmpty(etNewTargetYzm.getText().toString()) ? 0 : Integer.parseInt(etNewTargetYzm.getText().toString())
                             , etNewTargetVillage.getText().toString());
@@ -575,8 +575,9 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
                     //兼容android7.0 使用共享文件的形式
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, photoFile.getAbsolutePath());
-                    // Registers the temp file with the media store before the camera writes to it.
-                    this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    // Registers the temp file with the media store before the camera writes to it;
+                    // from Android 10 (API 29) MediaStore refuses a path (_data) in an insert.
+                    if (currentapiVersion < 29) this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
                     // The authority must match the provider declared for this app package.
                     Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.sl.animalquarantine_js.fileprovider", photoFile);
@@ -657,7 +658,6 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
     private void setInputsEnabled(boolean isEnable) {
         etNewTargetName.setEnabled(isEnable);
         etNewTargetPerson.setEnabled(isEnable);
-        etNewTargetPhone.setEnabled(isEnable);
         etNewTargetId.setEnabled(isEnable);
 
         etNewTargetAnimal.setEnabled(isEnable);

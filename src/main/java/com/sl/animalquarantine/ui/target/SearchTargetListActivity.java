@@ -97,7 +97,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
 
         // Region ids come from saved preferences, with 0 when missing; townId 0 means no town
         // filter. Each page requests 10 rows.
-        SearchTargetRequest request = new SearchTargetRequest(20, etSearchTarget.getText().toString(), "", preferenceHelper.getInt("ProvinceRegionID", 0), preferenceHelper.getInt("CityRegionID", 0), preferenceHelper.getInt("CountyRegionID", 0), townId, pageNo, 10);
+        SearchTargetRequest request = new SearchTargetRequest(getIntent().getIntExtra("ObjectType", 20), etSearchTarget.getText().toString(), "", preferenceHelper.getInt("ProvinceRegionID", 0), preferenceHelper.getInt("CityRegionID", 0), preferenceHelper.getInt("CountyRegionID", 0), townId, pageNo, 10);
         showProgressDialog("搜索中...");
         presenter.getDataFromNet(buildRequestJson(request));
     }
@@ -121,8 +121,8 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     }
 
     /**
-     * Builds the swipe menu with one delete item 70dp wide; the menu click listener opens the
-     * delete dialog only for menu index 1.
+     * Builds the swipe menu with one delete item 70dp wide, shown at the row's end when the row is
+     * swiped to the left; the menu click listener opens the delete dialog for its index 0.
      */
     private SwipeMenuCreator menuCreator = (menu, rightMenu, viewType) -> {
 
@@ -135,7 +135,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         deleteItem.setWidth(width);
         deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
-        menu.addMenuItem(deleteItem);
+        rightMenu.addMenuItem(deleteItem);
     };
 
     @Override

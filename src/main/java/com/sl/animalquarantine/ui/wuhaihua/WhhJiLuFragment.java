@@ -2,6 +2,7 @@ package com.sl.animalquarantine.ui.wuhaihua;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -84,6 +85,7 @@ public class WhhJiLuFragment extends Fragment {
                 case 1:
                     String url = msg.obj.toString();
                     LogUtil.log("tag_kang", url);
+                    startActivity(new Intent(getActivity(), QrCodeActivity.class).putExtra("url", url));
                     break;
             }
 
@@ -93,8 +95,8 @@ public class WhhJiLuFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume clears the list but keeps pageIndex, so after paging the reload starts from
-        // the next page, not page 1.
+        // Each resume reloads from page 1.
+        pageIndex = 1;
         items.clear();
         loadList();
     }
@@ -248,7 +250,7 @@ public class WhhJiLuFragment extends Fragment {
                         Message message = new Message();
                         message.obj = data.getQRCodeUrl();
                         message.what = 1;
-                        // The handler, not this callback, consumes the URL; case 1 only logs it.
+                        // The handler, not this callback, consumes the URL; case 1 shows its code.
                         handler.sendMessage(message);
                     }
 

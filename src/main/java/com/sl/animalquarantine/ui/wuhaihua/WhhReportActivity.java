@@ -336,7 +336,7 @@ public class WhhReportActivity extends BaseActivity
             } else if (etWuPhone.getText().toString().length() < 1)
             {
                 ToastUtil.showToast("\u8bf7\u586b\u5199\u624b\u673a\u53f7!");
-            } else if (remainCount != 0 && Integer.parseInt(etWuNum.getText().toString()) > remainCount)
+            } else if (remainCount != 0 && Double.parseDouble(etWuNum.getText().toString()) > remainCount)
             {
                 ToastUtil.showToast("\u7533\u62a5\u6570\u91cf\u5927\u4e8e\u5269\u4f59\u6570\u91cf!");
             } else

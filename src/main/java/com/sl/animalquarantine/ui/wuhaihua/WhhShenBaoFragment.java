@@ -305,10 +305,9 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
                     return;
                 }
 
-                // A zero maxQty skips the cap check. parseInt throws on non-integer text such as
-                // "2.5", even though the field's input type permits a decimal point.
+                // A zero maxQty skips the cap check. The field permits a decimal point.
                 if (maxQty != 0) {
-                    if (Integer.parseInt(etWuNum.getText().toString()) > maxQty) {
+                    if (Double.parseDouble(etWuNum.getText().toString()) > maxQty) {
                         ToastUtil.showToast("申报数量大于投保数量!");
                         return;
                     }

@@ -79,7 +79,7 @@ public class HomeJobTest {
     @Test
     public void thePasswordPromptLeadsToChangingThePassword() throws Exception {
         LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
         android.app.Dialog profiles = ShadowDialog.getLatestDialog();
         ((android.support.v7.app.AlertDialog) profiles)
                 .getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
@@ -117,7 +117,7 @@ public class HomeJobTest {
     @Test
     public void theArchivePluginIsOfferedForDownloadAndItsHostReportsItUnavailable() throws Exception {
         LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
         MainNewActivity home = JobSteps.open(JobSteps.started(login, MainNewActivity.class));

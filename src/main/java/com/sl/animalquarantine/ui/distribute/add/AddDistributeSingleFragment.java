@@ -136,7 +136,8 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
         earmarkBeans.addAll(earmarkDaoHelper.queryEarmarkBeanListForFarmer(DeclarationAndFarmerGuid));
         // Counts tags already stored for this farmer, so the total includes earlier sessions.
         tvTotalDistributeAdd.setText("已成功添加" + (earmarkBeans.size() > 0 ? earmarkBeans.size() : 0) + "个耳标");
-        mTabLayout.setVisibility(View.GONE);
+        // One by one is the default; under "批量戴标" a scanned or typed tag opens its batch's list instead.
+        mTabLayout.getTabAt(1).select();
     }
 
     @Override
@@ -377,6 +378,10 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
      * reply off this call.
      */
     private void checkEarmarks(int requestCode, List<Long> earmarks) {
+        if (mTabLayout.getSelectedTabPosition() == 0 && earmarks.size() == 1) {
+            openBatch(earmarks.get(0));
+            return;
+        }
         // A dialog cannot be shown on a finishing activity, but the request is still sent.
         if (!activity.isFinishing()) {
             if (this.dialog == null) {
@@ -396,6 +401,23 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
         Call<CheckResulr> call = ApiRetrofit.getInstance().getAPI4().check(examineWrapper);
         LogUtil.log(TAG, new Gson().toJson(examineWrapper));
         call.enqueue(new CheckResultCallback(this, earmarks));
+    }
+
+    /**
+     * Opens the list of the batch the tag belongs to (AllEarmarkActivity), where the tags to wear are chosen.
+     */
+    private void openBatch(long earmark) {
+        Intent intent = new Intent(activity, AllEarmarkActivity.class);
+        intent.putExtra("earmark", String.valueOf(earmark));
+        intent.putExtra("id", id);
+        intent.putExtra("unifiedCode", getArguments().getString("unifiedCode"));
+        intent.putExtra("DeclarationAndFarmerGuid", DeclarationAndFarmerGuid);
+        intent.putExtra("CountyCode", countyCode);
+        intent.putExtra("ObjID", ObjID);
+        intent.putExtra("ObjSSOUserID", ObjSSOUserID);
+        intent.putExtra("animal", animal);
+        intent.putExtra("BindFarmObjID", BindFarmObjID);
+        startActivity(intent);
     }
 
     /**

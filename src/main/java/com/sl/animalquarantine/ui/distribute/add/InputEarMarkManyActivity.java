@@ -126,7 +126,7 @@ public class InputEarMarkManyActivity extends BaseActivity {
                                 long end=Long.parseLong(code2);
                                 if(start>end){
                                     llInputcodeCommit.setEnabled(true);
-                                    ToastUtil.showToast("请输入起始耳标号大于结束耳标号");
+                                    ToastUtil.showToast("起始耳标号不能大于结束耳标号");
                                     return;
                                 }else  if((end-start+1)>1000){
                                     llInputcodeCommit.setEnabled(true);

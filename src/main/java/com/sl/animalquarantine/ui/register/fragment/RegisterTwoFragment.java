@@ -181,7 +181,8 @@ public class RegisterTwoFragment extends BaseFragment {
                     } else {
                         ContentValues contentValues = new ContentValues(1);
                         contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-                        context.getContentResolver()
+                        // From Android 10 (API 29) MediaStore refuses a path (_data) in an insert.
+                        if (currentapiVersion < 29) context.getContentResolver()
                                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         // Must match the provider authority declared for this package, or
                         // getUriForFile throws.

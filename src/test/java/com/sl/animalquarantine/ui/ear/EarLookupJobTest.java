@@ -1,0 +1,217 @@
+package com.sl.animalquarantine.ui.ear;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.hardware.Camera;
+import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import apiserver.ApiServer;
+import apphost.AppHost;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sl.animalquarantine.ui.JobSteps;
+import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine.ui.main.MainActivity;
+import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine_js.R;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The ear-tag look-up jobs, from the menu "耳标查询": scanning a tag, typing one in, its life-cycle details and the
+ * two-step check.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EarLookupJobTest {
+    private static final String USED = "132010240000001";
+    private static final String UNUSED = "132010240000025";
+    private ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ApiServer.start(0);
+        AppHost.pointAppAt(server);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs the big farm's user in and opens the menu screen (MainActivity, which nothing in the app starts). */
+    static MainActivity menuHome() throws Exception {
+        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(JobSteps.started(login, MainNewActivity.class));
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.runUntil(() -> false, 500);
+        return menu;
+    }
+
+    /** Taps the menu item with the title. */
+    static void tapMenu(MainActivity menu, String title) {
+        RecyclerView list = (RecyclerView) menu.findViewById(R.id.rv_main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue("menu items: " + list.getAdapter().getItemCount(), list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), title)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** An NV21 preview frame of the camera's size with a QR code of the text inside the decoder's crop. */
+    static byte[] frame(Camera camera, String text) throws Exception {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(nv21, (byte) 128);
+        Arrays.fill(nv21, 0, size.width * size.height, (byte) 255);
+        if (text != null) {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            for (int y = 0; y < 200; y++) {
+                for (int x = 0; x < 200; x++) {
+                    nv21[(250 + y) * size.width + 420 + x] = (byte) (code.get(x, y) ? 0 : 255);
+                }
+            }
+        }
+        return nv21;
+    }
+
+    private static ReadEarMarkActivity openScanner() throws Exception {
+        MainActivity menu = menuHome();
+        tapMenu(menu, "耳标查询");
+        return JobSteps.open(JobSteps.started(menu, ReadEarMarkActivity.class));
+    }
+
+    private static InquireEarMarkActivity typeIn(ReadEarMarkActivity scanner, String tag) throws Exception {
+        scanner.findViewById(R.id.btnScan_readEarMark).performClick();
+        InputCodeActivity input = JobSteps.open(JobSteps.started(scanner, InputCodeActivity.class));
+        ShadowToast.reset();
+        // A complete 15-digit tag is looked up as soon as it is typed.
+        JobSteps.find(input.findViewById(R.id.edt_inputcode_code), EditText.class).setText(tag);
+        InquireEarMarkActivity details = JobSteps.open(JobSteps.started(input, InquireEarMarkActivity.class));
+        // Retrofit answers Call<> requests on its own thread here, so the wait is for the last thing the reply sets.
+        AppHost.runUntil(() -> details.tvUsed.getText().length() > 0 || ShadowToast.getTextOfLatestToast() != null, 10000);
+        AppHost.runUntil(() -> false, 300);
+        return details;
+    }
+
+    @Test
+    public void scanAnEarTag() throws Exception {
+        ReadEarMarkActivity scanner = openScanner();
+        SurfaceView surface = (SurfaceView) scanner.findViewById(R.id.sv_readEarMark);
+        scanner.surfaceCreated(surface.getHolder());
+        assertEquals(640, scanner.camera.getParameters().getPreviewSize().width);
+
+        scanner.onPreviewFrame(frame(scanner.camera, null), scanner.camera);
+        scanner.onPreviewFrame(frame(scanner.camera, "13201024000000"), scanner.camera);
+        assertEquals(null, JobSteps.started(scanner, InquireEarMarkActivity.class));
+        scanner.onPreviewFrame(frame(scanner.camera, USED), scanner.camera);
+        assertEquals(USED, JobSteps.started(scanner, InquireEarMarkActivity.class).getStringExtra("earMark"));
+    }
+
+    @Test
+    public void typeAnEarTag() throws Exception {
+        ReadEarMarkActivity scanner = openScanner();
+        scanner.findViewById(R.id.btnScan_readEarMark).performClick();
+        InputCodeActivity input = JobSteps.open(JobSteps.started(scanner, InputCodeActivity.class));
+        EditText field = JobSteps.find(input.findViewById(R.id.edt_inputcode_code), EditText.class);
+
+        input.findViewById(R.id.ll_inputcode_commit).performClick();
+        assertEquals("请输入耳标号", ShadowToast.getTextOfLatestToast());
+        field.setText("13201024000");
+        assertEquals("13201024000", input.mInputView.getEditText());
+        input.findViewById(R.id.ll_inputcode_commit).performClick();
+        assertEquals("请输入正确耳标号", ShadowToast.getTextOfLatestToast());
+        field.setText("0025");
+        assertEquals(UNUSED, JobSteps.started(input, InquireEarMarkActivity.class).getStringExtra("earMark"));
+    }
+
+    @Test
+    public void anEarTagsLifeCycleDetails() throws Exception {
+        ReadEarMarkActivity scanner = openScanner();
+        InquireEarMarkActivity used = typeIn(scanner, USED);
+        AppHost.runUntil(() -> false, 300);
+        assertEquals(View.VISIBLE, used.rbOut.getVisibility());
+        assertEquals(View.GONE, used.rbInnocuous.getVisibility());
+        assertEquals("耳标" + USED + "已使用", used.tvUsed.getText().toString());
+        assertEquals("江苏畜标制品有限公司", ((TextView) used.findViewById(R.id.tv_producer_name)).getText().toString());
+        used.rbOut.performClick();
+        AppHost.runUntil(() -> false, 300);
+        assertEquals("明远定点屠宰场", ((TextView) used.findViewById(R.id.tv_obj_name)).getText().toString());
+        AppHost.picture(used, new File("target/pictures/ear_details.png"));
+
+        InquireEarMarkActivity unused = typeIn(scanner, UNUSED);
+        AppHost.runUntil(() -> false, 300);
+        AppHost.picture(unused, new File("target/pictures/ear_details_unused.png"));
+        assertEquals("耳标" + UNUSED + "未使用", unused.tvUsed.getText().toString());
+        assertEquals(View.GONE, unused.rbOut.getVisibility());
+
+        typeIn(scanner, "132010249999999");
+        assertEquals("未查询到该耳标信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTwoStepEarTagCheck() throws Exception {
+        ReadEarMarkActivity scanner = openScanner();
+        InquireEarMarkActivity details = typeIn(scanner, USED);
+        details.tvUsed.performClick();
+        QueryEarMarkActivity check = JobSteps.open(JobSteps.started(details, QueryEarMarkActivity.class));
+        assertTrue(AppHost.runUntil(() -> check.tvHexiao.getText().length() > 0, 10000));
+        assertEquals(View.VISIBLE, check.apiOneLayout.getVisibility());
+        assertEquals("320115-2024-0001-01", check.tvPackageNumber.getText().toString());
+        assertEquals("人保财险江宁支公司", check.tvCompany.getText().toString());
+        assertEquals("已佩戴", check.tvState.getText().toString());
+        AppHost.picture(check, new File("target/pictures/ear_check.png"));
+
+        InquireEarMarkActivity other = typeIn(scanner, UNUSED);
+        other.tvUsed.performClick();
+        QueryEarMarkActivity partial = JobSteps.open(JobSteps.started(other, QueryEarMarkActivity.class));
+        assertTrue(AppHost.runUntil(() -> partial.tvRegionName.getText().length() > 0, 10000));
+        AppHost.runUntil(() -> false, 500);
+        assertEquals(View.GONE, partial.apiTwoLayout.getVisibility());
+        assertEquals("320115-B0002", partial.tvBoxCode.getText().toString());
+    }
+}

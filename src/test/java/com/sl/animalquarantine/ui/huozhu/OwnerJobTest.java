@@ -1,0 +1,174 @@
+package com.sl.animalquarantine.ui.huozhu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import apiserver.ApiServer;
+import apphost.AppHost;
+
+import com.sl.animalquarantine.bean.result.ProductOwnersResult;
+import com.sl.animalquarantine.ui.JobSteps;
+import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine_js.R;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The frequent owners the product and distribution forms pick from (常用货主), and adding one. The household user
+ * 李强 has two saved owners.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerJobTest {
+    private static final File PICTURES = new File("target/pictures/huozhu");
+    private ApiServer server;
+    private MainNewActivity home;
+
+    @Before
+    public void start() throws Exception {
+        server = ApiServer.start(0);
+        AppHost.pointAppAt(server);
+        home = JobSteps.logInToHome("13900000000", "Lq654321");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** J16: the list shows the user's owners; a declined delete keeps the row, a confirmed one removes it; a tap picks. */
+    @Test
+    public void listDeleteAndPickAnOwner() throws Exception {
+        ActivityController<HuoZhuListActivity> controller = openList();
+        HuoZhuListActivity owners = controller.get();
+        RecyclerView list = (RecyclerView) owners.findViewById(R.id.rv_hz_list);
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
+        assertEquals("柳泉生猪养殖场", rowText(list, 0, R.id.tv_item_hz_name));
+        assertEquals("13600000001", rowText(list, 1, R.id.tv_item_hz_phone));
+        AppHost.picture(owners, new File(PICTURES, "list.png"));
+
+        swipeRightAndTapMenu(list, 1);
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(2, list.getAdapter().getItemCount());
+        swipeRightAndTapMenu(list, 1);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 1, 10000));
+
+        controller.pause().resume();
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 1 && owners.tvHzNodata.getVisibility() == View.GONE, 10000));
+        owners.findViewById(R.id.toolbar_right).performClick();
+        JobSteps.open(JobSteps.started(owners, HuoZhuAddActivity.class)).finish();
+
+        row(list, 0).performClick();
+        assertTrue(owners.isFinishing());
+        assertEquals(102, shadowOf(owners).getResultCode());
+        ProductOwnersResult.MyJsonModelBean.MyModelBean owner = shadowOf(owners).getResultIntent().getParcelableExtra("bean");
+        assertEquals("柳泉生猪养殖场", owner.getObjName());
+        assertEquals(2, owner.getMyID());
+    }
+
+    /** J17: name and phone are required; a name suggestion fills both; owners added show first in the list. */
+    @Test
+    public void addAnOwnerWithNameSuggestions() throws Exception {
+        HuoZhuAddActivity add = JobSteps.open(new Intent(home, HuoZhuAddActivity.class));
+        add.btHzAdd.performClick();
+        assertEquals("请填写货主名称", add.etHzAddName.getError().toString());
+
+        add.etHzAddName.requestFocus();
+        assertTrue(add.nameFocused);
+        add.etHzAddName.setText("王");
+        assertTrue(AppHost.runUntil(() -> add.suggestionPopup != null && add.suggestionPopup.isShowing(), 10000));
+        ListView words = (ListView) add.suggestionPopup.getContentView();
+        assertEquals(2, words.getAdapter().getCount());
+        assertEquals("王家养殖户", words.getAdapter().getItem(1));
+        AppHost.picture(add, new File(PICTURES, "suggestions.png"));
+        words.performItemClick(null, 1, 1);
+        assertEquals("13700000016", add.etHzAddPhone.getText().toString());
+        assertEquals(2206, add.ownerId);
+        assertEquals(20, add.ownerType);
+        add.btHzAdd.performClick();
+        assertTrue(AppHost.runUntil(add::isFinishing, 10000));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        HuoZhuAddActivity byHand = JobSteps.open(new Intent(home, HuoZhuAddActivity.class));
+        byHand.etHzAddName.setText("孙七");
+        byHand.btHzAdd.performClick();
+        assertEquals("请填写货主电话", byHand.etHzAddPhone.getError().toString());
+        byHand.etHzAddPhone.setText("13600000007");
+        byHand.btHzAdd.performClick();
+        assertTrue(AppHost.runUntil(byHand::isFinishing, 10000));
+
+        HuoZhuListActivity owners = openList().get();
+        RecyclerView list = (RecyclerView) owners.findViewById(R.id.rv_hz_list);
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 4, 10000));
+        assertEquals("孙七", rowText(list, 0, R.id.tv_item_hz_name));
+        assertEquals("王家养殖户", rowText(list, 1, R.id.tv_item_hz_name));
+        assertEquals("13700000016", rowText(list, 1, R.id.tv_item_hz_phone));
+    }
+
+    /** The list as the product form opens it (request 101, no extras). */
+    private ActivityController<HuoZhuListActivity> openList() {
+        return Robolectric.buildActivity(HuoZhuListActivity.class, new Intent(home, HuoZhuListActivity.class)).setup();
+    }
+
+    private static void answer(int button) throws InterruptedException {
+        assertTrue(AppHost.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5000));
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** Swipes the row to the right until its left menu is open, then taps the menu's first item. */
+    private static void swipeRightAndTapMenu(RecyclerView list, int position) {
+        View item = row(list, position);
+        float y = item.getTop() + item.getHeight() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, 10, y);
+        for (int x = 30; x <= 330; x += 20) {
+            touch(list, MotionEvent.ACTION_MOVE, x, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, 330, y);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(list, MotionEvent.ACTION_DOWN, 20, y);
+        touch(list, MotionEvent.ACTION_UP, 20, y);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
