@@ -45,6 +45,7 @@ final class DeclarationApi {
         server.endpoint("Declaration/GetDeclarationAcceptedInfo", api::acceptedInfo);
         server.endpoint("Agencies/GetCertificatePoints", api::certificatePoints);
         server.endpoint("Vehicle/GetVehicleRegistrationNo", api::vehicleRegistrationNo);
+        server.endpoint("RegulatoryObject/GetByKey", api::ownersByKey);
     }
 
     /** @return the caller's SSOUserID (myApiUserModel.AccountID) when the server knows it, else 0 */
@@ -314,6 +315,35 @@ final class DeclarationApi {
             }
         }
         return Json.ok("", new com.google.gson.JsonPrimitive(""), 0);
+    }
+
+    /**
+     * GetListRequest {ObjType, Keyword, PageSize, PageNumber}: owners to pick for a declaration. Reply
+     * (DestinationSearchResult): myModel = the page of regulated objects of that type whose name contains the keyword
+     * (ObjID, ObjName, ObjType, PhoneNum, RegisteredAddress, IDCardNum, LicenseNum).
+     */
+    JsonObject ownersByKey(ApiServer.Call call) {
+        if (caller(call) == 0) {
+            return Json.expired();
+        }
+        JsonObject model = call.model();
+        String keyword = text(Json.strOf(model, "Keyword"));
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject object : store.objects) {
+                if (Json.intOf(object, "ObjType") == Json.intOf(model, "ObjType")
+                        && text(Json.strOf(object, "ObjName")).contains(keyword)) {
+                    JsonObject owner = new JsonObject();
+                    Json.copy(object, owner, "ObjID", "ObjName", "ObjType", "PhoneNum", "RegisteredAddress", "IDCardNum", "LicenseNum");
+                    found.add(owner);
+                }
+            }
+        }
+        JsonArray rows = new JsonArray();
+        int size = Math.max(1, Json.intOf(model, "PageSize"));
+        int from = Math.max(0, Json.intOf(model, "PageNumber") - 1) * size;
+        found.subList(Math.min(from, found.size()), Math.min(from + size, found.size())).forEach(rows::add);
+        return Json.ok("", rows, found.size());
     }
 
     private static String text(String value) {

@@ -121,6 +121,7 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
         holder.tvfarmer.setText("（" + (declarations.get(i).getDeclarationAnimal().getFarmerCount()>0?declarations.get(i).getDeclarationAnimal().getFarmerCount():0) + "个养殖户）");
 
         //根据申报状态显示不同的按钮
+        holder.tvItemDrCopy.setText("复制");
         if (declarations.get(i).getDeclarationAnimal().getStatus() == 0) {
             if (viewType == 1){
                 holder.iv.setImageResource(R.mipmap.unupload);

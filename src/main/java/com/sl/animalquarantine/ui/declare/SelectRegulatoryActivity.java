@@ -117,6 +117,8 @@ public class SelectRegulatoryActivity extends BaseActivity {
             }
         });
 
+        // No owner found: enter one by hand; its entry is handed on to this screen's caller.
+        tvDestinationNodata.setOnClickListener(view -> startActivityForResultByClass(com.sl.animalquarantine.ui.huozhu.AddAnimalHzActivity.class, 10));
         toolbarRight.setOnClickListener(view -> {
             // Below zero means no row has been selected yet.
             if (adapter.getSelectedPosition() < 0) {
@@ -130,6 +132,15 @@ public class SelectRegulatoryActivity extends BaseActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10 && resultCode == 10) {
+            setResult(10, data);
+            finish();
+        }
     }
 
     /**

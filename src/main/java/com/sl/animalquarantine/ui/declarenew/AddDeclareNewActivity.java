@@ -290,6 +290,15 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         }
         // Returning OK from the confirmation screen means the declaration was sent. This screen
         // opens the record list for the same batch type and closes itself.
+        if (requestCode == 10 && resultCode == 10) { // 货主: picked by search or entered by hand
+            com.sl.animalquarantine.bean.result.DestinationSearchResult.MyJsonModelBean.MyModelBean owner = data.getParcelableExtra("bean");
+            etDeclareHuozhu.setText(owner.getObjName());
+            etDeclarePhone.setText(owner.getPhoneNum());
+            ownerId = owner.getObjID();
+            idCardNum = owner.getIDCardNum();
+            licenseNum = owner.getLicenseNum();
+            ownerCertificateType = TextUtils.isEmpty(idCardNum) ? 1 : 0;
+        }
         if (requestCode == 6266 && resultCode == RESULT_OK) {
             // 从申报确认页面返回，跳转到申报记录列表
             startActivityWithType(DeclareRecordNewListActivity.class, batchType);
@@ -627,6 +636,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
         super.initBackButton();
 
         toolbarBack.setOnClickListener(view -> finish());
+        etDeclareHuozhu.setOnClickListener(view -> startActivityForResultByClass(com.sl.animalquarantine.ui.declare.SelectRegulatoryActivity.class, 10));
 
         etDeclareTown.setOnClickListener(view -> {
             // With exactly one agency for ObjType 10 or 20, it was already chosen automatically,

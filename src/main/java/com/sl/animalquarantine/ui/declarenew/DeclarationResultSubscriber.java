@@ -49,6 +49,7 @@ class DeclarationResultSubscriber extends Subscriber<ResultPublic> {
   public void onError(Throwable e) {
     LogUtil.log("tag_kang",e.getMessage());
     ToastUtil.showToast(e.getMessage());
+    adapter.progressDialog.dismiss();
   }
 
   @Override

@@ -124,6 +124,7 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
         // Status 0 shows upload and copy only when adapterMode is 2. Statuses 10, 20 and 30 leave
         // a "查看驳回原因", "受理信息" or "检疫证明信息" button. Any other status keeps whatever visibility the
         // recycled holder last had.
+        holder.tvItemDrCopy.setText("复制");
         if (records.get(position).getStatus() == 0) {
             if (adapterMode == 2) {
                 holder.tvItemDrUpload.setVisibility(View.VISIBLE);

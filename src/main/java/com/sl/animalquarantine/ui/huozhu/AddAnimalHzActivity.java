@@ -128,7 +128,6 @@ public class AddAnimalHzActivity extends BaseActivity {
                 etHzAddCard.setError("请填写正确的身份证号");
                 return;
             }
-            showLoadingDialog();
             // Only one of the two card slots is filled, depending on cardType, and the other is
             // passed as an empty string; -1 is passed as the first argument.
             DestinationSearchResult.MyJsonModelBean.MyModelBean bean = new DestinationSearchResult.MyJsonModelBean.MyModelBean(-1, etHzAddName.getText().toString(), etHzAddPhone.getText().toString(), cardType == 0 ? etHzAddCard.getText().toString() : "",
