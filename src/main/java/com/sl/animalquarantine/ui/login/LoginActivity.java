@@ -26,6 +26,7 @@ import com.sl.animalquarantine.bean.result.LoginResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BaseView;
 import com.sl.animalquarantine.presenter.LoginPresenter;
+import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.util.ConfigLoader;
 import com.sl.animalquarantine.util.DeviceHelper;
@@ -42,7 +43,8 @@ import java.util.Timer;
  * Launcher and login screen. It reloads the address settings, goes straight on to the home screen
  * when the last login is still marked valid, otherwise checks for a new version and logs in with
  * the typed name and password. On success it stores the account, lets the user pick one of several
- * profiles, stores that profile and its menu, and opens MainNewActivity.
+ * profiles, stores that profile and its menu, and opens the home screen: the menu grid of MainActivity for an
+ * animal broker (ObjType 30, which MainNewActivity has no section for), MainNewActivity for the others.
  */
 public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implements BaseView {
 
@@ -124,7 +126,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
         ConfigLoader.getInstance(this).refreshConfig();
         if (preferenceHelper.getBoolean("login", false) && !TextUtils.isEmpty(preferenceHelper.getString("ObjType", ""))) {
             // the home screen logs in again with the stored name and password
-            startActivityAndFinish(MainNewActivity.class);
+            startActivityAndFinish(home());
             return;
         }
         new VersionCheckTask(this).execute();
@@ -271,7 +273,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
         preferenceHelper.put("ObjType", String.valueOf(bean.getObjType()));
         saveProfile(bean);
         preferenceHelper.put("login", true);
-        startActivityAndFinish(MainNewActivity.class);
+        startActivityAndFinish(home());
     }
 
     /**
@@ -283,7 +285,11 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
             saveProfile(objProfile);
         }
         preferenceHelper.put("login", true);
-        startActivityAndFinish(MainNewActivity.class);
+        startActivityAndFinish(home());
+    }
+
+    private Class<?> home() {
+        return "30".equals(preferenceHelper.getString("ObjType", "")) ? MainActivity.class : MainNewActivity.class;
     }
 
     /**

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Acting on a row of the regular list: the rejection reason, re-declaring, acceptance and certificate info, the
@@ -56,9 +57,8 @@ public class DeclareRowActionsJobTest {
         return DeclareDaoHelper.getInstance().queryDeclareBeanList(1002);
     }
 
-    @Test
-    public void rowActionsShowDetailsAndChangeTheServerAndLocalDrafts() throws Exception {
-        // A pending declaration of the user, as the app would have sent it.
+    /** Adds a pending declaration of the user (id 9), as the app would have sent it. */
+    private JsonObject addPending() throws Exception {
         JsonObject pending = DeclareSubmitJobTest.declarations(server).get(0).deepCopy();
         JsonObject d = pending.getAsJsonObject("Declaration");
         pending.addProperty("DeclarationID", 9);
@@ -69,7 +69,12 @@ public class DeclareRowActionsJobTest {
         d.addProperty("UpdatedBy", 1002);
         d.addProperty("AnimalTypeName", "羊");
         server.store().table("Declarations").add(pending);
+        return pending;
+    }
 
+    @Test
+    public void rowActionsShowDetailsAndChangeTheServerAndLocalDrafts() throws Exception {
+        addPending();
         DeclareRecordNewListActivity list = DeclareRecordJobTest.openList("13900000000", "Lq654321", R.id.bt_chgui);
 
         // Rejected: the reason opens in a dialog; re-declaring copies it into a new local draft with its farmer.
@@ -115,5 +120,19 @@ public class DeclareRowActionsJobTest {
         assertEquals(1, drafts().size());
         assertEquals(1, DeclareRecordJobTest.shownList(list).getAdapter().getItemCount());
         assertEquals(List.of(), DeclareRecordJobTest.tab(list, 2));
+    }
+
+    @Test
+    public void editingADeclarationAcceptedMeanwhileKeepsItOnTheServer() throws Exception {
+        JsonObject pending = addPending();
+        DeclareRecordNewListActivity list = DeclareRecordJobTest.openList("13900000000", "Lq654321", R.id.bt_chgui);
+        assertEquals(List.of("李强 羊 20头"), DeclareRecordJobTest.tab(list, 2));
+        // The office accepts it while the list is shown.
+        pending.getAsJsonObject("Declaration").addProperty("Status", 20);
+        ShadowToast.reset();
+        tap(list, 0, R.id.tv_item_dr_bj);
+        AppHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
+        assertEquals("申报已受理，不能撤回", ShadowToast.getTextOfLatestToast());
+        assertTrue(DeclareSubmitJobTest.declarations(server).contains(pending));
     }
 }

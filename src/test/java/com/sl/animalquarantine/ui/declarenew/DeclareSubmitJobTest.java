@@ -95,12 +95,9 @@ public class DeclareSubmitJobTest {
         BatchDaoHelper.getInstance().addBatchBean(batch);
     }
 
-    /** The server's stored declarations (the store's tables are package-private to the server). */
-    @SuppressWarnings("unchecked")
-    static List<JsonObject> declarations(ApiServer server) throws Exception {
-        java.lang.reflect.Method table = server.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        return (List<JsonObject>) table.invoke(server.store(), "Declarations");
+    /** The server's stored declarations. */
+    static List<JsonObject> declarations(ApiServer server) {
+        return server.store().table("Declarations");
     }
 
     @Test

@@ -77,6 +77,22 @@ public class HomeJobTest {
     }
 
     @Test
+    public void anAnimalBrokerGetsTheServersMenusAsAGridThatOpensTheirScreens() throws Exception {
+        LoginActivity login = JobSteps.logIn("13700000000", "Zg123456");
+        MainActivity home = JobSteps.open(JobSteps.started(login, MainActivity.class));
+        AppHost.runUntil(() -> false, 1500);
+
+        android.support.v7.widget.RecyclerView grid = (android.support.v7.widget.RecyclerView) home.findViewById(R.id.rv_main);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals("动物经纪人", ((TextView) home.findViewById(R.id.tv_main_type)).getText().toString());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(3, JobSteps.started(home, com.sl.animalquarantine.ui.record.CarListActivity.class).getIntExtra("type", 0));
+    }
+
+    @Test
     public void thePasswordPromptLeadsToChangingThePassword() throws Exception {
         LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);

@@ -281,12 +281,9 @@ public class ProductJobTest {
         return amounts;
     }
 
-    /** The server's stored product declarations (the store's tables are package-private to the server). */
-    @SuppressWarnings("unchecked")
-    private List<JsonObject> productTable() throws Exception {
-        java.lang.reflect.Method table = server.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        return (List<JsonObject>) table.invoke(server.store(), "ProductDeclarations");
+    /** The server's stored product declarations. */
+    private List<JsonObject> productTable() {
+        return server.store().table("ProductDeclarations");
     }
 
     private static String text(Activity activity, int id) {

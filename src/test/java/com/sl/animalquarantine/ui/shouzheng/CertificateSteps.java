@@ -95,11 +95,8 @@ final class CertificateSteps {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    static List<JsonObject> table(ApiServer server, String name) throws Exception {
-        java.lang.reflect.Method table = server.store().getClass().getDeclaredMethod("table", String.class);
-        table.setAccessible(true);
-        return (List<JsonObject>) table.invoke(server.store(), name);
+    static List<JsonObject> table(ApiServer server, String name) {
+        return server.store().table(name);
     }
 
     /** The prompt showing (an alert, not the progress dialog), or null. */
