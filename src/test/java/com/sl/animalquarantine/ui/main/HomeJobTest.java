@@ -83,7 +83,7 @@ public class HomeJobTest {
         AppHost.runUntil(() -> false, 1500);
 
         android.support.v7.widget.RecyclerView grid = (android.support.v7.widget.RecyclerView) home.findViewById(R.id.rv_main);
-        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals("动物经纪人", ((TextView) home.findViewById(R.id.tv_main_type)).getText().toString());
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
