@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import apphost.AppHost;
 
@@ -14,7 +18,10 @@ import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Steps a user takes through the app, shared by the job tests.
@@ -84,5 +91,42 @@ public final class JobSteps {
             }
         }
         return null;
+    }
+
+    /** Lays the list out on a phone-sized area, so its rows exist. */
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+    }
+
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** Swipes the row to the right until its left menu is open, then taps the menu's first item. */
+    public static void swipeRightAndTapMenu(RecyclerView list, int position) {
+        View item = row(list, position);
+        float y = item.getTop() + item.getHeight() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, 10, y);
+        for (int x = 30; x <= 330; x += 20) {
+            touch(list, MotionEvent.ACTION_MOVE, x, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, 330, y);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(list, MotionEvent.ACTION_DOWN, 20, y);
+        touch(list, MotionEvent.ACTION_UP, 20, y);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 }

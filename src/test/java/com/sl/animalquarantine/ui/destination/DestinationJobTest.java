@@ -1,5 +1,10 @@
 package com.sl.animalquarantine.ui.destination;
 
+import static com.sl.animalquarantine.ui.JobSteps.row;
+import static com.sl.animalquarantine.ui.JobSteps.rowText;
+import static com.sl.animalquarantine.ui.JobSteps.swipeRightAndTapMenu;
+import static com.sl.animalquarantine.ui.JobSteps.layout;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,9 +15,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
+
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,7 +32,6 @@ import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
+
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -263,41 +267,5 @@ public class DestinationJobTest {
         assertTrue(AppHost.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5000));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2000);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    /** Swipes the row to the right until its left menu is open, then taps the menu's first item. */
-    private static void swipeRightAndTapMenu(RecyclerView list, int position) {
-        View item = row(list, position);
-        float y = item.getTop() + item.getHeight() / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, 10, y);
-        for (int x = 30; x <= 330; x += 20) {
-            touch(list, MotionEvent.ACTION_MOVE, x, y);
-        }
-        touch(list, MotionEvent.ACTION_UP, 330, y);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        touch(list, MotionEvent.ACTION_DOWN, 20, y);
-        touch(list, MotionEvent.ACTION_UP, 20, y);
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }
