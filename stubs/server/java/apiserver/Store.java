@@ -61,6 +61,8 @@ public final class Store {
         String QRKey;
         /** The regulatory objects the user acts for. */
         List<Integer> ObjIDs = new ArrayList<>();
+        /** The menus granted to this user, by ObjType; where absent, the ObjType's menus. */
+        Map<String, List<JsonObject>> Menus = new HashMap<>();
     }
 
     /** Server enums: Version and ServerEnumArray (EnumTypeValue, EnumTypeName, EnumTextArray of Value + Text). */

@@ -73,7 +73,7 @@ final class UsersApi {
             profiles.add(profile(object));
             JsonObject group = new JsonObject();
             group.addProperty("ObjType", objType);
-            List<JsonObject> menus = store.menus(objType);
+            List<JsonObject> menus = user.Menus.getOrDefault(String.valueOf(objType), store.menus(objType));
             JsonArray objMenus = new JsonArray();
             if (menus != null) {
                 menus.forEach(menu -> objMenus.add(menu.deepCopy()));

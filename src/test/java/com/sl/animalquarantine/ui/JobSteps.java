@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,12 +16,14 @@ import android.widget.TextView;
 import apphost.AppHost;
 
 import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -75,6 +78,31 @@ public final class JobSteps {
         MainNewActivity home = open(started(login, MainNewActivity.class));
         AppHost.runUntil(() -> false, 1500);
         return home;
+    }
+
+    /** Logs in 13600000000, whose menus open the grid home, with the profile at the position; returns the grid. */
+    public static MainActivity logInToGrid(int profile) throws Exception {
+        LoginActivity login = logIn("13600000000", "Wf123456");
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10000);
+        AlertDialog profiles = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(profiles.getWindow().getDecorView(), RecyclerView.class).getChildAt(profile).performClick();
+        profiles.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainActivity home = open(started(login, MainActivity.class));
+        AppHost.runUntil(() -> false, 1500);
+        return home;
+    }
+
+    /** Taps the grid home's menu item with the title. */
+    public static void tapMenu(MainActivity home, String title) {
+        RecyclerView grid = (RecyclerView) home.findViewById(R.id.rv_main);
+        layout(grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (title.contentEquals(find(grid.getChildAt(i), TextView.class).getText())) {
+                grid.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
     }
 
     /** The first view of the given class under the root, or null. */

@@ -36,6 +36,7 @@ import com.sl.animalquarantine_js.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 
@@ -43,8 +44,8 @@ import java.util.Timer;
  * Launcher and login screen. It reloads the address settings, goes straight on to the home screen
  * when the last login is still marked valid, otherwise checks for a new version and logs in with
  * the typed name and password. On success it stores the account, lets the user pick one of several
- * profiles, stores that profile and its menu, and opens the home screen: the menu grid of MainActivity for an
- * animal broker (ObjType 30, which MainNewActivity has no section for), MainNewActivity for the others.
+ * profiles, stores that profile and its menu, and opens the home screen: MainNewActivity when the menu grants one of
+ * the items its buttons check, otherwise the menu grid of MainActivity, which routes the other items.
  */
 public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implements BaseView {
 
@@ -288,8 +289,16 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
         startActivityAndFinish(home());
     }
 
+    /** The menu items that only MainNewActivity's buttons check (isFunctionEnabled). */
+    private static final List<String> BUTTON_MENUS = Arrays.asList("常规报检", "批量报检（禽）", "特殊产品报检", "回收检疫证", "产品报检");
+
     private Class<?> home() {
-        return "30".equals(preferenceHelper.getString("ObjType", "")) ? MainActivity.class : MainNewActivity.class;
+        for (PlatMenuBean.ObjMenusBean menu : preferenceHelper.getList("Menu", PlatMenuBean.ObjMenusBean.class)) {
+            if (BUTTON_MENUS.contains(menu.getUri())) {
+                return MainNewActivity.class;
+            }
+        }
+        return MainActivity.class;
     }
 
     /**

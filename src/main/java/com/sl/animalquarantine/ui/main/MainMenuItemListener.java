@@ -15,6 +15,7 @@ import com.sl.animalquarantine.ui.record.RecordActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengMainActivity;
 import com.sl.animalquarantine.ui.transfer.TransferMenuActivity;
 import com.sl.animalquarantine.ui.wuhaihua.WhhReportActivity;
+import com.sl.animalquarantine.ui.wuhaihua.WuHaiHuaShenBaoActivity;
 
 /**
  * Routes main-menu clicks by the menu item's uri text rather than its position, so reordering the
@@ -37,6 +38,9 @@ class MainMenuItemListener implements OnItemClickListener {
                 break;
             case "无害化申报":
                 activity.startActivityOf(WhhReportActivity.class);
+                break;
+            case "病死畜申报受理":
+                activity.startActivityOf(WuHaiHuaShenBaoActivity.class);
                 break;
             case "车辆登记":
                 // The extra type argument tells CarListActivity which mode to open in.

@@ -60,6 +60,7 @@ public class SettingActivity extends BaseActivity {
         super.initBackButton();
         tvSettingPerson.setOnClickListener(v -> startActivityOf(com.sl.animalquarantine.ui.person.PersonActivity.class));
         findViewById(R.id.tv_setting_target).setOnClickListener(v -> startActivityOf(com.sl.animalquarantine.ui.target.TargetActivity.class));
+        findViewById(R.id.tv_setting_destination).setOnClickListener(v -> startActivityOf(com.sl.animalquarantine.ui.destination.DestinationListActivity.class));
         tvSettingCode.setOnClickListener(v -> startActivityOf(FarmerCodeActivity.class));
         tvSettingPosition.setOnClickListener(v -> startActivityOf(FarmerPositionActivity.class));
         tvSettingPassword.setOnClickListener(v -> startActivityOf(ChangePasswordActivity.class));

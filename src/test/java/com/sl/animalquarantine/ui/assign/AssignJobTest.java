@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.hardware.Camera;
-import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -25,25 +23,20 @@ import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine.util.SpUtil;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,25 +61,10 @@ public class AssignJobTest {
 
     // ------------------------------------------------------------------ steps
 
-    /** Logs the big farm's user in, opens the menu screen (MainActivity, which nothing starts) and taps 放养户管理. */
+    /** Logs the farm in on the grid home and taps 放养户管理. */
     private static AssignUserListActivity farmList() throws Exception {
-        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(JobSteps.started(login, MainNewActivity.class));
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.runUntil(() -> false, 500);
-        RecyclerView items = (RecyclerView) menu.findViewById(R.id.rv_main);
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 1920);
-        assertTrue("menu items: " + items.getAdapter().getItemCount(), items.getChildCount() > 0);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (text(items.getChildAt(i)).contains("放养户管理")) {
-                items.getChildAt(i).performClick();
-            }
-        }
+        MainActivity menu = JobSteps.logInToGrid(0);
+        JobSteps.tapMenu(menu, "放养户管理");
         AssignUserListActivity list = JobSteps.open(JobSteps.started(menu, AssignUserListActivity.class));
         AppHost.runUntil(() -> list.bigFarmList.size() > 0, 10000);
         layOut(list.mRecyclerView);

@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -80,17 +79,8 @@ public class DeclareOldFlowJobTest {
 
     @Test
     public void localDraftsServerListsAndAcceptanceDetails() throws Exception {
-        JobSteps.logInToHome("13900000000", "Lq654321");
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.runUntil(() -> false, 1000);
-        RecyclerView grid = (RecyclerView) menu.findViewById(R.id.rv_main);
-        layOut(grid);
-        View item = null;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            item = JobSteps.find(grid.getChildAt(i), TextView.class).getText().toString().contains("检疫申报")
-                    ? grid.getChildAt(i) : item;
-        }
-        item.performClick();
+        MainActivity menu = JobSteps.logInToGrid(0);
+        JobSteps.tapMenu(menu, "检疫申报");
         DeclareRecordLocalActivity local = JobSteps.open(JobSteps.started(menu, DeclareRecordLocalActivity.class));
         assertEquals(View.VISIBLE, local.findViewById(R.id.tv_delare_record_nodata).getVisibility());
 
@@ -112,7 +102,7 @@ public class DeclareOldFlowJobTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_item_dr_bh).getVisibility());
         tap(list.getChildAt(1).findViewById(R.id.tv_item_dr_bh));
         Intent detail = JobSteps.started(records, ShouLiDetailActivity.class);
-        assertEquals(2, detail.getIntExtra("DeclarationID", 0));
+        assertEquals(7, detail.getIntExtra("DeclarationID", 0));
         ShouLiDetailActivity accepted = JobSteps.open(detail);
         AppHost.runUntil(() -> false, 1500);
         AppHost.picture(accepted, new File("target/pictures/declare_old_accepted.png"));

@@ -128,17 +128,18 @@ public class DeclareSubmitJobTest {
         assertEquals(1, show.rvCarList.getAdapter().getItemCount());
 
         // Without the consent ticked nothing is sent.
+        int storedBefore = declarations(server).size();
         AppHost.runUntil(() -> false, 1100);
         show.findViewById(R.id.tv_declare_commit).performClick();
         assertEquals("请阅读并勾选申报承诺", ShadowToast.getTextOfLatestToast());
-        assertTrue(declarations(server).size() == 5);
+        assertEquals(storedBefore, declarations(server).size());
 
         ((CheckBox) show.findViewById(R.id.cb_declare)).setChecked(true);
         AppHost.runUntil(() -> false, 1100);
         show.findViewById(R.id.tv_declare_commit).performClick();
         Intent success = JobSteps.started(show, DeclareSuccessActivity.class);
         assertTrue(success.getStringExtra("content").startsWith("申报成功"));
-        JsonObject stored = declarations(server).get(5);
+        JsonObject stored = declarations(server).get(storedBefore);
         assertEquals(1002, stored.get("SSOUserID").getAsInt());
         assertEquals(2, stored.getAsJsonArray("DeclarationAndFarmers").size());
         assertEquals("苏C88888", stored.getAsJsonArray("DeclarationBatchBean").get(0).getAsJsonObject()

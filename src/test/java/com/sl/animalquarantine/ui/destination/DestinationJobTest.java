@@ -29,6 +29,7 @@ import apphost.AppHost;
 import com.sl.animalquarantine.bean.result.DestinationListResult;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine.ui.setting.SettingActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -203,11 +204,14 @@ public class DestinationJobTest {
         assertEquals("江苏省徐州市铜山区柳泉肉联厂北门", rowText(list, 1, R.id.tv_destination_name));
     }
 
-    /** J22: the list screen edits a tapped row, deletes a swiped one, searches, and opens the add screen. */
+    /** J22: the settings' list screen edits a tapped row, deletes a swiped one, searches, and opens the add screen. */
     @Test
     public void manageTheDestinationList() throws Exception {
-        ActivityController<DestinationListActivity> controller =
-                Robolectric.buildActivity(DestinationListActivity.class, new Intent(home, DestinationListActivity.class)).setup();
+        home.findViewById(R.id.iv_main_setting).performClick();
+        Activity settings = JobSteps.open(JobSteps.started(home, SettingActivity.class));
+        settings.findViewById(R.id.tv_setting_destination).performClick();
+        ActivityController<DestinationListActivity> controller = Robolectric.buildActivity(
+                DestinationListActivity.class, JobSteps.started(settings, DestinationListActivity.class)).setup();
         DestinationListActivity manage = controller.get();
         RecyclerView list = (RecyclerView) manage.findViewById(R.id.rv_destination_list);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));

@@ -1,15 +1,11 @@
 package com.sl.animalquarantine.ui.ear;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.hardware.Camera;
-import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,9 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -32,10 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -60,48 +52,6 @@ public class EarLookupJobTest {
         server.stop();
     }
 
-    /** Logs the big farm's user in and opens the menu screen (MainActivity, which nothing in the app starts). */
-    static MainActivity menuHome() throws Exception {
-        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(JobSteps.started(login, MainNewActivity.class));
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.runUntil(() -> false, 500);
-        return menu;
-    }
-
-    /** Taps the menu item with the title. */
-    static void tapMenu(MainActivity menu, String title) {
-        RecyclerView list = (RecyclerView) menu.findViewById(R.id.rv_main);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue("menu items: " + list.getAdapter().getItemCount(), list.getChildCount() > 0);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), title)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + title);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** An NV21 preview frame of the camera's size with a QR code of the text inside the decoder's crop. */
     static byte[] frame(Camera camera, String text) throws Exception {
         Camera.Size size = camera.getParameters().getPreviewSize();
@@ -120,8 +70,8 @@ public class EarLookupJobTest {
     }
 
     private static ReadEarMarkActivity openScanner() throws Exception {
-        MainActivity menu = menuHome();
-        tapMenu(menu, "耳标查询");
+        MainActivity menu = JobSteps.logInToGrid(0);
+        JobSteps.tapMenu(menu, "耳标查询");
         return JobSteps.open(JobSteps.started(menu, ReadEarMarkActivity.class));
     }
 

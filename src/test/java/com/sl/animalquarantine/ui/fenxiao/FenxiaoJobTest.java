@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -25,9 +24,7 @@ import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
 import com.sl.animalquarantine.ui.huozhu.HuoZhuListActivity;
 import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -40,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,7 +63,7 @@ public class FenxiaoJobTest {
             receives.add(receive(90, "pa-0001", 3, now.minusDays(1)));
             receives.add(receive(91, "pb-0001", 4, now));
             receives.add(receive(92, "qa-0002", 1, now.minusDays(40)));
-            // The farm user's (SSOUserID 1001) earlier distributions: two today, one this week, one last month.
+            // The grid user's (SSOUserID 1004) earlier distributions: two today, one this week, one last month.
             List<JsonObject> products = server.store().table("ProductDeclarations");
             products.add(distribution(801, "江宁肉铺", 120, now.withHour(8)));
             products.add(distribution(802, "湖熟食堂", 60, now.withHour(10)));
@@ -83,7 +79,7 @@ public class FenxiaoJobTest {
         row.addProperty("CertificateType", type);
         row.addProperty("ReceiveObjID", 2001);
         row.addProperty("ReceiveObjType", 10);
-        row.addProperty("ReceiveSSOUserID", 1001);
+        row.addProperty("ReceiveSSOUserID", 1004);
         row.addProperty("IsVerify", 1);
         row.addProperty("TimeCreated", time.format(TIME));
         return row;
@@ -93,7 +89,7 @@ public class FenxiaoJobTest {
         JsonObject row = new JsonObject();
         row.addProperty("DeclarationID", id);
         row.addProperty("IsSplit", 1);
-        row.addProperty("SSOUserID", 1001);
+        row.addProperty("SSOUserID", 1004);
         row.addProperty("ObjID", 2001);
         row.addProperty("ObjType", 10);
         row.addProperty("OwnerName", owner);
@@ -113,24 +109,11 @@ public class FenxiaoJobTest {
         server.stop();
     }
 
-    /** Logs the farm's user in, opens the menu screen and taps "分销申请". */
+    /** Logs the farm in on the grid home and taps 分销申请. */
     static FenXiaoActivity fenxiaoMenu() throws Exception {
-        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(JobSteps.started(login, MainNewActivity.class));
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.runUntil(() -> false, 500);
-        RecyclerView grid = (RecyclerView) menu.findViewById(R.id.rv_main);
-        layOut(grid);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i), 0).contains("分销申请")) {
-                grid.getChildAt(i).performClick();
-                return JobSteps.open(JobSteps.started(menu, FenXiaoActivity.class));
-            }
-        }
-        throw new AssertionError("no menu item 分销申请");
+        MainActivity menu = JobSteps.logInToGrid(0);
+        JobSteps.tapMenu(menu, "分销申请");
+        return JobSteps.open(JobSteps.started(menu, FenXiaoActivity.class));
     }
 
     /** Taps the view after a pause, as screens ignore taps following each other too fast. */

@@ -21,9 +21,7 @@ import apphost.AppHost;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.view.SecurityCodeView2;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -35,10 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,24 +57,11 @@ public class TransferJobTest {
         server.stop();
     }
 
-    /** Logs the farm's user in, opens the menu screen and taps "保险转移". */
+    /** Logs the farm in on the grid home and taps 保险转移. */
     private static TransferMenuActivity transferMenu() throws Exception {
-        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(JobSteps.started(login, MainNewActivity.class));
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.runUntil(() -> false, 500);
-        RecyclerView grid = (RecyclerView) menu.findViewById(R.id.rv_main);
-        layOut(grid);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains("保险转移")) {
-                grid.getChildAt(i).performClick();
-                return JobSteps.open(JobSteps.started(menu, TransferMenuActivity.class));
-            }
-        }
-        throw new AssertionError("no menu item 保险转移");
+        MainActivity menu = JobSteps.logInToGrid(0);
+        JobSteps.tapMenu(menu, "保险转移");
+        return JobSteps.open(JobSteps.started(menu, TransferMenuActivity.class));
     }
 
     /** Opens the list that the menu button leads to and waits for its first page. */

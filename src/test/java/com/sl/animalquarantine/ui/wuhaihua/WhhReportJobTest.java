@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,18 +16,14 @@ import apphost.AppHost;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.addfarmer.FarmerFileListActivity;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,47 +50,18 @@ public class WhhReportJobTest {
         server.stop();
     }
 
-    /** Logs the farm (first profile of 13800000000) in and taps 无害化申报 on the grid home. */
+    /** Logs the grid user in with the farm profile and opens the report from 无害化申报. */
     static WhhReportActivity openReport() throws Exception {
-        WhhReportActivity report = JobSteps.open(JobSteps.started(tapReport(gridHome(0)), WhhReportActivity.class));
+        WhhReportActivity report = JobSteps.open(JobSteps.started(gridHome(0), WhhReportActivity.class));
         AppHost.runUntil(() -> !report.baodanList.isEmpty() && !report.animalTypeList.isEmpty(), 10000);
         return report;
     }
 
-    /**
-     * Logs 13800000000 in with the profile at the position, then opens the grid home, whose menu item 无害化申报
-     * routes to the report (MainMenuItemListener); the login itself opens MainNewActivity, which has no such item.
-     */
+    /** Logs the grid user in with the profile at the position and taps 无害化申报; returns the home. */
     static MainActivity gridHome(int profile) throws Exception {
-        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, 10000);
-        android.support.v7.app.AlertDialog profiles = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView choices = JobSteps.find(profiles.getWindow().getDecorView(), RecyclerView.class);
-        choices.getChildAt(profile).performClick();
-        profiles.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        assertNotNull(JobSteps.started(login, MainNewActivity.class));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Taps 无害化申报 once the grid shows it; returns the home. */
-    static MainActivity tapReport(MainActivity home) throws Exception {
-        RecyclerView menu = (RecyclerView) home.findViewById(R.id.rv_main);
-        AppHost.runUntil(() -> menuItem(menu, "无害化申报") != null, 10000);
-        menuItem(menu, "无害化申报").performClick();
+        MainActivity home = JobSteps.logInToGrid(profile);
+        JobSteps.tapMenu(home, "无害化申报");
         return home;
-    }
-
-    private static View menuItem(RecyclerView menu, String title) {
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView text = JobSteps.find(menu.getChildAt(i), TextView.class);
-            if (text != null && title.contentEquals(text.getText())) {
-                return menu.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** Two small pictures (JPEG), as the photo screen hands them back. */

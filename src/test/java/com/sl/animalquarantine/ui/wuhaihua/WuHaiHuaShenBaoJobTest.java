@@ -1,7 +1,6 @@
 package com.sl.animalquarantine.ui.wuhaihua;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,14 +51,15 @@ public class WuHaiHuaShenBaoJobTest {
 
     /**
      * Logs in with the slaughterhouse profile (bound to a farm), whose report screen looks its farm up (FARMID), then
-     * opens the older screen, which nothing in the app starts.
+     * goes back to the grid and opens the older screen from 病死畜申报受理.
      */
     private static WuHaiHuaShenBaoActivity openOlderScreen() throws Exception {
-        MainActivity home = WhhReportJobTest.tapReport(WhhReportJobTest.gridHome(1));
+        MainActivity home = WhhReportJobTest.gridHome(1);
         Activity report = JobSteps.open(JobSteps.started(home, WhhReportActivity.class));
         assertTrue(AppHost.runUntil(() -> "2002".equals(SpUtil.getInstance(report).getString("FARMID", "")), 10000));
         report.finish();
-        WuHaiHuaShenBaoActivity screen = Robolectric.buildActivity(WuHaiHuaShenBaoActivity.class).setup().get();
+        JobSteps.tapMenu(home, "病死畜申报受理");
+        WuHaiHuaShenBaoActivity screen = JobSteps.open(JobSteps.started(home, WuHaiHuaShenBaoActivity.class));
         AppHost.runUntil(() -> !fragment(screen).baoDanItems.isEmpty() && !fragment(screen).animalTypes.isEmpty(), 10000);
         return screen;
     }
