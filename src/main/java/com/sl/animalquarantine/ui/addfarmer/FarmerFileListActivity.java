@@ -185,7 +185,8 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
                 } else {
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, photoFile.getAbsolutePath());
-                    Uri uri = this.getContentResolver()
+                    // From Android 10 (API 29) MediaStore refuses a path (_data) in an insert.
+                    if (Build.VERSION.SDK_INT < 29) this.getContentResolver()
                             .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     openCameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile
                             (getApplicationContext(),

@@ -363,7 +363,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, photoFile.getAbsolutePath());
                     // The photo path is registered in MediaStore before capture.
-                    getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    if (Build.VERSION.SDK_INT < 29) getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                             FileProvider.getUriForFile(getApplicationContext(), "com.sl.animalquarantine_js.fileprovider", photoFile));
                     startActivityForResult(cameraIntent, requestCode);

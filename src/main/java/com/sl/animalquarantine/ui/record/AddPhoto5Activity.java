@@ -204,7 +204,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                     //兼容android7.0 使用共享文件的形式
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, photoFile.getAbsolutePath());
-                    getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    if (Build.VERSION.SDK_INT < 29) getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     //通过指定图片存储路径，使用uri返回图片
                     intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getApplicationContext(), "com.sl.animalquarantine_js.fileprovider", photoFile));
                     startActivityForResult(intentCamera, requestCode);

@@ -384,7 +384,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                     contentValues.put(MediaStore.Images.Media.DATA, photoFile.getAbsolutePath());
                     // Also registers the path with MediaStore so the picture is listed in the
                     // gallery.
-                    getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    if (Build.VERSION.SDK_INT < 29) getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     // The authority string must match the FileProvider declared for the app, or
                     // getUriForFile throws.
                     photoIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getApplicationContext(), "com.sl.animalquarantine_js.fileprovider", photoFile));

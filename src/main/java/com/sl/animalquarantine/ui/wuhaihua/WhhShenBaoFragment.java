@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
@@ -445,7 +446,8 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
                 } else {
                     ContentValues contentValues = new ContentValues(1);
                     contentValues.put(MediaStore.Images.Media.DATA, photoFile.getAbsolutePath());
-                    context.getContentResolver().insert(
+                    // From Android 10 (API 29) MediaStore refuses a path (_data) in an insert.
+                    if (Build.VERSION.SDK_INT < 29) context.getContentResolver().insert(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     Uri uri = FileProvider.getUriForFile(context, "com.sl.animalquarantine_js.fileprovider", photoFile);
                     intentFromCamera.putExtra(MediaStore.EXTRA_OUTPUT, uri);

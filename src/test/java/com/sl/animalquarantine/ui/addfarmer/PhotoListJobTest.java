@@ -76,39 +76,6 @@ public class PhotoListJobTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(home.getPackageManager()).addIntentFilterForActivity(new ComponentName("camera", "camera.Capture"), filter);
 
-        // The media store of the Android 7-9 devices the app's camera path was written for; from Android 10 on a
-        // targetSdk 29+ app may not insert the file path (_data), and that insert throws.
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-                return null;
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return "image/jpeg";
-            }
-
-            @Override
-            public Uri insert(Uri uri, android.content.ContentValues values) {
-                return Uri.withAppendedPath(uri, "1");
-            }
-
-            @Override
-            public int delete(Uri uri, String s, String[] a) {
-                return 0;
-            }
-
-            @Override
-            public int update(Uri uri, android.content.ContentValues v, String s, String[] a) {
-                return 0;
-            }
-        });
         Intent intent = new Intent(home, FarmerFileListActivity.class);
         ArrayList<ImageJsonBean> files = new ArrayList<>();
         files.add(new ImageJsonBean(3, picture("aq/image/earlier.jpg", Color.BLUE).getAbsolutePath()));
