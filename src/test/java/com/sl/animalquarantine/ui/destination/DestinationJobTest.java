@@ -28,6 +28,8 @@ import apphost.AppHost;
 
 import com.sl.animalquarantine.bean.result.DestinationListResult;
 import com.sl.animalquarantine.ui.JobSteps;
+import com.sl.animalquarantine.ui.declarenew.AddDeclareNewActivity;
+import com.sl.animalquarantine.ui.declarenew.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.ui.setting.SettingActivity;
 import com.sl.animalquarantine_js.R;
@@ -67,10 +69,29 @@ public class DestinationJobTest {
         server.stop();
     }
 
+    /** The animal form's destination picker: home 常规报检, the list's 新增, then the form's destination field. */
+    private DestinationChoiceActivity picker() throws Exception {
+        home.findViewById(R.id.bt_chgui).performClick();
+        Activity records = JobSteps.open(JobSteps.started(home, DeclareRecordNewListActivity.class));
+        records.findViewById(R.id.toolbar_right).performClick();
+        Activity form = JobSteps.open(JobSteps.started(records, AddDeclareNewActivity.class));
+        form.findViewById(R.id.tv_declare_dddd).performClick();
+        return JobSteps.open(JobSteps.started(form, DestinationChoiceActivity.class));
+    }
+
+    /** The screen that the picker's 添加, then the entry with the id on the mode screen, opens. */
+    private <T extends Activity> T fromMode(int entry, Class<T> screen) throws Exception {
+        DestinationChoiceActivity picker = picker();
+        picker.findViewById(R.id.toolbar_right).performClick();
+        Activity mode = JobSteps.open(JobSteps.started(picker, DestinationModeActivity.class));
+        mode.findViewById(entry).performClick();
+        return JobSteps.open(JobSteps.started(mode, screen));
+    }
+
     /** J18: the animal form's picker lists, searches and deletes saved places and returns the tapped one. */
     @Test
     public void chooseADestination() throws Exception {
-        DestinationChoiceActivity picker = JobSteps.open(new Intent(home, DestinationChoiceActivity.class));
+        DestinationChoiceActivity picker = picker();
         RecyclerView list = (RecyclerView) picker.findViewById(R.id.rv_destination_list);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
         assertEquals("江苏省徐州市铜山区铜山活禽交易市场", rowText(list, 0, R.id.tv_destination_name));
@@ -90,7 +111,7 @@ public class DestinationJobTest {
         picker.findViewById(R.id.bt_distribute_list).performClick();
         assertEquals("请选择一个到达地点", ShadowToast.getTextOfLatestToast());
 
-        DestinationChoiceActivity again = JobSteps.open(new Intent(home, DestinationChoiceActivity.class));
+        DestinationChoiceActivity again = picker();
         RecyclerView rows = (RecyclerView) again.findViewById(R.id.rv_destination_list);
         assertTrue(AppHost.runUntil(() -> rows.getAdapter().getItemCount() == 1, 10000));
         row(rows, 0).performClick();
@@ -102,7 +123,7 @@ public class DestinationJobTest {
     /** J19: the picker's 添加 opens the mode screen, whose two entries lead on; a place found there goes back. */
     @Test
     public void chooseHowToAddADestination() throws Exception {
-        DestinationChoiceActivity picker = JobSteps.open(new Intent(home, DestinationChoiceActivity.class));
+        DestinationChoiceActivity picker = picker();
         picker.findViewById(R.id.toolbar_right).performClick();
         Intent modeIntent = JobSteps.started(picker, DestinationModeActivity.class);
         DestinationModeActivity mode = JobSteps.open(modeIntent);
@@ -127,7 +148,7 @@ public class DestinationJobTest {
     /** J20: places of the chosen kind in the user's county; nothing found offers the add screen, whose place goes back. */
     @Test
     public void searchRegulatedPlacesInTheCounty() throws Exception {
-        DestinationSearchActivity search = JobSteps.open(new Intent(home, DestinationSearchActivity.class).putExtra("type", 0));
+        DestinationSearchActivity search = fromMode(R.id.rel_des_search, DestinationSearchActivity.class);
         assertEquals("江苏省徐州市铜山区", ((TextView) search.findViewById(R.id.tv_search_farmer_range)).getText().toString());
         RecyclerView list = (RecyclerView) search.findViewById(R.id.rv_search_destination);
         RecyclerView kinds = (RecyclerView) search.findViewById(R.id.rv_des_search);
@@ -157,7 +178,7 @@ public class DestinationJobTest {
         shadowOf(search).receiveResult(add, 1001, new Intent().putExtra("bean", added));
         assertEquals("新建的地点", chosen(search).getDestinationName());
 
-        DestinationSearchActivity again = JobSteps.open(new Intent(home, DestinationSearchActivity.class));
+        DestinationSearchActivity again = fromMode(R.id.rel_des_search, DestinationSearchActivity.class);
         RecyclerView rows = (RecyclerView) again.findViewById(R.id.rv_search_destination);
         ((EditText) again.findViewById(R.id.et_search_destination)).setText("铜山");
         again.findViewById(R.id.tv_search_destination).performClick();
@@ -172,7 +193,7 @@ public class DestinationJobTest {
     /** J21: a place added from the name suggestions is stored, an edit changes it; the region is required. */
     @Test
     public void addAndEditADestination() throws Exception {
-        DestinationAddActivity add = JobSteps.open(new Intent(home, DestinationAddActivity.class).putExtra("type", 0));
+        DestinationAddActivity add = fromMode(R.id.rel_des_add, DestinationAddActivity.class);
         add.findViewById(R.id.bt_new_des).performClick();
         assertEquals("请选择到达地点区划", ShadowToast.getTextOfLatestToast());
 
@@ -185,7 +206,7 @@ public class DestinationJobTest {
         DestinationListResult.MyJsonModelBean.MyModelBean first = chosen(add);
         assertEquals("铜山柳泉肉联厂", first.getDestinationName());
 
-        DestinationAddActivity second = JobSteps.open(new Intent(home, DestinationAddActivity.class));
+        DestinationAddActivity second = fromMode(R.id.rel_des_add, DestinationAddActivity.class);
         pickSuggestion(second, "明远", 2, "明远定点屠宰场");
         second.findViewById(R.id.bt_new_des).performClick();
         assertTrue(AppHost.runUntil(second::isFinishing, 10000));
@@ -197,7 +218,7 @@ public class DestinationJobTest {
         assertTrue(AppHost.runUntil(edit::isFinishing, 10000));
         assertEquals(first.getId(), chosen(edit).getId());
 
-        DestinationChoiceActivity picker = JobSteps.open(new Intent(home, DestinationChoiceActivity.class));
+        DestinationChoiceActivity picker = picker();
         RecyclerView list = (RecyclerView) picker.findViewById(R.id.rv_destination_list);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 4, 10000));
         assertEquals("江苏省南京市江宁区明远定点屠宰场", rowText(list, 0, R.id.tv_destination_name));

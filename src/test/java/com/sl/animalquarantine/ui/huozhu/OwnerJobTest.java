@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -20,6 +20,8 @@ import apphost.AppHost;
 import com.sl.animalquarantine.bean.result.ProductOwnersResult;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine.ui.product.ProductDeclareActivity;
+import com.sl.animalquarantine.ui.product.ProductListLocalActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,7 +95,7 @@ public class OwnerJobTest {
     /** J17: name and phone are required; a name suggestion fills both; owners added show first in the list. */
     @Test
     public void addAnOwnerWithNameSuggestions() throws Exception {
-        HuoZhuAddActivity add = JobSteps.open(new Intent(home, HuoZhuAddActivity.class));
+        HuoZhuAddActivity add = addScreen();
         add.btHzAdd.performClick();
         assertEquals("请填写货主名称", add.etHzAddName.getError().toString());
 
@@ -112,7 +115,7 @@ public class OwnerJobTest {
         assertTrue(AppHost.runUntil(add::isFinishing, 10000));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
-        HuoZhuAddActivity byHand = JobSteps.open(new Intent(home, HuoZhuAddActivity.class));
+        HuoZhuAddActivity byHand = addScreen();
         byHand.etHzAddName.setText("孙七");
         byHand.btHzAdd.performClick();
         assertEquals("请填写货主电话", byHand.etHzAddPhone.getError().toString());
@@ -128,9 +131,23 @@ public class OwnerJobTest {
         assertEquals("13700000016", rowText(list, 1, R.id.tv_item_hz_phone));
     }
 
-    /** The list as the product form opens it (request 101, no extras). */
-    private ActivityController<HuoZhuListActivity> openList() {
-        return Robolectric.buildActivity(HuoZhuListActivity.class, new Intent(home, HuoZhuListActivity.class)).setup();
+    /** The list as the product form opens it: home 产品报检, the list's 新增, then the form's owner field. */
+    private ActivityController<HuoZhuListActivity> openList() throws Exception {
+        home.findViewById(R.id.bt_chanpin).performClick();
+        Activity local = JobSteps.open(JobSteps.started(home, ProductListLocalActivity.class));
+        local.findViewById(R.id.toolbar_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_popup_add).performClick();
+        Activity form = JobSteps.open(JobSteps.started(local, ProductDeclareActivity.class));
+        form.findViewById(R.id.tv_cp_hz).performClick();
+        return Robolectric.buildActivity(HuoZhuListActivity.class, JobSteps.started(form, HuoZhuListActivity.class)).setup();
+    }
+
+    /** The add screen that the owners list's 添加 opens. */
+    private HuoZhuAddActivity addScreen() throws Exception {
+        HuoZhuListActivity owners = openList().get();
+        owners.findViewById(R.id.toolbar_right).performClick();
+        return JobSteps.open(JobSteps.started(owners, HuoZhuAddActivity.class));
     }
 
     private static void answer(int button) throws InterruptedException {
