@@ -1,14 +1,17 @@
 /*
  * Stands in for the app server's animal-declaration endpoints (/api/Declaration/..., Agencies/GetCertificatePoints,
  * Vehicle/GetVehicleRegistrationNo): declarations sent by the app are stored, listed by their owner's account, state
- * and mode, read back in full, withdrawn, and their acceptance details given.
+ * and mode, read back in full, withdrawn, and their acceptance details given; and for its web preview page
+ * (H5/DeclarationH5Detail) of a stored declaration or a posted draft.
  */
 package apiserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -46,6 +49,106 @@ final class DeclarationApi {
         server.endpoint("Agencies/GetCertificatePoints", api::certificatePoints);
         server.endpoint("Vehicle/GetVehicleRegistrationNo", api::vehicleRegistrationNo);
         server.endpoint("RegulatoryObject/GetByKey", api::ownersByKey);
+        server.route("/H5/DeclarationH5Detail", api::h5Detail);
+    }
+
+    /**
+     * The web preview (YLWebViewActivity, under the app's web base "H5/"): GET ?DeclarationID=N shows the stored
+     * declaration, POST "DeclarationJson=" + the local draft as DeclarationRequest JSON (sent as it is) shows the draft.
+     * Reply: an HTML page with the owner, animal, amount, use, origin, agency, destination, farmers and carriers.
+     */
+    void h5Detail(HttpExchange exchange) throws IOException {
+        JsonObject declaration = null;
+        JsonArray farmers = null;
+        JsonArray carriers = null;
+        String state = "未提交";
+        if ("POST".equalsIgnoreCase(exchange.getRequestMethod())) {
+            JsonObject draft = posted(ApiServer.readBody(exchange));
+            if (draft != null) {
+                declaration = Json.objOf(draft, "DeclarationAnimal");
+                farmers = draft.has("DeclarationAndFarmers") && draft.get("DeclarationAndFarmers").isJsonArray()
+                        ? draft.getAsJsonArray("DeclarationAndFarmers") : null;
+                carriers = draft.has("DeclarationBatchBean") && draft.get("DeclarationBatchBean").isJsonArray()
+                        ? draft.getAsJsonArray("DeclarationBatchBean") : null;
+            }
+        } else {
+            String query = exchange.getRequestURI().getQuery();
+            String id = query == null ? "" : query.replaceAll("(?i).*DeclarationID=(\\d+).*", "$1");
+            synchronized (store) {
+                for (JsonObject record : store.table(TABLE)) {
+                    if (String.valueOf(Json.intOf(record, "DeclarationID")).equals(id)) {
+                        declaration = Json.objOf(record, "Declaration").deepCopy();
+                        farmers = record.getAsJsonArray("DeclarationAndFarmers");
+                        carriers = record.getAsJsonArray("DeclarationBatchBean");
+                        state = STATES.getOrDefault(Json.intOf(declaration, "Status"), "");
+                    }
+                }
+            }
+        }
+        if (declaration == null) {
+            ApiServer.send(exchange, 404, "text/html; charset=utf-8", page("申报详情", "<p>未找到该申报</p>"));
+            return;
+        }
+        String unit = text(Json.strOf(declaration, "AmountUnitName")).isEmpty()
+                ? text(store.enumText(ENUM_UNIT, Json.intOf(declaration, "AmountUnitType"))) : Json.strOf(declaration, "AmountUnitName");
+        StringBuilder body = new StringBuilder("<table>");
+        line(body, "申报编号", Json.strOf(declaration, "DeclarationCode"));
+        line(body, "状态", state);
+        line(body, "货主", text(Json.strOf(declaration, "OwnerName")) + " " + text(Json.strOf(declaration, "OwnerTel")));
+        line(body, "动物种类", Json.strOf(declaration, "AnimalTypeName"));
+        line(body, "数量", Json.intOf(declaration, "Amount") + unit);
+        line(body, "用途", store.enumText(ENUM_EFFECT, Json.intOf(declaration, "EffectType")));
+        line(body, "启运地", text(Json.strOf(declaration, "SourceProvinceRegionName")) + text(Json.strOf(declaration, "SourceCityRegionName"))
+                + text(Json.strOf(declaration, "SourceCountyRegionName")) + text(Json.strOf(declaration, "SourceTownRegionName")));
+        line(body, "受理机构", Json.strOf(declaration, "AgencyName"));
+        line(body, "到达地", text(Json.strOf(declaration, "EndPlaceName")) + " " + text(Json.strOf(declaration, "EndProvinceRegionName"))
+                + text(Json.strOf(declaration, "EndCityRegionName")) + text(Json.strOf(declaration, "EndCountyRegionName"))
+                + text(Json.strOf(declaration, "EndAddress")));
+        body.append("</table><h4>养殖场户</h4><ul>");
+        for (int i = 0; farmers != null && i < farmers.size(); i++) {
+            JsonObject farmer = farmers.get(i).getAsJsonObject();
+            item(body, text(Json.strOf(farmer, "ObjName")) + " " + Json.intOf(farmer, "Amount") + unit);
+        }
+        body.append("</ul><h4>运载工具</h4><ul>");
+        for (int i = 0; carriers != null && i < carriers.size(); i++) {
+            JsonObject carrier = carriers.get(i).getAsJsonObject();
+            item(body, text(Json.strOf(carrier, "LicensePlate")) + " " + text(Json.strOf(carrier, "CarrierName"))
+                    + " " + text(Json.strOf(carrier, "CarrierTel")) + " " + Json.intOf(carrier, "Amount") + unit);
+        }
+        ApiServer.send(exchange, 200, "text/html; charset=utf-8", page("申报详情", body.append("</ul>").toString()));
+    }
+
+    private static final java.util.Map<Integer, String> STATES = java.util.Map.of(0, "待受理", 10, "驳回", 20, "已受理", 30, "已出证");
+
+    /** @return the JSON object after "DeclarationJson=" of a posted form body (as the app sends it, or URL-encoded) */
+    static JsonObject posted(String body) {
+        String json = body.startsWith("DeclarationJson=") ? body.substring("DeclarationJson=".length()) : body;
+        if (!json.trim().startsWith("{")) {
+            json = java.net.URLDecoder.decode(json, java.nio.charset.StandardCharsets.UTF_8);
+        }
+        try {
+            return com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A small HTML page with the title and the body. */
+    static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3>" + body + "</body></html>";
+    }
+
+    static void line(StringBuilder html, String label, String value) {
+        html.append("<tr><th>").append(label).append("</th><td>").append(escape(value)).append("</td></tr>");
+    }
+
+    private static void item(StringBuilder html, String value) {
+        html.append("<li>").append(escape(value)).append("</li>");
+    }
+
+    private static String escape(String value) {
+        return text(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** @return the caller's SSOUserID (myApiUserModel.AccountID) when the server knows it, else 0 */
@@ -346,7 +449,7 @@ final class DeclarationApi {
         return Json.ok("", rows, found.size());
     }
 
-    private static String text(String value) {
+    static String text(String value) {
         return value == null ? "" : value;
     }
 }

@@ -1,15 +1,20 @@
 /*
  * Stands in for the app server's product-declaration endpoints (/api/Declaration/GetAPPDeclarationProductRecord,
  * AddDeclarationProduct, WithdrawProductDeclaration): product declarations sent by the app are stored, listed by
- * their declaring place, state and kind, and withdrawn while not yet accepted.
+ * their declaring place, state and kind, and withdrawn while not yet accepted; and for their web preview page
+ * (H5/DeclarationProductH5Detail).
  */
 package apiserver;
+
+import static apiserver.DeclarationApi.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,6 +41,44 @@ final class ProductApi {
         server.endpoint("Declaration/GetAPPDeclarationProductRecord", api::list);
         server.endpoint("Declaration/AddDeclarationProduct", api::add);
         server.endpoint("Declaration/WithdrawProductDeclaration", api::withdraw);
+        server.route("/H5/DeclarationProductH5Detail", api::h5Detail);
+    }
+
+    /**
+     * The web preview of a product declaration (YLWebViewActivity type 2): GET ?DeclarationID=N shows the stored one,
+     * POST "DeclarationJson=" + the local draft as ProductRequest JSON shows the draft. Reply: an HTML page with the
+     * owner, product, amount, destination and carrier.
+     */
+    void h5Detail(HttpExchange exchange) throws IOException {
+        JsonObject product = null;
+        if ("POST".equalsIgnoreCase(exchange.getRequestMethod())) {
+            product = DeclarationApi.posted(ApiServer.readBody(exchange));
+        } else {
+            String query = exchange.getRequestURI().getQuery();
+            String id = query == null ? "" : query.replaceAll("(?i).*DeclarationID=(\\d+).*", "$1");
+            synchronized (store) {
+                for (JsonObject record : store.table(TABLE)) {
+                    if (String.valueOf(Json.intOf(record, "DeclarationID")).equals(id)) {
+                        product = record.deepCopy();
+                    }
+                }
+            }
+        }
+        if (product == null) {
+            ApiServer.send(exchange, 404, "text/html; charset=utf-8", DeclarationApi.page("申报详情", "<p>未找到该申报</p>"));
+            return;
+        }
+        StringBuilder body = new StringBuilder("<table>");
+        DeclarationApi.line(body, "货主", text(Json.strOf(product, "OwnerName")) + " " + text(Json.strOf(product, "OwnerTel")));
+        DeclarationApi.line(body, "申报单位", Json.strOf(product, "ObjName"));
+        DeclarationApi.line(body, "产品", text(Json.strOf(product, "ProductTypeName")));
+        DeclarationApi.line(body, "数量", Json.intOf(product, "Amount") + text(store.enumText(630, Json.intOf(product, "AmountUnitType"))));
+        DeclarationApi.line(body, "到达地", text(Json.strOf(product, "EndPlaceName")) + " " + text(Json.strOf(product, "EndProvinceRegionIDName"))
+                + text(Json.strOf(product, "EndCityRegionIDName")) + text(Json.strOf(product, "EndCountyRegionIDName"))
+                + text(Json.strOf(product, "EndAddress")));
+        DeclarationApi.line(body, "运载工具", text(Json.strOf(product, "LicensePlate")) + " " + text(Json.strOf(product, "CarrierName"))
+                + " " + text(Json.strOf(product, "CarrierTel")));
+        ApiServer.send(exchange, 200, "text/html; charset=utf-8", DeclarationApi.page("申报详情", body.append("</table>").toString()));
     }
 
     /** @return the caller's SSOUserID (myApiUserModel.AccountID) when the server knows it, else 0 */

@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "DECLARE_BEAN".
  *
- * No column is UNIQUE; "_id" is the only key.
+ * DECLARATION_GUID is UNIQUE, as in PRODUCT_BEAN: insertOrReplace of a bean with a stored guid replaces that row.
 */
 public class DeclareBeanDao extends AbstractDao<DeclareBean, Long> {
 
@@ -121,7 +121,7 @@ public class DeclareBeanDao extends AbstractDao<DeclareBean, Long> {
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"DECLARATION_ID\" INTEGER," + // 1: DeclarationID
                 "\"CERTIFICATE_TYPE\" INTEGER," + // 2: CertificateType
-                "\"DECLARATION_GUID\" TEXT," + // 3: DeclarationGuid
+                "\"DECLARATION_GUID\" TEXT UNIQUE ," + // 3: DeclarationGuid
                 "\"VEHICLE_STATUS\" INTEGER NOT NULL ," + // 4: VehicleStatus
                 "\"AGENCY_ID\" INTEGER," + // 5: AgencyID
                 "\"DECLARATION_CODE\" TEXT," + // 6: DeclarationCode

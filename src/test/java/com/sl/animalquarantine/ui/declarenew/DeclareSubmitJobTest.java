@@ -6,22 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
 import apphost.AppHost;
 
 import com.google.gson.JsonObject;
-import com.sl.animalquarantine.greendao.BatchBean;
-import com.sl.animalquarantine.greendao.BatchDaoHelper;
-import com.sl.animalquarantine.greendao.DeclareBean;
 import com.sl.animalquarantine.greendao.DeclareDaoHelper;
-import com.sl.animalquarantine.greendao.FarmerBean;
-import com.sl.animalquarantine.greendao.FarmerDaoHelper;
 import com.sl.animalquarantine.ui.JobSteps;
+import com.sl.animalquarantine.ui.addfarmer.FarmerListActivity;
+import com.sl.animalquarantine.ui.addfarmer.FarmersJobTest;
 import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
+import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
+import com.sl.animalquarantine.util.PickerPopup;
+import com.sl.animalquarantine.view.SignActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -33,14 +40,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Sending a declaration: the form refuses an incomplete one; the confirmation screen asks for consent and a
- * signature, sends the declaration with its farmers and carriers, shows the success screen, and the declaration is
- * then listed as 待受理.
+ * Sending a declaration: the form is filled in through its popups and picker screens (animal and unit, destination,
+ * farmers, signature, a carrier) and refuses an incomplete one; the confirmation screen asks for consent, sends the
+ * declaration with its farmers and carriers, shows the success screen, and the declaration is then listed as 待受理.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeclareSubmitJobTest {
     private ApiServer server;
 
@@ -55,44 +66,55 @@ public class DeclareSubmitJobTest {
         server.stop();
     }
 
-    /** The draft as the form leaves it once its pickers are done: pigs, two farmers, one carrier, signed. */
-    private static void completeDraft(String guid) {
-        DeclareBean bean = DeclareDaoHelper.getInstance().queryDeclareBean(guid);
-        bean.setOwnerName("李强");
-        bean.setOwnerTel("13900000000");
-        bean.setAgencyID(3001);
-        bean.setAgencyName("铜山区动物卫生监督所");
-        bean.setAnimalSecondType(102);
-        bean.setAnimalTypeName("牛");
-        bean.setAmount(7);
-        bean.setAmountUnitType(1);
-        bean.setEffectType(2);
-        bean.setTransportType(1);
-        bean.setEndProvinceRegionName("江苏省");
-        bean.setEndCityRegionName("南京市");
-        bean.setEndCountyRegionName("江宁区");
-        bean.setEndPlaceName("明远定点屠宰场");
-        bean.setEndPlaceType(2);
-        bean.setTraffickerSign("Declaration/Sign/13900000000/sign1.jpg");
-        DeclareDaoHelper.getInstance().addDeclareBean(bean);
-        String[][] farmers = {{"李强", "4"}, {"李四", "3"}};
-        for (String[] f : farmers) {
-            FarmerBean farmer = new FarmerBean();
-            farmer.setDeclarationGuid(guid);
-            farmer.setDeclarationAndFarmerGuid(guid + f[0]);
-            farmer.setObjName(f[0]);
-            farmer.setAmount(Integer.parseInt(f[1]));
-            FarmerDaoHelper.getInstance().addFarmerBean(farmer);
+    /** Draws a stroke on the signature pad. */
+    private static void draw(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 80, 0));
+    }
+
+    /** Taps the entries of the form's animal popup level by level, then its confirm. */
+    private static void pickAnimal(String... names) throws Exception {
+        RecyclerView types = PickerPopup.getInstance().recyclerView;
+        for (String name : names) {
+            AppHost.runUntil(() -> types.getAdapter().getItemCount() > 0, 5000);
+            JobSteps.layout(types);
+            View item = null;
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (name.contentEquals(JobSteps.find(types.getChildAt(i), TextView.class).getText())) {
+                    item = types.getChildAt(i);
+                }
+            }
+            item.performClick();
+            AppHost.runUntil(() -> false, 300);
         }
-        BatchBean batch = new BatchBean();
-        batch.setDeclarationGuid(guid);
-        batch.setDeclarationAndBatchGuid(guid + "car");
-        batch.setLicensePlate("苏C88888");
-        batch.setCarrierName("王运");
-        batch.setCarrierTel("13700000000");
-        batch.setAmount(7);
-        batch.setAmountUnitType(1);
-        BatchDaoHelper.getInstance().addBatchBean(batch);
+        PickerPopup.getInstance().popupWindow.getContentView().findViewById(R.id.tvSure).performClick();
+    }
+
+    /** Taps the entry of the list popup the form shows. */
+    private static void pickFromList(String text) {
+        ListView items = PickerPopup.getInstance().listView;
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (text.equals(items.getAdapter().getItem(i))) {
+                items.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    /** Fills the carrier dialog that the carriers' 新增 shows, and taps its confirm; returns the dialog. */
+    private static AlertDialog addCarrier(AddDeclareBatchNewActivity carriers, String plate, String name, String tel,
+                                          String amount) {
+        carriers.findViewById(R.id.toolbar_right).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_car_number)).setText(plate);
+        ((EditText) dialog.findViewById(R.id.et_dialog_car_name)).setText(name);
+        ((EditText) dialog.findViewById(R.id.et_dialog_car_phone)).setText(tel);
+        ((EditText) dialog.findViewById(R.id.et_dialog_car_amount)).setText(amount);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return dialog;
     }
 
     /** The server's stored declarations. */
@@ -101,29 +123,103 @@ public class DeclareSubmitJobTest {
     }
 
     @Test
-    public void aDeclarationIsConfirmedSentAndListedAsAwaitingAcceptance() throws Exception {
+    public void aDeclarationFilledInOnTheFormIsConfirmedSentAndListedAsAwaitingAcceptance() throws Exception {
+        FarmersJobTest.commonFarms(server, 2103, 2003);
         DeclareRecordNewListActivity list = DeclareRecordJobTest.openList("13900000000", "Lq654321", R.id.bt_chgui);
         list.findViewById(R.id.toolbar_right).performClick();
-        AddDeclareNewActivity form = JobSteps.open(JobSteps.started(list, AddDeclareNewActivity.class));
-        AppHost.runUntil(() -> false, 1000);
+        ActivityController<AddDeclareNewActivity> screen =
+                Robolectric.buildActivity(AddDeclareNewActivity.class, JobSteps.started(list, AddDeclareNewActivity.class)).setup();
+        AddDeclareNewActivity form = screen.get();
+        View page = form.getWindow().getDecorView();
+        AppHost.runUntil(() -> false, 1100);
+        // The owner and origin come from the profile, the agency is the only one of the county.
+        assertEquals("李强养殖户", DeclareRecordJobTest.text(page, R.id.et_declare_huozhu));
+        assertEquals("铜山区动物卫生监督所", DeclareRecordJobTest.text(page, R.id.et_declare_town));
 
         // An incomplete form is refused with the tip of its first empty field.
         ShadowToast.reset();
         form.findViewById(R.id.tv_declare_commit).performClick();
-        AppHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请"));
+        assertEquals(form.getString(R.string.number_tip), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
 
-        // Opening the carriers saves the draft first.
+        // Animal 家禽 > 鸡 from the popup, counted in 只 from the unit list.
+        form.findViewById(R.id.et_declare_dwzl).performClick();
+        pickAnimal("家禽", "鸡");
+        form.findViewById(R.id.et_declare_danwei).performClick();
+        pickFromList("只");
+        assertEquals("鸡", DeclareRecordJobTest.text(page, R.id.et_declare_dwzl));
+
+        // The destination picker's choice: the slaughterhouse.
+        form.findViewById(R.id.tv_declare_dddd).performClick();
+        Intent pickPlace = JobSteps.started(form, DestinationChoiceActivity.class);
+        DestinationChoiceActivity places = JobSteps.open(pickPlace);
+        RecyclerView placeRows = (RecyclerView) places.findViewById(R.id.rv_destination_list);
+        assertTrue(AppHost.runUntil(() -> placeRows.getAdapter().getItemCount() == 2, 10000));
+        JobSteps.row(placeRows, 1).performClick();
+        shadowOf(form).receiveResult(pickPlace, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals("明远定点屠宰场", DeclareRecordJobTest.text(page, R.id.et_declare_csmc_2));
+
+        // Two farmers from the common farms, with the numbers typed in; their sum is the amount.
+        form.findViewById(R.id.et_declare_farmer).performClick();
+        Intent pickFarmers = JobSteps.started(form, FarmerListActivity.class);
+        ActivityController<FarmerListActivity> farmerScreen = Robolectric.buildActivity(FarmerListActivity.class, pickFarmers).setup();
+        FarmerListActivity farmers = farmerScreen.get();
+        FarmersJobTest.pick(farmers, "李强养殖户");
+        farmerScreen.pause().stop().restart().resume();
+        FarmersJobTest.pick(farmers, "柳泉生猪养殖户");
+        farmerScreen.pause().stop().restart().resume();
+        RecyclerView farmerRows = (RecyclerView) farmers.findViewById(R.id.rv_farmer_list);
+        AppHost.runUntil(() -> farmerRows.getChildCount() == 2, 5000);
+        ((EditText) farmerRows.getChildAt(0).findViewById(R.id.et_add_farmer_ear)).setText("400");
+        ((EditText) farmerRows.getChildAt(1).findViewById(R.id.et_add_farmer_ear)).setText("300");
+        farmers.findViewById(R.id.tv_farmer_list_commit).performClick();
+        shadowOf(form).receiveResult(pickFarmers, shadowOf(farmers).getResultCode(), shadowOf(farmers).getResultIntent());
+        assertEquals("2户", DeclareRecordJobTest.text(page, R.id.et_declare_farmer));
+        assertEquals("700", DeclareRecordJobTest.text(page, R.id.et_declare_number));
+
+        // The declarer signs.
+        form.findViewById(R.id.rl1_base_info).performClick();
+        Intent sign = JobSteps.started(form, SignActivity.class);
+        SignActivity pad = JobSteps.open(sign);
+        draw(pad.findViewById(R.id.handwriteview));
+        pad.findViewById(R.id.tv_save).performClick();
+        shadowOf(form).receiveResult(sign, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+
+        // Without a carrier the form is refused.
+        AppHost.runUntil(() -> false, 1100);
+        form.findViewById(R.id.tv_declare_commit).performClick();
+        assertEquals("请填写运载工具的信息！", ShadowToast.getTextOfLatestToast());
+
+        // The carriers screen: a carrier without a name is refused, a complete one is listed.
+        AppHost.runUntil(() -> false, 1100);
         form.findViewById(R.id.tv_declare_batch).performClick();
-        assertTrue(JobSteps.started(form, AddDeclareBatchNewActivity.class) != null);
-        String guid = form.declarationGuid;
-        completeDraft(guid);
-        // The form opens the confirmation as its sending step does (request 6266).
-        Intent confirm = new Intent(form, AddDeclareShowNewActivity.class).putExtra("DeclarationGuid", guid).putExtra("type", 0);
-        form.startActivityForResult(confirm, 6266);
-        AddDeclareShowNewActivity show = Robolectric.buildActivity(AddDeclareShowNewActivity.class, confirm).setup().get();
-        assertEquals("李强", DeclareRecordJobTest.text(show.getWindow().getDecorView(), R.id.et_declare_huozhu));
+        screen.pause().stop();
+        AddDeclareBatchNewActivity carriers = JobSteps.open(JobSteps.started(form, AddDeclareBatchNewActivity.class));
+        AlertDialog refused = addCarrier(carriers, "苏C88888", "", "13700000000", "700");
+        assertEquals("填写承运人姓名", ((EditText) refused.findViewById(R.id.et_dialog_car_name)).getError().toString());
+        assertTrue(refused.isShowing());
+        refused.dismiss();
+        assertTrue(!addCarrier(carriers, "苏C88888", "王运", "13700000000", "700").isShowing());
+        assertEquals("1", DeclareRecordJobTest.text(carriers.getWindow().getDecorView(), R.id.tv_batch_nub));
+        // A regular declaration takes one carrier: 新增 is gone once it is listed.
+        assertEquals(View.GONE, carriers.findViewById(R.id.toolbar_right).getVisibility());
+        AppHost.runUntil(() -> false, 300);
+        AppHost.picture(carriers, new File("target/pictures/declare_carriers.png"));
+        carriers.findViewById(R.id.tv_declare_commit).performClick();
+        assertTrue(carriers.isFinishing());
+        screen.restart().resume();
+        assertEquals("1辆", DeclareRecordJobTest.text(page, R.id.tv_declare_batch));
+        ((View) form.findViewById(R.id.scroll_declare)).scrollTo(0, 0);
+        AppHost.runUntil(() -> false, 300);
+        AppHost.picture(form, new File("target/pictures/declare_form.png"));
+
+        // Sending opens the confirmation (request 6266) with the form's declaration.
+        AppHost.runUntil(() -> false, 1100);
+        form.findViewById(R.id.tv_declare_commit).performClick();
+        Intent confirm = JobSteps.started(form, AddDeclareShowNewActivity.class);
+        String guid = confirm.getStringExtra("DeclarationGuid");
+        AddDeclareShowNewActivity show = JobSteps.open(confirm);
+        assertEquals("李强养殖户", DeclareRecordJobTest.text(show.getWindow().getDecorView(), R.id.et_declare_huozhu));
         assertEquals(2, show.rvSYZList.getAdapter().getItemCount());
         assertEquals(1, show.rvCarList.getAdapter().getItemCount());
 
@@ -141,6 +237,11 @@ public class DeclareSubmitJobTest {
         assertTrue(success.getStringExtra("content").startsWith("申报成功"));
         JsonObject stored = declarations(server).get(storedBefore);
         assertEquals(1002, stored.get("SSOUserID").getAsInt());
+        JsonObject sent = stored.getAsJsonObject("Declaration");
+        assertEquals(List.of(201, 700, 2, 3001), List.of(sent.get("AnimalSecondType").getAsInt(), sent.get("Amount").getAsInt(),
+                sent.get("AmountUnitType").getAsInt(), sent.get("AgencyID").getAsInt()));
+        assertEquals("明远定点屠宰场", sent.get("EndPlaceName").getAsString());
+        assertTrue(sent.get("TraffickerSign").getAsString().startsWith("AnimalQuarantine/Declaration/Sign/"));
         assertEquals(2, stored.getAsJsonArray("DeclarationAndFarmers").size());
         assertEquals("苏C88888", stored.getAsJsonArray("DeclarationBatchBean").get(0).getAsJsonObject()
                 .get("LicensePlate").getAsString());
@@ -157,6 +258,6 @@ public class DeclareSubmitJobTest {
         shadowOf(form).receiveResult(confirm, Activity.RESULT_OK, new Intent());
         DeclareRecordNewListActivity again = JobSteps.open(JobSteps.started(form, DeclareRecordNewListActivity.class));
         List<String> waiting = DeclareRecordJobTest.tab(again, 2);
-        assertEquals(List.of("李强 牛 7头"), waiting);
+        assertEquals(List.of("李强养殖户 鸡 700只"), waiting);
     }
 }
