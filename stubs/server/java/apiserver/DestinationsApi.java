@@ -141,11 +141,17 @@ final class DestinationsApi {
                     place.addProperty("DestinationCountyID", countyId);
                     place.addProperty("DestinationName", Json.strOf(object, "ObjName"));
                     place.addProperty("DestinationType", placeType(objType));
-                    place.addProperty("DestinationAddress", Json.strOf(object, "RegisteredAddress"));
                     place.addProperty("ObjID", Json.intOf(object, "ObjID"));
                     place.addProperty("ObjType", objType);
                     place.addProperty("ReviewStatus", Json.intOf(object, "ReviewStatus"));
-                    found.add(withRegionNames(place, call));
+                    withRegionNames(place, call);
+                    // The address after the region, which the screens put in front of it.
+                    String region = Json.strOf(place, "ProvinceName") + Json.strOf(place, "CityName")
+                            + Json.strOf(place, "CountyName");
+                    String address = Json.strOf(object, "RegisteredAddress");
+                    place.addProperty(
+                            "DestinationAddress", address != null && address.startsWith(region) ? address.substring(region.length()) : address);
+                    found.add(place);
                 }
             }
         }
