@@ -22,7 +22,6 @@ import apiserver.RegisterApi;
 import apphost.AppHost;
 
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.ui.record.VehicleSteps;
 import com.sl.animalquarantine_js.R;
 
@@ -58,8 +57,7 @@ public class AgentJobTest {
     }
 
     private AgentListActivity openList() throws Exception {
-        MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
-        AgentListActivity list = JobSteps.open(new Intent(home, AgentListActivity.class));
+        AgentListActivity list = VehicleSteps.fromBrokerGrid("代理人管理", AgentListActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_agent_list);
         AppHost.runUntil(() -> rows.getAdapter().getItemCount() > 0, 10000);
         return list;
@@ -117,7 +115,7 @@ public class AgentJobTest {
         AppHost.runUntil(() -> false, 300);
         ((CheckBox) add.findViewById(R.id.cb_long)).setChecked(true);
         EditText phone = (EditText) add.findViewById(R.id.et_agent_phone);
-        phone.setText("13900000000");
+        phone.setText("13700000000");
         add.findViewById(R.id.tv_agent_save).performClick();
         assertEquals("不能填写自己的手机号", phone.getError().toString());
 
@@ -134,7 +132,7 @@ public class AgentJobTest {
 
         JsonObject agent = VehicleSteps.stored(server, "Agents", "PhoneNum", "13766667777");
         assertEquals("吴新", agent.get("AgentName").getAsString());
-        assertEquals(1002, agent.get("SSOUserParentID").getAsInt());
+        assertEquals(1003, agent.get("SSOUserParentID").getAsInt());
         assertEquals("2099.12.31", agent.get("EffectiveEndDate").getAsString());
         assertEquals(2, agent.getAsJsonArray("CertificatePhotos").size());
     }

@@ -64,10 +64,9 @@ public class AddRecordJobTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** The household's registered vehicles, as the menu 车辆登记 opens them. */
+    /** The broker's registered vehicles, as the grid's 车辆登记 opens them. */
     private CarListActivity myVehicles() throws Exception {
-        MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
-        CarListActivity list = JobSteps.open(new Intent(home, CarListActivity.class).putExtra("type", 3));
+        CarListActivity list = VehicleSteps.fromBrokerGrid("车辆登记", CarListActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_car_list);
         AppHost.runUntil(() -> rows.getAdapter().getItemCount() > 0, 10000);
         return list;
@@ -101,7 +100,7 @@ public class AddRecordJobTest {
         CarListActivity list = myVehicles();
         Intent photos = addVehicle(list);
         JsonObject added = VehicleSteps.stored(server, "Vehicles", "VehicleNumber", "苏C55555");
-        assertEquals(1002, added.get("SSOUserID").getAsInt());
+        assertEquals(1003, added.get("SSOUserID").getAsInt());
         assertEquals("钱多多", added.get("OwnerName").getAsString());
         assertEquals(1, added.get("CredentialType").getAsInt());
         assertEquals("江苏省", added.get("ProvinceRegionName").getAsString());

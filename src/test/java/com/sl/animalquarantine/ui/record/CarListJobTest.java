@@ -50,7 +50,7 @@ public class CarListJobTest {
         server.stop();
     }
 
-    /** Logs the household in and opens the vehicle list as the menu (type 3) or a declaration (picker) does. */
+    /** Logs the household in and opens the vehicle list as a declaration's picker does. */
     private CarListActivity openList(Intent extras) throws Exception {
         MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
         CarListActivity list = JobSteps.open(new Intent(home, CarListActivity.class).putExtras(extras));
@@ -65,8 +65,9 @@ public class CarListJobTest {
 
     @Test
     public void myRegisteredVehiclesOpenTheUnreviewedOneForEditing() throws Exception {
-        CarListActivity list = openList(new Intent().putExtra("type", 3));
+        CarListActivity list = VehicleSteps.fromBrokerGrid("车辆登记", CarListActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_car_list);
+        AppHost.runUntil(() -> rows.getAdapter().getItemCount() > 0, 10000);
         assertEquals("我登记的车辆", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("苏C67890", plate(rows, 0));

@@ -18,7 +18,6 @@ import apphost.AppHost;
 
 import com.sl.animalquarantine.bean.MyModelBean;
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import org.junit.After;
@@ -53,8 +52,7 @@ public class RecordJobTest {
 
     /** Logs in, opens the filing list and searches for the text. */
     private RecordActivity search(String text) throws Exception {
-        MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
-        RecordActivity list = JobSteps.open(new Intent(home, RecordActivity.class));
+        RecordActivity list = VehicleSteps.fromBrokerGrid("车辆备案", RecordActivity.class);
         AppHost.runUntil(() -> false, 1500);
         ((EditText) list.findViewById(R.id.et_search_target)).setText(text);
         list.findViewById(R.id.tv_search_target).performClick();

@@ -2,6 +2,7 @@ package com.sl.animalquarantine.ui.record;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,10 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import apiserver.ApiServer;
+import apphost.AppHost;
+
+import com.sl.animalquarantine.ui.JobSteps;
+import com.sl.animalquarantine.ui.main.MainActivity;
 
 import java.time.Duration;
 
@@ -20,6 +25,14 @@ import java.time.Duration;
  */
 public final class VehicleSteps {
     private VehicleSteps() {
+    }
+
+    /** Logs the animal broker in, taps the item on its grid home and returns the screen that it opens. */
+    public static <T extends Activity> T fromBrokerGrid(String menu, Class<T> screen) throws Exception {
+        MainActivity home = JobSteps.open(JobSteps.started(JobSteps.logIn("13700000000", "Zg123456"), MainActivity.class));
+        AppHost.runUntil(() -> false, 1500);
+        JobSteps.tapMenu(home, menu);
+        return JobSteps.open(JobSteps.started(home, screen));
     }
 
     /** The row view at the position, after laying the list out in its window. */
