@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import apphost.AppHost;
@@ -18,6 +19,7 @@ import apphost.AppHost;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine_js.R;
 
 import java.util.concurrent.TimeUnit;
@@ -103,6 +105,18 @@ public final class JobSteps {
             }
         }
         throw new AssertionError("no menu item " + title);
+    }
+
+    /** Taps the entry with the text in the list popup that a form shows (PickerPopup). */
+    public static void pickFromList(String text) {
+        ListView items = PickerPopup.getInstance().listView;
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (text.equals(items.getAdapter().getItem(i))) {
+                items.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
     }
 
     /** The first view of the given class under the root, or null. */

@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
@@ -92,18 +91,6 @@ public class DeclareSubmitJobTest {
         PickerPopup.getInstance().popupWindow.getContentView().findViewById(R.id.tvSure).performClick();
     }
 
-    /** Taps the entry of the list popup the form shows. */
-    private static void pickFromList(String text) {
-        ListView items = PickerPopup.getInstance().listView;
-        for (int i = 0; i < items.getAdapter().getCount(); i++) {
-            if (text.equals(items.getAdapter().getItem(i))) {
-                items.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + text);
-    }
-
     /** Fills the carrier dialog that the carriers' 新增 shows, and taps its confirm; returns the dialog. */
     private static AlertDialog addCarrier(AddDeclareBatchNewActivity carriers, String plate, String name, String tel,
                                           String amount) {
@@ -146,7 +133,7 @@ public class DeclareSubmitJobTest {
         form.findViewById(R.id.et_declare_dwzl).performClick();
         pickAnimal("家禽", "鸡");
         form.findViewById(R.id.et_declare_danwei).performClick();
-        pickFromList("只");
+        JobSteps.pickFromList("只");
         assertEquals("鸡", DeclareRecordJobTest.text(page, R.id.et_declare_dwzl));
 
         // The destination picker's choice: the slaughterhouse.

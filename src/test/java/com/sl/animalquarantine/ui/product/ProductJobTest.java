@@ -21,8 +21,6 @@ import android.support.v7.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
@@ -35,7 +33,6 @@ import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.huozhu.HuoZhuListActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
-import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -232,14 +229,7 @@ public class ProductJobTest {
     /** Opens the list picker of the field and taps the named entry. */
     private static void pick(Activity form, int field, String entry) {
         form.findViewById(field).performClick();
-        ListView options = PickerPopup.getInstance().listView;
-        for (int i = 0; i < options.getAdapter().getCount(); i++) {
-            if (entry.equals(options.getAdapter().getItem(i))) {
-                options.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry);
+        JobSteps.pickFromList(entry);
     }
 
     /** Picks the user's frequent owner 钱八 on the owners screen. */
