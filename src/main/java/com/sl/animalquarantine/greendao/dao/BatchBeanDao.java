@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -132,62 +133,7 @@ public class BatchBeanDao extends AbstractDao<BatchBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, BatchBean entity) {
-        stmt.clearBindings();
- 
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
- 
-        String DeclarationGuid = entity.getDeclarationGuid();
-        if (DeclarationGuid != null) {
-            stmt.bindString(2, DeclarationGuid);
-        }
- 
-        String DeclarationAndBatchGuid = entity.getDeclarationAndBatchGuid();
-        if (DeclarationAndBatchGuid != null) {
-            stmt.bindString(3, DeclarationAndBatchGuid);
-        }
- 
-        String LicensePlate = entity.getLicensePlate();
-        if (LicensePlate != null) {
-            stmt.bindString(4, LicensePlate);
-        }
- 
-        String CarrierName = entity.getCarrierName();
-        if (CarrierName != null) {
-            stmt.bindString(5, CarrierName);
-        }
- 
-        String CarrierTel = entity.getCarrierTel();
-        if (CarrierTel != null) {
-            stmt.bindString(6, CarrierTel);
-        }
- 
-        String Remarks = entity.getRemarks();
-        if (Remarks != null) {
-            stmt.bindString(7, Remarks);
-        }
- 
-        Integer Amount = entity.getAmount();
-        if (Amount != null) {
-            stmt.bindLong(8, Amount);
-        }
- 
-        Integer AmountUnitType = entity.getAmountUnitType();
-        if (AmountUnitType != null) {
-            stmt.bindLong(9, AmountUnitType);
-        }
- 
-        Integer UpdatedBy = entity.getUpdatedBy();
-        if (UpdatedBy != null) {
-            stmt.bindLong(10, UpdatedBy);
-        }
- 
-        String TimeCreated = entity.getTimeCreated();
-        if (TimeCreated != null) {
-            stmt.bindString(11, TimeCreated);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
@@ -198,19 +144,8 @@ public class BatchBeanDao extends AbstractDao<BatchBean, Long> {
     /** @inheritdoc */
     @Override
     public BatchBean readEntity(Cursor cursor, int offset) {
-        BatchBean entity = new BatchBean( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // DeclarationGuid
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // DeclarationAndBatchGuid
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // LicensePlate
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // CarrierName
-            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // CarrierTel
-            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // Remarks
-            cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7), // Amount
-            cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8), // AmountUnitType
-            cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9), // UpdatedBy
-            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10) // TimeCreated
-        );
+        BatchBean entity = new BatchBean();
+        readEntity(cursor, entity, offset);
         return entity;
     }
      

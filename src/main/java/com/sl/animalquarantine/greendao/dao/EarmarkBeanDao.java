@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -119,44 +120,7 @@ public class EarmarkBeanDao extends AbstractDao<EarmarkBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, EarmarkBean entity) {
-        stmt.clearBindings();
- 
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
- 
-        String DeclarationAndFarmerGuid = entity.getDeclarationAndFarmerGuid();
-        if (DeclarationAndFarmerGuid != null) {
-            stmt.bindString(2, DeclarationAndFarmerGuid);
-        }
-        stmt.bindLong(3, entity.getDeclarationEarmarkID());
-        stmt.bindLong(4, entity.getObjID());
- 
-        String DeclarationGuid = entity.getDeclarationGuid();
-        if (DeclarationGuid != null) {
-            stmt.bindString(5, DeclarationGuid);
-        }
-        stmt.bindLong(6, entity.getObjSSOUserID());
-        stmt.bindLong(7, entity.getEarmark());
-        stmt.bindLong(8, entity.getStatus());
- 
-        String StatusRemarks = entity.getStatusRemarks();
-        if (StatusRemarks != null) {
-            stmt.bindString(9, StatusRemarks);
-        }
- 
-        String TimeUpdated = entity.getTimeUpdated();
-        if (TimeUpdated != null) {
-            stmt.bindString(10, TimeUpdated);
-        }
-        stmt.bindLong(11, entity.getUpdatedBy());
- 
-        String TimeCreated = entity.getTimeCreated();
-        if (TimeCreated != null) {
-            stmt.bindString(12, TimeCreated);
-        }
-        stmt.bindLong(13, entity.getCreatedBy());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
@@ -167,21 +131,8 @@ public class EarmarkBeanDao extends AbstractDao<EarmarkBean, Long> {
     /** @inheritdoc */
     @Override
     public EarmarkBean readEntity(Cursor cursor, int offset) {
-        EarmarkBean entity = new EarmarkBean( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // DeclarationAndFarmerGuid
-            cursor.getInt(offset + 2), // DeclarationEarmarkID
-            cursor.getInt(offset + 3), // ObjID
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // DeclarationGuid
-            cursor.getInt(offset + 5), // ObjSSOUserID
-            cursor.getLong(offset + 6), // Earmark
-            cursor.getInt(offset + 7), // Status
-            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // StatusRemarks
-            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // TimeUpdated
-            cursor.getInt(offset + 10), // UpdatedBy
-            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // TimeCreated
-            cursor.getInt(offset + 12) // CreatedBy
-        );
+        EarmarkBean entity = new EarmarkBean();
+        readEntity(cursor, entity, offset);
         return entity;
     }
      
