@@ -16,7 +16,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -192,6 +194,30 @@ public final class ApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Replies 200 with the payload as JSON. */
+    static void reply(HttpExchange exchange, JsonObject payload) throws IOException {
+        send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(payload));
+    }
+
+    /** The request's query parameters, decoded. */
+    static Map<String, String> query(HttpExchange exchange) {
+        String raw = exchange.getRequestURI().getRawQuery();
+        return raw == null ? new HashMap<>() : form(raw);
+    }
+
+    /** A form-encoded text as its decoded fields. */
+    static Map<String, String> form(String encoded) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
     }
 
     /** @return the url as it is when it has a scheme, else resolved against the base URL */

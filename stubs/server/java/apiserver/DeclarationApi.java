@@ -72,8 +72,7 @@ final class DeclarationApi {
                         ? draft.getAsJsonArray("DeclarationBatchBean") : null;
             }
         } else {
-            String query = exchange.getRequestURI().getQuery();
-            String id = query == null ? "" : query.replaceAll("(?i).*DeclarationID=(\\d+).*", "$1");
+            String id = ApiServer.query(exchange).getOrDefault("DeclarationID", "");
             synchronized (store) {
                 for (JsonObject record : store.table(TABLE)) {
                     if (String.valueOf(Json.intOf(record, "DeclarationID")).equals(id)) {

@@ -9,17 +9,12 @@ package apiserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,9 +39,9 @@ final class DistributionApi {
         DistributionApi api = new DistributionApi(store);
         server.endpoint("QCertificate/NeedBeenSplitCertificates", api::splittable);
         server.endpoint("Declaration/GetAPPDeclarationProductList", api::distributions);
-        server.route("/api/PolicyTransfer/getFarmTransferRecord", e -> reply(e, api.transfers(query(e))));
-        server.route("/api/PolicyTransfer/getFarmTransferInfo", e -> reply(e, api.transferInfo(query(e))));
-        server.route("/api/PolicyTransfer/confirm", e -> reply(e, api.confirm(
+        server.route("/api/PolicyTransfer/getFarmTransferRecord", e -> ApiServer.reply(e, api.transfers(ApiServer.query(e))));
+        server.route("/api/PolicyTransfer/getFarmTransferInfo", e -> ApiServer.reply(e, api.transferInfo(ApiServer.query(e))));
+        server.route("/api/PolicyTransfer/confirm", e -> ApiServer.reply(e, api.confirm(
                 JsonParser.parseString(ApiServer.readBody(e)).getAsJsonObject())));
     }
 
@@ -268,24 +263,5 @@ final class DistributionApi {
         reply.addProperty("code", error == null ? 200 : 500);
         reply.addProperty("message", error == null ? "成功" : error);
         return reply;
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> params = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return params;
-    }
-
-    private static void reply(HttpExchange exchange, JsonObject payload) throws IOException {
-        ApiServer.send(exchange, 200, "application/json; charset=utf-8", ApiServer.GSON.toJson(payload));
     }
 }

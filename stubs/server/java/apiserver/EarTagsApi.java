@@ -12,13 +12,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -40,22 +37,22 @@ final class EarTagsApi {
 
     static void register(ApiServer server, Store store) {
         EarTagsApi api = new EarTagsApi(store);
-        server.route("/Common/QueryEarmarkDetails", e -> api.reply(e, api.queryEarmarkDetails(query(e))));
-        server.route("/EarMarkQuery.EarmarkNum", e -> api.reply(e, api.earMarkQuery(query(e))));
-        server.route("/api/Earmark/CheckDetails", e -> api.reply(e, api.checkDetails(query(e))));
-        server.route("/api/Farm/GetFarmInfoByUnifiedCode", e -> api.reply(e, api.farmInfo(query(e))));
-        server.route("/api/FpdFeedRecord/GetBigFarmBindList", e -> api.reply(e, api.bigFarmBindList(model(e))));
-        server.route("/api/FpdFeedRecord/GetSoureFarmList", e -> api.reply(e, api.sourceFarmList(model(e))));
-        server.route("/api/FpdFeedRecord/CreateRecord", e -> api.reply(e, api.createRecord(model(e))));
-        server.route("/api/FpdFeedRecord/EditRecord", e -> api.reply(e, api.editRecord(model(e))));
-        server.route("/api/FpdFeedRecord/GetFpdFeedRecordList", e -> api.reply(e, api.feedRecordList(model(e))));
-        server.route("/api/FpdFeedRecord/DeleteRecord", e -> api.reply(e, api.deleteRecord(model(e))));
-        server.route("/api/ThirdAssign/QueryUsePack", e -> api.reply(e, api.queryUsePack(query(e))));
-        server.route("/api/ThirdAssign/RemoveUsePack", e -> api.reply(e, api.removeUsePack(query(e))));
-        server.route("/api/ThirdAssign/QueryEarmark", e -> api.reply(e, api.queryEarmark(query(e), false)));
-        server.route("/api/ThirdAssign/QueryEarmarkByPackage", e -> api.reply(e, api.queryEarmark(query(e), true)));
-        server.route("/api/ThirdAssign/QueryStock", e -> api.reply(e, api.queryStock(query(e))));
-        server.route("/api/ThirdAssign", e -> api.reply(e, api.thirdAssign(
+        server.route("/Common/QueryEarmarkDetails", e -> ApiServer.reply(e, api.queryEarmarkDetails(ApiServer.query(e))));
+        server.route("/EarMarkQuery.EarmarkNum", e -> ApiServer.reply(e, api.earMarkQuery(ApiServer.query(e))));
+        server.route("/api/Earmark/CheckDetails", e -> ApiServer.reply(e, api.checkDetails(ApiServer.query(e))));
+        server.route("/api/Farm/GetFarmInfoByUnifiedCode", e -> ApiServer.reply(e, api.farmInfo(ApiServer.query(e))));
+        server.route("/api/FpdFeedRecord/GetBigFarmBindList", e -> ApiServer.reply(e, api.bigFarmBindList(model(e))));
+        server.route("/api/FpdFeedRecord/GetSoureFarmList", e -> ApiServer.reply(e, api.sourceFarmList(model(e))));
+        server.route("/api/FpdFeedRecord/CreateRecord", e -> ApiServer.reply(e, api.createRecord(model(e))));
+        server.route("/api/FpdFeedRecord/EditRecord", e -> ApiServer.reply(e, api.editRecord(model(e))));
+        server.route("/api/FpdFeedRecord/GetFpdFeedRecordList", e -> ApiServer.reply(e, api.feedRecordList(model(e))));
+        server.route("/api/FpdFeedRecord/DeleteRecord", e -> ApiServer.reply(e, api.deleteRecord(model(e))));
+        server.route("/api/ThirdAssign/QueryUsePack", e -> ApiServer.reply(e, api.queryUsePack(ApiServer.query(e))));
+        server.route("/api/ThirdAssign/RemoveUsePack", e -> ApiServer.reply(e, api.removeUsePack(ApiServer.query(e))));
+        server.route("/api/ThirdAssign/QueryEarmark", e -> ApiServer.reply(e, api.queryEarmark(ApiServer.query(e), false)));
+        server.route("/api/ThirdAssign/QueryEarmarkByPackage", e -> ApiServer.reply(e, api.queryEarmark(ApiServer.query(e), true)));
+        server.route("/api/ThirdAssign/QueryStock", e -> ApiServer.reply(e, api.queryStock(ApiServer.query(e))));
+        server.route("/api/ThirdAssign", e -> ApiServer.reply(e, api.thirdAssign(
                 JsonParser.parseString(ApiServer.readBody(e)).getAsJsonObject())));
     }
 
@@ -525,22 +522,6 @@ final class EarTagsApi {
         return reply;
     }
 
-    /** The request's query parameters, decoded. */
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> params = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return params;
-    }
-
     /** myModel of a FpdFeedRecord body: a JSON string literal holding {VerificationCode, myModel}; the code is checked. */
     private static JsonObject model(HttpExchange exchange) throws IOException {
         JsonObject request = JsonParser.parseString(JsonParser.parseString(ApiServer.readBody(exchange)).getAsString())
@@ -550,9 +531,5 @@ final class EarTagsApi {
         }
         JsonObject model = Json.objOf(request, "myModel");
         return model == null ? new JsonObject() : model;
-    }
-
-    private void reply(HttpExchange exchange, JsonObject payload) throws IOException {
-        ApiServer.send(exchange, 200, "application/json; charset=utf-8", ApiServer.GSON.toJson(payload));
     }
 }

@@ -54,8 +54,7 @@ final class ProductApi {
         if ("POST".equalsIgnoreCase(exchange.getRequestMethod())) {
             product = DeclarationApi.posted(ApiServer.readBody(exchange));
         } else {
-            String query = exchange.getRequestURI().getQuery();
-            String id = query == null ? "" : query.replaceAll("(?i).*DeclarationID=(\\d+).*", "$1");
+            String id = ApiServer.query(exchange).getOrDefault("DeclarationID", "");
             synchronized (store) {
                 for (JsonObject record : store.table(TABLE)) {
                     if (String.valueOf(Json.intOf(record, "DeclarationID")).equals(id)) {

@@ -11,14 +11,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -40,18 +36,18 @@ final class WhhApi {
 
     static void register(ApiServer server, Store store) {
         WhhApi api = new WhhApi(server, store);
-        server.route("/api/GetInsAnimalType", exchange -> reply(exchange, api.animalTypes()));
+        server.route("/api/GetInsAnimalType", exchange -> ApiServer.reply(exchange, api.animalTypes()));
         server.route("/api/Farm/QueryWhhPolicy", exchange ->
-                reply(exchange, api.policies(p -> query(exchange, "unifiedCode").equals(Json.strOf(p, "UnifiedCode")))));
+                ApiServer.reply(exchange, api.policies(p -> query(exchange, "unifiedCode").equals(Json.strOf(p, "UnifiedCode")))));
         server.route("/api/Farm/GetInsCode", exchange ->
-                reply(exchange, api.policies(p -> query(exchange, "farmid").equals(Json.strOf(p, "FarmId")))));
-        server.route("/api/FpdFeedRecord/GetFeedRecordDetailList", exchange -> reply(exchange, api.feedRecords(query(exchange, "farmId"))));
-        server.route("/api/WHHReport/FarmReport", exchange -> reply(exchange, api.report(body(exchange))));
-        server.route("/api/whhcl/GetCheckListByUnifiedCode", exchange -> reply(exchange,
+                ApiServer.reply(exchange, api.policies(p -> query(exchange, "farmid").equals(Json.strOf(p, "FarmId")))));
+        server.route("/api/FpdFeedRecord/GetFeedRecordDetailList", exchange -> ApiServer.reply(exchange, api.feedRecords(query(exchange, "farmId"))));
+        server.route("/api/WHHReport/FarmReport", exchange -> ApiServer.reply(exchange, api.report(body(exchange))));
+        server.route("/api/whhcl/GetCheckListByUnifiedCode", exchange -> ApiServer.reply(exchange,
                 api.records("UnifiedCode", query(exchange, "UnifiedCode"), query(exchange, "pageIndex"), query(exchange, "pageSize"))));
-        server.route("/api/whhcl/GetCheckListByFarmID", exchange -> reply(exchange,
+        server.route("/api/whhcl/GetCheckListByFarmID", exchange -> ApiServer.reply(exchange,
                 api.records("FarmID", query(exchange, "farmID"), query(exchange, "pageIndex"), query(exchange, "pageSize"))));
-        server.route("/api/QrCode/GetQrCodeData", exchange -> reply(exchange, api.qrCode(body(exchange))));
+        server.route("/api/QrCode/GetQrCodeData", exchange -> ApiServer.reply(exchange, api.qrCode(body(exchange))));
     }
 
     /** Reply (AnimalTypeBean): data = the types {id, name}. */
@@ -248,8 +244,7 @@ final class WhhApi {
 
     /** @return the query parameter, "" when absent */
     private static String query(HttpExchange exchange, String name) {
-        String raw = exchange.getRequestURI().getRawQuery();
-        return raw == null ? "" : form(raw).getOrDefault(name, "");
+        return ApiServer.query(exchange).getOrDefault(name, "");
     }
 
     /** The request body: JSON as it is, a form as an object of its fields. */
@@ -260,23 +255,7 @@ final class WhhApi {
             return JsonParser.parseString(body).getAsJsonObject();
         }
         JsonObject fields = new JsonObject();
-        form(body).forEach(fields::addProperty);
+        ApiServer.form(body).forEach(fields::addProperty);
         return fields;
-    }
-
-    private static Map<String, String> form(String encoded) {
-        Map<String, String> fields = new HashMap<>();
-        for (String pair : encoded.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return fields;
-    }
-
-    private static void reply(HttpExchange exchange, JsonObject payload) throws IOException {
-        ApiServer.send(exchange, 200, "application/json; charset=utf-8", ApiServer.GSON.toJson(payload));
     }
 }

@@ -96,7 +96,7 @@ public class HttpHelper {
 
     Request request = new Request.Builder().url(newUrl).build();
     Call call = client.newCall(request);
-    call.enqueue(new HttpGetCallback(this, request, listener));
+    call.enqueue(new HttpCallback(this, request, listener));
   }
 
   /**
