@@ -119,6 +119,24 @@ public final class JobSteps {
         throw new AssertionError("no entry " + text);
     }
 
+    /** Taps the entries of the form's animal popup level by level, then its confirm. */
+    public static void pickAnimal(String... names) throws Exception {
+        RecyclerView types = PickerPopup.getInstance().recyclerView;
+        for (String name : names) {
+            AppHost.runUntil(() -> types.getAdapter().getItemCount() > 0, 5000);
+            layout(types);
+            View item = null;
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (name.contentEquals(find(types.getChildAt(i), TextView.class).getText())) {
+                    item = types.getChildAt(i);
+                }
+            }
+            item.performClick();
+            AppHost.runUntil(() -> false, 300);
+        }
+        PickerPopup.getInstance().popupWindow.getContentView().findViewById(R.id.tvSure).performClick();
+    }
+
     /** The first view of the given class under the root, or null. */
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {

@@ -3,7 +3,6 @@ package com.sl.animalquarantine.ui.addfarmer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -15,25 +14,22 @@ import apiserver.ApiServer;
 import apiserver.FarmersApi;
 import apphost.AppHost;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.sl.animalquarantine.bean.result.GgetAgencysResult;
 import com.sl.animalquarantine.greendao.FarmerBean;
 import com.sl.animalquarantine.greendao.FarmerDaoHelper;
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.addfarmer.fragment.AddFarmSearchFragment;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine.ui.declarenew.AddDeclareNewActivity;
+import com.sl.animalquarantine.ui.declarenew.DeclareRecordJobTest;
+import com.sl.animalquarantine.ui.declarenew.DeclareRecordNewListActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -45,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FarmersJobTest {
-    private static final String GUID = "decl-guid-1";
     private ApiServer server;
 
     @Before
@@ -59,21 +54,16 @@ public class FarmersJobTest {
         server.stop();
     }
 
-    /** Logs the household user in and opens the farmers' list as the declaration form does (request 121). */
-    public static FarmerListActivity openFarmers(int animal) throws Exception {
-        MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
-        Intent intent = new Intent(home, FarmerListActivity.class);
-        intent.putExtra("declarationid", GUID);
-        intent.putExtra("AnimalSecondType", animal);
-        intent.putExtra("AgencyID", 1);
-        intent.putExtra("Sign", false);
-        intent.putExtra("townId", 320312001);
-        intent.putExtra("townName", "柳泉镇");
-        ArrayList<GgetAgencysResult.MyJsonModelBean.MyModelBean.JurisdictionBean> towns = new ArrayList<>();
-        towns.add(new Gson().fromJson("{\"RegionID\":320312001,\"RegionName\":\"柳泉镇\"}",
-                GgetAgencysResult.MyJsonModelBean.MyModelBean.JurisdictionBean.class));
-        intent.putParcelableArrayListExtra("Jurisdiction", towns);
-        return Robolectric.buildActivity(FarmerListActivity.class, intent).setup().get();
+    /** Logs the household user in, starts a new declaration, picks its animal and taps its farmers (request 121). */
+    public static FarmerListActivity openFarmers(String... animal) throws Exception {
+        DeclareRecordNewListActivity records = DeclareRecordJobTest.openList("13900000000", "Lq654321", R.id.bt_chgui);
+        records.findViewById(R.id.toolbar_right).performClick();
+        AddDeclareNewActivity form = JobSteps.open(JobSteps.started(records, AddDeclareNewActivity.class));
+        AppHost.runUntil(() -> false, 1100);
+        form.findViewById(R.id.et_declare_dwzl).performClick();
+        JobSteps.pickAnimal(animal);
+        form.findViewById(R.id.et_declare_farmer).performClick();
+        return JobSteps.open(JobSteps.started(form, FarmerListActivity.class));
     }
 
     /** Makes the farms common farms of the household user, as its earlier searches would have. */
@@ -130,7 +120,7 @@ public class FarmersJobTest {
     @Test
     public void theFarmersOfADeclarationTakeAmountsAndASwipeDeletesOne() throws Exception {
         commonFarms(server, 2103, 2003);
-        FarmerListActivity list = openFarmers(104);
+        FarmerListActivity list = openFarmers("家禽", "鸡");
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_agent_nodata).getVisibility());
         assertTrue(pick(list, "柳泉生猪养殖户").isFinishing());
         list.onRestart();
@@ -149,7 +139,7 @@ public class FarmersJobTest {
         ((EditText) rows.getChildAt(0).findViewById(R.id.et_add_farmer_ear)).setText("12");
         list.findViewById(R.id.tv_farmer_list_commit).performClick();
 
-        List<FarmerBean> stored = FarmerDaoHelper.getInstance().queryFarmerBeanList(GUID);
+        List<FarmerBean> stored = FarmerDaoHelper.getInstance().queryFarmerBeanList(list.declarationId);
         assertEquals(1, stored.size());
         assertEquals("柳泉生猪养殖户", stored.get(0).getObjName());
         assertEquals(12, stored.get(0).getAmount());
@@ -160,7 +150,7 @@ public class FarmersJobTest {
     @Test
     public void pickingAFarmerKeepsToTheJurisdictionAndTakesEachOnce() throws Exception {
         commonFarms(server, 2101, 2103);
-        FarmerListActivity list = openFarmers(104);
+        FarmerListActivity list = openFarmers("家禽", "鸡");
 
         AddFarmerListActivity add = pick(list, "湖熟生猪养殖场");
         assertEquals("该养殖户不在选择的乡镇分站管辖范围内", ShadowToast.getTextOfLatestToast());
@@ -171,7 +161,7 @@ public class FarmersJobTest {
         list.onRestart();
         pick(list, "柳泉生猪养殖户");
         assertEquals("该养殖户已添加", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, FarmerDaoHelper.getInstance().queryFarmerBeanList(GUID).size());
+        assertEquals(1, FarmerDaoHelper.getInstance().queryFarmerBeanList(list.declarationId).size());
 
         swipeAndTap(rows, rows.getChildAt(0));
         assertTrue(AppHost.runUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
@@ -180,7 +170,7 @@ public class FarmersJobTest {
 
     @Test
     public void searchingFarmsByRegionAndNameAddsOneToTheCommonFarms() throws Exception {
-        FarmerListActivity list = openFarmers(104);
+        FarmerListActivity list = openFarmers("家禽", "鸡");
         list.findViewById(R.id.toolbar_right).performClick();
         AddFarmerListActivity add = JobSteps.open(JobSteps.started(list, AddFarmerListActivity.class));
         android.support.design.widget.TabLayout tabs = (android.support.design.widget.TabLayout) add.findViewById(R.id.tab_add_farmer);

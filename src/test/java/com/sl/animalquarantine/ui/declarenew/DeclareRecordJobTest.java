@@ -45,7 +45,7 @@ public class DeclareRecordJobTest {
     }
 
     /** Opens the regular declaration list from home as the household user. */
-    static DeclareRecordNewListActivity openList(String user, String password, int button) throws Exception {
+    public static DeclareRecordNewListActivity openList(String user, String password, int button) throws Exception {
         MainNewActivity home = JobSteps.logInToHome(user, password);
         home.findViewById(button).performClick();
         return JobSteps.open(JobSteps.started(home, DeclareRecordNewListActivity.class));

@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import apiserver.ApiServer;
 import apphost.AppHost;
@@ -26,7 +25,6 @@ import com.sl.animalquarantine.ui.addfarmer.FarmerListActivity;
 import com.sl.animalquarantine.ui.addfarmer.FarmersJobTest;
 import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
 import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
-import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine.view.SignActivity;
 import com.sl.animalquarantine_js.R;
 
@@ -73,24 +71,6 @@ public class DeclareSubmitJobTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 80, 0));
     }
 
-    /** Taps the entries of the form's animal popup level by level, then its confirm. */
-    private static void pickAnimal(String... names) throws Exception {
-        RecyclerView types = PickerPopup.getInstance().recyclerView;
-        for (String name : names) {
-            AppHost.runUntil(() -> types.getAdapter().getItemCount() > 0, 5000);
-            JobSteps.layout(types);
-            View item = null;
-            for (int i = 0; i < types.getChildCount(); i++) {
-                if (name.contentEquals(JobSteps.find(types.getChildAt(i), TextView.class).getText())) {
-                    item = types.getChildAt(i);
-                }
-            }
-            item.performClick();
-            AppHost.runUntil(() -> false, 300);
-        }
-        PickerPopup.getInstance().popupWindow.getContentView().findViewById(R.id.tvSure).performClick();
-    }
-
     /** Fills the carrier dialog that the carriers' 新增 shows, and taps its confirm; returns the dialog. */
     private static AlertDialog addCarrier(AddDeclareBatchNewActivity carriers, String plate, String name, String tel,
                                           String amount) {
@@ -131,7 +111,7 @@ public class DeclareSubmitJobTest {
 
         // Animal 家禽 > 鸡 from the popup, counted in 只 from the unit list.
         form.findViewById(R.id.et_declare_dwzl).performClick();
-        pickAnimal("家禽", "鸡");
+        JobSteps.pickAnimal("家禽", "鸡");
         form.findViewById(R.id.et_declare_danwei).performClick();
         JobSteps.pickFromList("只");
         assertEquals("鸡", DeclareRecordJobTest.text(page, R.id.et_declare_dwzl));

@@ -1,7 +1,6 @@
 package com.sl.animalquarantine.ui.distribute;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +95,7 @@ public class DistributeJobTest {
     /** From the farmers' list of a pig declaration, the farmer's "戴标" opens the record, which opens adding. */
     private AddDistributeActivity openAdding() throws Exception {
         FarmersJobTest.commonFarms(server, 2103, 2003);
-        farmers = FarmersJobTest.openFarmers(101);
+        farmers = FarmersJobTest.openFarmers("家畜", "猪");
         FarmersJobTest.pick(farmers, "柳泉生猪养殖户");
         call(farmers, "onRestart");
         RecyclerView rows = (RecyclerView) farmers.findViewById(R.id.rv_farmer_list);
@@ -139,7 +138,7 @@ public class DistributeJobTest {
 
     private List<Long> stored() {
         List<Long> codes = new ArrayList<>();
-        for (FarmerBean farmer : com.sl.animalquarantine.greendao.FarmerDaoHelper.getInstance().queryFarmerBeanList("decl-guid-1")) {
+        for (FarmerBean farmer : com.sl.animalquarantine.greendao.FarmerDaoHelper.getInstance().queryFarmerBeanList(farmers.getIntent().getStringExtra("declarationid"))) {
             for (EarmarkBean bean : EarmarkDaoHelper.getInstance().queryEarmarkBeanListForFarmer(farmer.getDeclarationAndFarmerGuid())) {
                 codes.add(bean.getEarmark());
             }
