@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Entry for a 15-character ear tag number, shown one character per cell. A transparent editor
@@ -20,7 +21,7 @@ import java.util.Timer;
  * code and DeleteKeyListener1 removes the last one.
  */
 public class SecurityCodeView1 extends FrameLayout {
-    private static final int CELL_COUNT = 15;
+    private final int cellCount;
 
     EditText editText;
     StringBuffer codeBuffer = new StringBuffer();
@@ -46,13 +47,23 @@ public class SecurityCodeView1 extends FrameLayout {
     }
 
     public SecurityCodeView1(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 15);
+        editText.addTextChangedListener(new SecurityCodeWatcher1(this));
+        editText.setOnKeyListener(new DeleteKeyListener1(this));
+    }
+
+    /**
+     * The cells and the editor; the entry of each length attaches its own key handling.
+     */
+    SecurityCodeView1(Context context, AttributeSet attrs, int defStyleAttr, int cellCount) {
         super(context, attrs, defStyleAttr);
+        this.cellCount = cellCount;
         float density = context.getResources().getDisplayMetrics().density;
 
         LinearLayout cells = new LinearLayout(context);
         cells.setOrientation(LinearLayout.HORIZONTAL);
-        codeViews = new TextView[CELL_COUNT];
-        for (int i = 0; i < CELL_COUNT; i++) {
+        codeViews = new TextView[cellCount];
+        for (int i = 0; i < cellCount; i++) {
             TextView cell = new TextView(context);
             cell.setGravity(Gravity.CENTER);
             cell.setTextColor(Color.parseColor("#333333"));
@@ -73,8 +84,6 @@ public class SecurityCodeView1 extends FrameLayout {
         editText.setTextColor(Color.TRANSPARENT);
         editText.setCursorVisible(false);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        editText.addTextChangedListener(new SecurityCodeWatcher1(this));
-        editText.setOnKeyListener(new DeleteKeyListener1(this));
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -104,7 +113,11 @@ public class SecurityCodeView1 extends FrameLayout {
         if (keyboardTimer == null) {
             keyboardTimer = new Timer();
         }
-        keyboardTimer.schedule(new ShowKeyboardTask1(this), 300);
+        keyboardTimer.schedule(keyboardTask(), 300);
+    }
+
+    TimerTask keyboardTask() {
+        return new ShowKeyboardTask1(this);
     }
 
     /**
@@ -120,10 +133,10 @@ public class SecurityCodeView1 extends FrameLayout {
      */
     public void setNumber(String number) {
         codeBuffer.setLength(0);
-        codeBuffer.append(number.length() > CELL_COUNT ? number.substring(0, CELL_COUNT) : number);
+        codeBuffer.append(number.length() > cellCount ? number.substring(0, cellCount) : number);
         codeLength = codeBuffer.length();
         code = codeBuffer.toString();
-        for (int i = 0; i < CELL_COUNT; i++) {
+        for (int i = 0; i < cellCount; i++) {
             codeViews[i].setText(i < codeLength ? String.valueOf(code.charAt(i)) : "");
         }
     }
