@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import apiserver.ApiServer;
 import apphost.AppHost;
@@ -25,7 +22,6 @@ import com.sl.animalquarantine.ui.product.ProductListLocalActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,14 +64,14 @@ public class OwnerJobTest {
         HuoZhuListActivity owners = controller.get();
         RecyclerView list = (RecyclerView) owners.findViewById(R.id.rv_hz_list);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
-        assertEquals("柳泉生猪养殖场", rowText(list, 0, R.id.tv_item_hz_name));
-        assertEquals("13600000001", rowText(list, 1, R.id.tv_item_hz_phone));
+        assertEquals("柳泉生猪养殖场", JobSteps.rowText(list, 0, R.id.tv_item_hz_name));
+        assertEquals("13600000001", JobSteps.rowText(list, 1, R.id.tv_item_hz_phone));
         AppHost.picture(owners, new File(PICTURES, "list.png"));
 
-        swipeRightAndTapMenu(list, 1);
+        JobSteps.swipeRightAndTapMenu(list, 1);
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, list.getAdapter().getItemCount());
-        swipeRightAndTapMenu(list, 1);
+        JobSteps.swipeRightAndTapMenu(list, 1);
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 1, 10000));
 
@@ -84,7 +80,7 @@ public class OwnerJobTest {
         owners.findViewById(R.id.toolbar_right).performClick();
         JobSteps.open(JobSteps.started(owners, HuoZhuAddActivity.class)).finish();
 
-        row(list, 0).performClick();
+        JobSteps.row(list, 0).performClick();
         assertTrue(owners.isFinishing());
         assertEquals(102, shadowOf(owners).getResultCode());
         ProductOwnersResult.MyJsonModelBean.MyModelBean owner = shadowOf(owners).getResultIntent().getParcelableExtra("bean");
@@ -126,9 +122,9 @@ public class OwnerJobTest {
         HuoZhuListActivity owners = openList().get();
         RecyclerView list = (RecyclerView) owners.findViewById(R.id.rv_hz_list);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 4, 10000));
-        assertEquals("孙七", rowText(list, 0, R.id.tv_item_hz_name));
-        assertEquals("王家养殖户", rowText(list, 1, R.id.tv_item_hz_name));
-        assertEquals("13700000016", rowText(list, 1, R.id.tv_item_hz_phone));
+        assertEquals("孙七", JobSteps.rowText(list, 0, R.id.tv_item_hz_name));
+        assertEquals("王家养殖户", JobSteps.rowText(list, 1, R.id.tv_item_hz_name));
+        assertEquals("13700000016", JobSteps.rowText(list, 1, R.id.tv_item_hz_phone));
     }
 
     /** The list as the product form opens it: home 产品报检, the list's 新增, then the form's owner field. */
@@ -155,37 +151,5 @@ public class OwnerJobTest {
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5000));
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    /** Swipes the row to the right until its left menu is open, then taps the menu's first item. */
-    private static void swipeRightAndTapMenu(RecyclerView list, int position) {
-        View item = row(list, position);
-        float y = item.getTop() + item.getHeight() / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, 10, y);
-        for (int x = 30; x <= 330; x += 20) {
-            touch(list, MotionEvent.ACTION_MOVE, x, y);
-        }
-        touch(list, MotionEvent.ACTION_UP, 330, y);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        touch(list, MotionEvent.ACTION_DOWN, 20, y);
-        touch(list, MotionEvent.ACTION_UP, 20, y);
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }
