@@ -183,7 +183,8 @@ public final class JobSteps {
         touch(list, MotionEvent.ACTION_UP, 20, y);
     }
 
-    private static void touch(View view, int action, float x, float y) {
+    /** Sends one touch event of the action at the point to the view. */
+    public static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);

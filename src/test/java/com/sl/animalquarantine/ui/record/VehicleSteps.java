@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,20 +49,13 @@ public final class VehicleSteps {
     public static void swipeAndTapMenu(RecyclerView list, int position) {
         View row = row(list, position);
         float y = row.getTop() + row.getHeight() / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, 20, y);
-        touch(list, MotionEvent.ACTION_MOVE, 200, y);
-        touch(list, MotionEvent.ACTION_MOVE, 500, y);
-        touch(list, MotionEvent.ACTION_UP, 500, y);
+        JobSteps.touch(list, MotionEvent.ACTION_DOWN, 20, y);
+        JobSteps.touch(list, MotionEvent.ACTION_MOVE, 200, y);
+        JobSteps.touch(list, MotionEvent.ACTION_MOVE, 500, y);
+        JobSteps.touch(list, MotionEvent.ACTION_UP, 500, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        touch(list, MotionEvent.ACTION_DOWN, 20, y);
-        touch(list, MotionEvent.ACTION_UP, 20, y);
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
+        JobSteps.touch(list, MotionEvent.ACTION_DOWN, 20, y);
+        JobSteps.touch(list, MotionEvent.ACTION_UP, 20, y);
     }
 
     /** The stored record of the table whose field has the value, or null. */

@@ -194,24 +194,17 @@ public class TargetJobTest {
         float y = row.getTop() + row.getHeight() / 2f;
         drag(rows, rows.getWidth() - 40, y, rows.getWidth() - 440, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        touch(rows, MotionEvent.ACTION_DOWN, rows.getWidth() - 30, y);
-        touch(rows, MotionEvent.ACTION_UP, rows.getWidth() - 30, y);
+        JobSteps.touch(rows, MotionEvent.ACTION_DOWN, rows.getWidth() - 30, y);
+        JobSteps.touch(rows, MotionEvent.ACTION_UP, rows.getWidth() - 30, y);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void drag(View view, float x1, float y1, float x2, float y2) {
-        touch(view, MotionEvent.ACTION_DOWN, x1, y1);
+        JobSteps.touch(view, MotionEvent.ACTION_DOWN, x1, y1);
         for (int i = 1; i <= 10; i++) {
-            touch(view, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
+            JobSteps.touch(view, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
         }
-        touch(view, MotionEvent.ACTION_UP, x2, y2);
+        JobSteps.touch(view, MotionEvent.ACTION_UP, x2, y2);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }
