@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -16,12 +17,16 @@ import android.widget.TextView;
 
 import apphost.AppHost;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine_js.R;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -135,6 +140,23 @@ public final class JobSteps {
             AppHost.runUntil(() -> false, 300);
         }
         PickerPopup.getInstance().popupWindow.getContentView().findViewById(R.id.tvSure).performClick();
+    }
+
+    /** An NV21 preview frame of the camera's size with a QR code of the text inside the decoder's crop. */
+    public static byte[] frame(Camera camera, String text) throws Exception {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(nv21, (byte) 128);
+        Arrays.fill(nv21, 0, size.width * size.height, (byte) 255);
+        if (text != null) {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            for (int y = 0; y < 200; y++) {
+                for (int x = 0; x < 200; x++) {
+                    nv21[(250 + y) * size.width + 420 + x] = (byte) (code.get(x, y) ? 0 : 255);
+                }
+            }
+        }
+        return nv21;
     }
 
     /** The first view of the given class under the root, or null. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.hardware.Camera;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +19,6 @@ import apphost.AppHost;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.util.PickerPopup;
@@ -29,7 +26,6 @@ import com.sl.animalquarantine.util.SpUtil;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,23 +136,6 @@ public class AssignJobTest {
         synchronized (server.store()) {
             return server.store().table("EarUses").size();
         }
-    }
-
-    /** An NV21 preview frame of the camera's size with a QR code of the text inside the decoder's crop. */
-    private static byte[] frame(Camera camera, String text) throws Exception {
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(nv21, (byte) 128);
-        Arrays.fill(nv21, 0, size.width * size.height, (byte) 255);
-        if (text != null) {
-            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-            for (int y = 0; y < 200; y++) {
-                for (int x = 0; x < 200; x++) {
-                    nv21[(250 + y) * size.width + 420 + x] = (byte) (code.get(x, y) ? 0 : 255);
-                }
-            }
-        }
-        return nv21;
     }
 
     private static void decoded(AllotmentEarMarkActivity scanner, String text) {
@@ -352,8 +331,8 @@ public class AssignJobTest {
         packs.findViewById(R.id.toolbar_right).performClick();
         AllotmentEarMarkBoxActivity scanner = JobSteps.open(JobSteps.started(packs, AllotmentEarMarkBoxActivity.class));
         scanner.surfaceCreated(((SurfaceView) scanner.findViewById(R.id.sf_allotment)).getHolder());
-        scanner.onPreviewFrame(frame(scanner.camera, null), scanner.camera);
-        scanner.onPreviewFrame(frame(scanner.camera, "132010240000023"), scanner.camera);
+        scanner.onPreviewFrame(JobSteps.frame(scanner.camera, null), scanner.camera);
+        scanner.onPreviewFrame(JobSteps.frame(scanner.camera, "132010240000023"), scanner.camera);
         ChoiceEarMarkActivity choice = choice(JobSteps.started(scanner, ChoiceEarMarkActivity.class));
         assertEquals(10, choice.earMarkAdapter.childItems.get(0).size());
         assertEquals("132010240000", choice.earMarkAdapter.getGroup(0));

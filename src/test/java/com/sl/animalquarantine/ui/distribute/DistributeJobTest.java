@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -33,6 +35,7 @@ import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.addfarmer.FarmerListActivity;
 import com.sl.animalquarantine.ui.addfarmer.FarmersJobTest;
 import com.sl.animalquarantine.ui.distribute.add.AddDistributeActivity;
+import com.sl.animalquarantine.ui.distribute.add.AddDistributeSingleFragment;
 import com.sl.animalquarantine.ui.distribute.add.AllEarmarkActivity;
 import com.sl.animalquarantine.ui.distribute.add.InputEarMarkActivity;
 import com.sl.animalquarantine.ui.distribute.add.InputEarMarkManyActivity;
@@ -174,18 +177,29 @@ public class DistributeJobTest {
     }
 
     @Test
-    public void earTagsAreAddedByOneCodeAndByARangeTheServerAccepts() throws Exception {
+    public void earTagsAreAddedByOneCodeByARangeAndByScanTheServerAccepts() throws Exception {
         AddDistributeActivity add = openAdding();
         TextView total = (TextView) add.findViewById(R.id.tv_total_distribute_add);
         assertEquals("已成功添加0个耳标", total.getText().toString());
         addOneAndARange(add);
         assertEquals("已成功添加3个耳标", total.getText().toString());
+
+        // The camera's preview: a frame without a tag keeps scanning, one with a tag adds it.
+        AddDistributeSingleFragment scanner = (AddDistributeSingleFragment) add.getSupportFragmentManager().getFragments().get(0);
+        scanner.surfaceCreated(((SurfaceView) add.findViewById(R.id.sv_distribute_add)).getHolder());
+        java.lang.reflect.Field field = AddDistributeSingleFragment.class.getDeclaredField("camera");
+        field.setAccessible(true);
+        Camera camera = (Camera) field.get(scanner);
+        scanner.onPreviewFrame(JobSteps.frame(camera, null), camera);
+        scanner.onPreviewFrame(JobSteps.frame(camera, "132031220240005"), camera);
+        assertEquals("添加成功", answer());
+        assertEquals("已成功添加4个耳标", total.getText().toString());
         AppHost.picture(add, new File("target/pictures/distribute_add.png"));
 
         add.findViewById(R.id.btn_distribute_input).performClick();
         type(add, JobSteps.started(add, InputEarMarkActivity.class), "132031220240004");
         assertEquals("耳标132031220240004已使用", answer());
-        assertEquals(java.util.Arrays.asList(132031220240001L, 132031220240002L, 132031220240003L), stored());
+        assertEquals(java.util.Arrays.asList(132031220240001L, 132031220240002L, 132031220240003L, 132031220240005L), stored());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.sl.animalquarantine.ui.ear;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.hardware.Camera;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,15 +11,11 @@ import android.widget.TextView;
 import apiserver.ApiServer;
 import apphost.AppHost;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,23 +47,6 @@ public class EarLookupJobTest {
         server.stop();
     }
 
-    /** An NV21 preview frame of the camera's size with a QR code of the text inside the decoder's crop. */
-    static byte[] frame(Camera camera, String text) throws Exception {
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(nv21, (byte) 128);
-        Arrays.fill(nv21, 0, size.width * size.height, (byte) 255);
-        if (text != null) {
-            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-            for (int y = 0; y < 200; y++) {
-                for (int x = 0; x < 200; x++) {
-                    nv21[(250 + y) * size.width + 420 + x] = (byte) (code.get(x, y) ? 0 : 255);
-                }
-            }
-        }
-        return nv21;
-    }
-
     private static ReadEarMarkActivity openScanner() throws Exception {
         MainActivity menu = JobSteps.logInToGrid(0);
         JobSteps.tapMenu(menu, "耳标查询");
@@ -95,10 +73,10 @@ public class EarLookupJobTest {
         scanner.surfaceCreated(surface.getHolder());
         assertEquals(640, scanner.camera.getParameters().getPreviewSize().width);
 
-        scanner.onPreviewFrame(frame(scanner.camera, null), scanner.camera);
-        scanner.onPreviewFrame(frame(scanner.camera, "13201024000000"), scanner.camera);
+        scanner.onPreviewFrame(JobSteps.frame(scanner.camera, null), scanner.camera);
+        scanner.onPreviewFrame(JobSteps.frame(scanner.camera, "13201024000000"), scanner.camera);
         assertEquals(null, JobSteps.started(scanner, InquireEarMarkActivity.class));
-        scanner.onPreviewFrame(frame(scanner.camera, USED), scanner.camera);
+        scanner.onPreviewFrame(JobSteps.frame(scanner.camera, USED), scanner.camera);
         assertEquals(USED, JobSteps.started(scanner, InquireEarMarkActivity.class).getStringExtra("earMark"));
     }
 
