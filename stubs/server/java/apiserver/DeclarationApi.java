@@ -288,8 +288,8 @@ final class DeclarationApi {
 
     /**
      * DeclarationRequest {DeclarationAnimal, DeclarationAndFarmers, DeclarationEarmarks, DeclarationBatchBean}. Stores
-     * the declaration as 待受理 (Status 0) with a new DeclarationID, DeclarationCode and BatchGroupCode. Reply
-     * (AddDeclareResult): IsSuccess, Message naming the declaration code.
+     * the declaration as 待受理 (Status 0) with a new DeclarationID, DeclarationCode and BatchGroupCode, UpdatedBy the
+     * sending account. Reply (AddDeclareResult): IsSuccess, Message naming the declaration code.
      */
     JsonObject add(ApiServer.Call call) {
         int user = caller(call);
@@ -322,6 +322,7 @@ final class DeclarationApi {
             declaration.addProperty("CertificateStatus", 0);
             declaration.addProperty("TimeCreated", now);
             declaration.addProperty("FarmerCount", farmers.size());
+            declaration.addProperty("UpdatedBy", user);
             JsonObject record = new JsonObject();
             record.addProperty("DeclarationID", id);
             record.addProperty("SSOUserID", user);

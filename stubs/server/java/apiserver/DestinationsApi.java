@@ -145,12 +145,7 @@ final class DestinationsApi {
                     place.addProperty("ObjType", objType);
                     place.addProperty("ReviewStatus", Json.intOf(object, "ReviewStatus"));
                     withRegionNames(place, call);
-                    // The address after the region, which the screens put in front of it.
-                    String region = Json.strOf(place, "ProvinceName") + Json.strOf(place, "CityName")
-                            + Json.strOf(place, "CountyName");
-                    String address = Json.strOf(object, "RegisteredAddress");
-                    place.addProperty(
-                            "DestinationAddress", address != null && address.startsWith(region) ? address.substring(region.length()) : address);
+                    place.addProperty("DestinationAddress", afterRegion(object, place));
                     found.add(place);
                 }
             }
@@ -160,7 +155,8 @@ final class DestinationsApi {
 
     /**
      * DestinationSearchRequest {objName, PageNumber, PageSize}. Reply (DestinationSearchResult): the regulatory
-     * objects that can be destinations (farm, household, slaughterhouse, market) whose name contains objName.
+     * objects that can be destinations (farm, household, slaughterhouse, market) whose name contains objName, their
+     * RegisteredAddress after the region as the place search gives it.
      */
     JsonObject suggestPlaces(ApiServer.Call call) {
         if (caller(call) == null) {
@@ -172,7 +168,9 @@ final class DestinationsApi {
             for (JsonObject object : store.objects) {
                 if (placeType(Json.intOf(object, "ObjType")) > 0
                         && text(object, "ObjName").contains(text(model, "objName"))) {
-                    found.add(objectView(object));
+                    JsonObject view = objectView(object);
+                    view.addProperty("RegisteredAddress", afterRegion(object, view));
+                    found.add(view);
                 }
             }
         }
@@ -307,6 +305,13 @@ final class DestinationsApi {
         place.addProperty("InProvince", inProvince ? 1 : 2);
         place.addProperty("InProvinceName", inProvince ? "省内" : "省外");
         return place;
+    }
+
+    /** The object's registered address after the region of the view's names, which the screens put in front of it. */
+    private static String afterRegion(JsonObject object, JsonObject view) {
+        String region = Json.strOf(view, "ProvinceName") + Json.strOf(view, "CityName") + Json.strOf(view, "CountyName");
+        String address = Json.strOf(object, "RegisteredAddress");
+        return address != null && address.startsWith(region) ? address.substring(region.length()) : address;
     }
 
     private JsonObject objectView(JsonObject object) {

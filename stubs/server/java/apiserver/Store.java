@@ -31,7 +31,7 @@ public final class Store {
     /** Regions: RegionID, RegionParentID, RegionCode, RegionName, RegionType. */
     List<JsonObject> regions = new ArrayList<>();
     /** Regulatory objects, the users' profiles: ObjID, ObjType, ObjName, region IDs, addresses, principal... */
-    List<JsonObject> objects = new ArrayList<>();
+    public List<JsonObject> objects = new ArrayList<>();
     /** Menus granted per object type (key: ObjType as text): MenuID, ParentID, Sort, Title, Uri, ExContent. */
     Map<String, List<JsonObject>> menus = new HashMap<>();
     /** The server enums and their version. */

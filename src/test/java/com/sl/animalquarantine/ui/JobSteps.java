@@ -87,6 +87,21 @@ public final class JobSteps {
         return home;
     }
 
+    /** Logs in 13800000000 with its second profile, the slaughterhouse 2002 (ObjType 40); returns its home. */
+    public static MainNewActivity logInAsSlaughterhouse() throws Exception {
+        LoginActivity login = logIn("13800000000", "Aq123456");
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView profiles = find(dialog.getWindow().getDecorView(), RecyclerView.class);
+        layout(profiles);
+        profiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainNewActivity home = open(started(login, MainNewActivity.class));
+        AppHost.runUntil(() -> false, 1500);
+        return home;
+    }
+
     /** Logs in 13600000000, whose menus open the grid home, with the profile at the position; returns the grid. */
     public static MainActivity logInToGrid(int profile) throws Exception {
         LoginActivity login = logIn("13600000000", "Wf123456");
@@ -122,6 +137,14 @@ public final class JobSteps {
             }
         }
         throw new AssertionError("no entry " + text);
+    }
+
+    /** Taps the declaration form's agency field and picks the agency from the list that it shows. */
+    public static void pickAgency(Activity form, String agency) throws Exception {
+        form.findViewById(R.id.et_declare_town).performClick();
+        AppHost.runUntil(() -> PickerPopup.getInstance().popupWindow != null
+                && PickerPopup.getInstance().popupWindow.isShowing(), 10000);
+        pickFromList(agency);
     }
 
     /** Taps the entries of the form's animal popup level by level, then its confirm. */

@@ -54,12 +54,16 @@ public class FarmersJobTest {
         server.stop();
     }
 
-    /** Logs the household user in, starts a new declaration, picks its animal and taps its farmers (request 121). */
+    /**
+     * Logs the household user in, starts a new declaration, picks the county's agency, its animal and taps its farmers
+     * (request 121).
+     */
     public static FarmerListActivity openFarmers(String... animal) throws Exception {
         DeclareRecordNewListActivity records = DeclareRecordJobTest.openList("13900000000", "Lq654321", R.id.bt_chgui);
         records.findViewById(R.id.toolbar_right).performClick();
         AddDeclareNewActivity form = JobSteps.open(JobSteps.started(records, AddDeclareNewActivity.class));
         AppHost.runUntil(() -> false, 1100);
+        JobSteps.pickAgency(form, "铜山区动物卫生监督所");
         form.findViewById(R.id.et_declare_dwzl).performClick();
         JobSteps.pickAnimal(animal);
         form.findViewById(R.id.et_declare_farmer).performClick();

@@ -66,7 +66,6 @@ public class DeclareRowActionsJobTest {
         d.addProperty("DeclarationGuid", "guid-9");
         d.addProperty("BatchGroupCode", "PC2024050100009");
         d.addProperty("Status", 0);
-        d.addProperty("UpdatedBy", 1002);
         d.addProperty("AnimalTypeName", "羊");
         server.store().table("Declarations").add(pending);
         return pending;
@@ -113,8 +112,14 @@ public class DeclareRowActionsJobTest {
         assertTrue(DeclareSubmitJobTest.declarations(server).stream().noneMatch(r -> r.get("DeclarationID").getAsInt() == 9));
         assertNotNull(DeclareDaoHelper.getInstance().queryDeclareBean("guid-9"));
 
-        // Not sent: both drafts listed; swiping one open and tapping 删除本地缓存 deletes it.
-        assertEquals(2, DeclareRecordJobTest.tab(list, 0).size());
+        // Not sent: both drafts listed, the withdrawn one opens in the form; swiping one open and tapping 删除本地缓存
+        // deletes it.
+        assertEquals(List.of("李强 猪 20", "李强 羊 20"), DeclareRecordJobTest.tab(list, 0));
+        tap(list, 1, R.id.tv_item_dr_bj);
+        AddDeclareNewActivity withdrawn = JobSteps.open(JobSteps.started(list, AddDeclareNewActivity.class));
+        assertEquals("guid-9", withdrawn.getIntent().getStringExtra("DeclarationGuid"));
+        assertEquals("羊", DeclareRecordJobTest.text(withdrawn.getWindow().getDecorView(), R.id.et_declare_dwzl));
+        withdrawn.finish();
         DeclareOldFlowJobTest.swipeAndDelete(DeclareRecordJobTest.shownList(list));
         AppHost.runUntil(() -> false, 500);
         assertEquals(1, drafts().size());

@@ -99,8 +99,9 @@ public class DeclareSubmitJobTest {
         AddDeclareNewActivity form = screen.get();
         View page = form.getWindow().getDecorView();
         AppHost.runUntil(() -> false, 1100);
-        // The owner and origin come from the profile, the agency is the only one of the county.
+        // The owner and origin come from the profile; of the county's two agencies, the user picks one.
         assertEquals("李强养殖户", DeclareRecordJobTest.text(page, R.id.et_declare_huozhu));
+        JobSteps.pickAgency(form, "铜山区动物卫生监督所");
         assertEquals("铜山区动物卫生监督所", DeclareRecordJobTest.text(page, R.id.et_declare_town));
 
         // An incomplete form is refused with the tip of its first empty field.

@@ -200,6 +200,7 @@ public class DestinationJobTest {
         pickSuggestion(add, "铜山", 3, "铜山柳泉肉联厂");
         assertEquals("屠宰场", add.etNewDesType.getText().toString());
         assertEquals("江苏省徐州市铜山区", add.etNewDesQh.getText().toString());
+        assertEquals("柳泉镇工业园9号", add.etNewDesAddress.getText().toString());
         AppHost.picture(add, new File(PICTURES, "add.png"));
         add.findViewById(R.id.bt_new_des).performClick();
         assertTrue(AppHost.runUntil(add::isFinishing, 10000));

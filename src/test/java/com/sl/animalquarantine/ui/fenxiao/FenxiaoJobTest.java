@@ -258,6 +258,7 @@ public class FenxiaoJobTest {
 
         fill(form);
         assertEquals("江苏省南京市江宁区江宁农贸市场", form.tvItemFxMdd.getText().toString());
+        assertEquals("明远定点屠宰场江苏省南京市江宁区湖熟街道工业园", form.tvFxScdw.getText().toString());
         AppHost.picture(form, new File("target/pictures/fenxiao_detail.png"));
 
         form.btFx.performClick();
@@ -273,6 +274,7 @@ public class FenxiaoJobTest {
         assertEquals(100, saved.get("Amount").getAsDouble(), 0);
         assertEquals(7001, saved.get("SourceQCProductID").getAsInt());
         assertEquals(1, saved.get("IsSplit").getAsInt());
+        assertEquals(320115, saved.get("ProductionUnitCountyID").getAsInt());
         // "否" ends the job on the distribution records.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertNotNull(JobSteps.started(form, DistributionRecordActivity.class));

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The frequent owners the product and distribution forms pick from (常用货主), and adding one. The household user
- * 李强 has two saved owners.
+ * The frequent owners the product and distribution forms pick from (常用货主), and adding one. The slaughterhouse
+ * user 张明 has three saved owners.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerJobTest {
@@ -49,7 +49,7 @@ public class OwnerJobTest {
     public void start() throws Exception {
         server = ApiServer.start(0);
         AppHost.pointAppAt(server);
-        home = JobSteps.logInToHome("13900000000", "Lq654321");
+        home = JobSteps.logInAsSlaughterhouse();
     }
 
     @After
@@ -63,24 +63,24 @@ public class OwnerJobTest {
         ActivityController<HuoZhuListActivity> controller = openList();
         HuoZhuListActivity owners = controller.get();
         RecyclerView list = (RecyclerView) owners.findViewById(R.id.rv_hz_list);
-        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
-        assertEquals("柳泉生猪养殖场", JobSteps.rowText(list, 0, R.id.tv_item_hz_name));
-        assertEquals("13600000001", JobSteps.rowText(list, 1, R.id.tv_item_hz_phone));
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 3, 10000));
+        assertEquals("柳泉生猪养殖场", JobSteps.rowText(list, 1, R.id.tv_item_hz_name));
+        assertEquals("13600000001", JobSteps.rowText(list, 2, R.id.tv_item_hz_phone));
         AppHost.picture(owners, new File(PICTURES, "list.png"));
 
-        JobSteps.swipeRightAndTapMenu(list, 1);
+        JobSteps.swipeRightAndTapMenu(list, 2);
         answer(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(2, list.getAdapter().getItemCount());
-        JobSteps.swipeRightAndTapMenu(list, 1);
+        assertEquals(3, list.getAdapter().getItemCount());
+        JobSteps.swipeRightAndTapMenu(list, 2);
         answer(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 1, 10000));
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
 
         controller.pause().resume();
-        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 1 && owners.tvHzNodata.getVisibility() == View.GONE, 10000));
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 2 && owners.tvHzNodata.getVisibility() == View.GONE, 10000));
         owners.findViewById(R.id.toolbar_right).performClick();
         JobSteps.open(JobSteps.started(owners, HuoZhuAddActivity.class)).finish();
 
-        JobSteps.row(list, 0).performClick();
+        JobSteps.row(list, 1).performClick();
         assertTrue(owners.isFinishing());
         assertEquals(102, shadowOf(owners).getResultCode());
         ProductOwnersResult.MyJsonModelBean.MyModelBean owner = shadowOf(owners).getResultIntent().getParcelableExtra("bean");
@@ -121,7 +121,7 @@ public class OwnerJobTest {
 
         HuoZhuListActivity owners = openList().get();
         RecyclerView list = (RecyclerView) owners.findViewById(R.id.rv_hz_list);
-        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 4, 10000));
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 5, 10000));
         assertEquals("孙七", JobSteps.rowText(list, 0, R.id.tv_item_hz_name));
         assertEquals("王家养殖户", JobSteps.rowText(list, 1, R.id.tv_item_hz_name));
         assertEquals("13700000016", JobSteps.rowText(list, 1, R.id.tv_item_hz_phone));
@@ -129,6 +129,7 @@ public class OwnerJobTest {
 
     /** The list as the product form opens it: home 产品报检, the list's 新增, then the form's owner field. */
     private ActivityController<HuoZhuListActivity> openList() throws Exception {
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bt_chanpin).getVisibility());
         home.findViewById(R.id.bt_chanpin).performClick();
         Activity local = JobSteps.open(JobSteps.started(home, ProductListLocalActivity.class));
         local.findViewById(R.id.toolbar_right).performClick();

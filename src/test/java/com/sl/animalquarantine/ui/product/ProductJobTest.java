@@ -3,7 +3,6 @@ package com.sl.animalquarantine.ui.product;
 import static com.sl.animalquarantine.ui.JobSteps.row;
 import static com.sl.animalquarantine.ui.JobSteps.rowText;
 import static com.sl.animalquarantine.ui.JobSteps.swipeRightAndTapMenu;
-import static com.sl.animalquarantine.ui.JobSteps.layout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +15,6 @@ import android.content.Intent;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import android.view.View;
@@ -31,7 +29,6 @@ import com.sl.animalquarantine.greendao.ProductBean;
 import com.sl.animalquarantine.greendao.ProductDaoHelper;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.huozhu.HuoZhuListActivity;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
@@ -47,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,16 +61,7 @@ public class ProductJobTest {
     public void start() throws Exception {
         server = ApiServer.start(0);
         AppHost.pointAppAt(server);
-        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView profiles = JobSteps.find(dialog.getWindow().getDecorView(), RecyclerView.class);
-        layout(profiles);
-        profiles.findViewHolderForAdapterPosition(1).itemView.performClick();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        home = JobSteps.open(JobSteps.started(login, MainNewActivity.class));
-        AppHost.runUntil(() -> false, 1500);
+        home = JobSteps.logInAsSlaughterhouse();
     }
 
     @After
@@ -232,13 +219,13 @@ public class ProductJobTest {
         JobSteps.pickFromList(entry);
     }
 
-    /** Picks the user's frequent owner 钱八 on the owners screen. */
+    /** Picks the user's newest frequent owner 钱八 on the owners screen. */
     private static void chooseOwner(ProductDeclareActivity form) throws Exception {
         form.findViewById(R.id.tv_cp_hz).performClick();
         Intent intent = JobSteps.started(form, HuoZhuListActivity.class);
         HuoZhuListActivity owners = JobSteps.open(intent);
         RecyclerView list = (RecyclerView) owners.findViewById(R.id.rv_hz_list);
-        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 1, 10000));
+        assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 3, 10000));
         row(list, 0).performClick();
         shadowOf(form).receiveResult(intent, shadowOf(owners).getResultCode(), shadowOf(owners).getResultIntent());
         assertEquals("钱八", text(form, R.id.tv_cp_hz));

@@ -14,7 +14,6 @@ import apphost.AppHost;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
-import com.sl.animalquarantine.util.PickerPopup;
 import com.sl.animalquarantine_js.R;
 
 import java.io.File;
@@ -72,7 +71,7 @@ public class RegisterJobTest {
         type(farm, R.id.et_yyzz_card_address, "江宁区湖熟街道新丰路2号");
         type(farm, R.id.et_qualified_num, "DF-7001");
         next(farm);
-        fillStepThree(farm, "新丰养殖场", "猪");
+        fillStepThree(farm, "新丰养殖场", "猪", "江宁区湖熟检疫申报点", "南京市", "江宁区", "湖熟街道");
         picture(farm, "register_farm_three");
         next(farm);
         submit(farm, "13700000001", "Xf123456");
@@ -82,9 +81,11 @@ public class RegisterJobTest {
         next(household);
         next(household);
         assertEquals("请输入养殖户名称", ShadowToast.getTextOfLatestToast());
-        fillStepThree(household, "王五养殖户", "牛");
+        fillStepThree(household, "王五养殖户", "牛", "铜山区柳泉检疫申报点", "徐州市", "铜山区", "柳泉镇");
         next(household);
         submit(household, "13700000002", "Ww123456");
+        assertEquals(3004, server.store().objects.stream().filter(o -> "王五养殖户".equals(o.get("ObjName").getAsString()))
+                .findFirst().get().get("ReviewAgencyID").getAsInt());
 
         MainNewActivity home = JobSteps.logInToHome("13700000001", "Xf123456");
         assertEquals("新丰养殖场", ((TextView) home.findViewById(R.id.tv_main_name)).getText().toString());
@@ -97,7 +98,7 @@ public class RegisterJobTest {
         RegisterActivity household = openRegister();
         chooseKind(household, 1);
         next(household);
-        fillStepThree(household, "重复养殖户", "牛");
+        fillStepThree(household, "重复养殖户", "牛", "江宁区湖熟检疫申报点", "南京市", "江宁区", "湖熟街道");
         next(household);
         type(household, R.id.et_register_four_phone, "13900000000");
         type(household, R.id.et_register_pwd, "Cf123456");
@@ -130,16 +131,18 @@ public class RegisterJobTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static void fillStepThree(RegisterActivity activity, String name, String animal) throws Exception {
+    /** Fills in step three with the address in the region (city, county, town) and the town's review agency. */
+    private static void fillStepThree(RegisterActivity activity, String name, String animal, String agency,
+                                      String... region) throws Exception {
         type(activity, R.id.et_sfz_three_objname, name);
         type(activity, R.id.et_sfz_code, "320115199001011234");
         activity.findViewById(R.id.et_register_three_zcdz).performClick();
-        RegisterSteps.pickRegions("南京市", "江宁区", "湖熟街道");
+        RegisterSteps.pickRegions(region);
         assertTrue(AppHost.runUntil(() -> !((TextView) activity.findViewById(R.id.et_register_three_zcdz)).getText()
                 .toString().isEmpty(), 5000));
         AppHost.runUntil(() -> false, 500);
         activity.findViewById(R.id.et_register_three_shjg).performClick();
-        PickerPopup.getInstance().listView.performItemClick(null, 0, 0);
+        JobSteps.pickFromList(agency);
         activity.findViewById(R.id.et_sfz_three_animal).performClick();
         RegisterSteps.pickAnimal("家畜", animal);
         type(activity, R.id.et_sfz_three, "120");

@@ -17,16 +17,20 @@ import com.sl.animalquarantine.ui.password.ChangePasswordActivity;
 import com.sl.animalquarantine.util.SpUtil;
 import com.sl.animalquarantine_js.R;
 
+import java.io.File;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The settings hub, opened from home: QR card, farm position, change password and log out.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingJobTest {
     private ApiServer server;
 
@@ -51,6 +55,9 @@ public class SettingJobTest {
         FarmerCodeActivity card = JobSteps.open(JobSteps.started(settings, FarmerCodeActivity.class));
         TextView code = (TextView) card.findViewById(R.id.tv_code);
         assertTrue(AppHost.runUntil(() -> "AQU1002-8B41D06C".equals(code.getText().toString()), 10000));
+        // The QR image is read back from the file it was saved to.
+        assertTrue(AppHost.runUntil(() -> card.ivFarmerCode.getDrawable() != null, 5000));
+        AppHost.picture(card, new File("target/pictures/setting/card.png"));
         card.finish();
 
         settings.findViewById(R.id.tv_setting_position).performClick();

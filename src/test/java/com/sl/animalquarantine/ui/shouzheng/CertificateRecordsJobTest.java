@@ -75,7 +75,7 @@ public class CertificateRecordsJobTest {
 
     @Test
     public void theSlaughterhouseRevokesAPendingReceiveButNotAReviewedOne() throws Exception {
-        ShouZhengMainActivity hub = tap(CertificateSteps.homeAsSlaughterhouse(), R.id.bt_huishoufactory,
+        ShouZhengMainActivity hub = tap(JobSteps.logInAsSlaughterhouse(), R.id.bt_huishoufactory,
                 ShouZhengMainActivity.class);
         AnimalAActivity form = tap(hub, R.id.bt_animalA, AnimalAActivity.class);
         ShouZhengRecordActivity records = tap(form, R.id.toolbar_right, ShouZhengRecordActivity.class);

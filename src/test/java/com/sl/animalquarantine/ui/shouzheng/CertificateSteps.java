@@ -6,8 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine_js.R;
 
@@ -33,27 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
- * Steps of the certificate-receiving jobs: logging in as the slaughterhouse or the household, opening the receiving
+ * Steps of the certificate-receiving jobs: logging in as the household, opening the receiving
  * hub, typing, holding a QR code to the camera, and reading what the server stored.
  */
 final class CertificateSteps {
     private CertificateSteps() {
-    }
-
-    /** Logs in as 13800000000 with its second profile, the slaughterhouse 2002 (ObjType 40). */
-    static MainNewActivity homeAsSlaughterhouse() throws Exception {
-        LoginActivity login = JobSteps.logIn("13800000000", "Aq123456");
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView list = JobSteps.find(dialog.getWindow().getDecorView(), RecyclerView.class);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MainNewActivity home = JobSteps.open(JobSteps.started(login, MainNewActivity.class));
-        AppHost.runUntil(() -> false, 1500);
-        return home;
     }
 
     /** Logs in as the household 2003 (ObjType 20). */

@@ -89,7 +89,7 @@ public class ReceiveCertificateJobTest {
 
     @Test
     public void theSlaughterhouseReceivesTwoAnimalCertificatesA() throws Exception {
-        MainNewActivity home = CertificateSteps.homeAsSlaughterhouse();
+        MainNewActivity home = JobSteps.logInAsSlaughterhouse();
         ShouZhengMainActivity hub = tap(home, R.id.bt_huishoufactory, ShouZhengMainActivity.class);
         AnimalAActivity form = tap(hub, R.id.bt_animalA, AnimalAActivity.class);
 
