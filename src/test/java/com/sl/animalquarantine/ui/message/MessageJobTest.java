@@ -2,10 +2,10 @@ package com.sl.animalquarantine.ui.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,18 +22,22 @@ import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.util.SpUtil;
 import com.sl.animalquarantine_js.R;
 
-import java.util.Arrays;
+import pushservice.PushService;
+
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The message centre, opened from home, and the screens its messages open.
+ * The message centre, opened from home, with the messages that the push service delivered, and the screens they open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobTest {
@@ -50,25 +54,44 @@ public class MessageJobTest {
         server.stop();
     }
 
+    /** Hands a notification with the sender's fields to the push service, which delivers it to the app. */
+    private static void push(String title, String fields) {
+        PushService.deliver(RuntimeEnvironment.getApplication(), title, title, fields);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void eachMessageOpensItsScreenAndIsMarkedRead() throws Exception {
-        MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
+    public void pushedMessagesOpenTheirScreensAndAreMarkedReadOnce() throws Exception {
         SpUtil prefs = SpUtil.getInstance(MyApplication.getAppContext());
         String page = server.baseUrl() + "H5/notice.html";
-        List<MessageBean> messages = Arrays.asList(
-                new MessageBean(1, 11, "停运通知", "", "4", "1", "本周六暂停受理", "", 0, "2026-12-01 08:00"),
-                new MessageBean(2, 12, "检疫提醒", "", "1", "1", "请按时申报", "", 0, "2026-12-02 08:00"),
-                new MessageBean(3, 13, "政策解读", "", "1", "1", "", page, 1, "2026-12-03 08:00"),
-                new MessageBean(4, 14, "申报被驳回", "", "1", "2", "", "", 1, "2026-12-04 08:00"));
-        prefs.putList("message", messages);
-        prefs.put("un_read_count", 2);
+        push("停运通知", "{\"MsgID\": 11, \"MsgLevel\": \"4\", \"MsgType\": \"1\", \"MsgContent\": \"本周六暂停受理\"}");
+        push("申报被驳回", "{\"MsgID\": 12, \"MsgLevel\": \"1\", \"MsgType\": \"2\"}");
+        push("政策解读", "{\"MsgID\": 13, \"MsgLevel\": \"1\", \"MsgType\": \"1\", \"RedirectUrl\": \"" + page + "\"}");
 
+        MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
+        assertEquals("3", ((TextView) home.findViewById(R.id.iv_main_message_tip)).getText().toString());
         home.findViewById(R.id.iv_main_message).performClick();
-        MessageActivity centre = JobSteps.open(JobSteps.started(home, MessageActivity.class));
+        ActivityController<MessageActivity> controller =
+                Robolectric.buildActivity(MessageActivity.class, JobSteps.started(home, MessageActivity.class)).setup();
+        MessageActivity centre = controller.get();
         RecyclerView list = (RecyclerView) centre.findViewById(R.id.rv_message);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(List.of("政策解读", "申报被驳回", "停运通知"), List.of(JobSteps.rowText(list, 0, R.id.tv_item_message_title),
+                JobSteps.rowText(list, 1, R.id.tv_item_message_title), JobSteps.rowText(list, 2, R.id.tv_item_message_title)));
 
+        // Each opens its screen and lowers the count once, however often it is opened.
         click(list, 0);
+        MessageUrlActivity web = JobSteps.open(JobSteps.started(centre, MessageUrlActivity.class));
+        assertEquals(page, shadowOf((WebView) web.findViewById(R.id.pwb_message)).getLastLoadedUrl());
+        assertEquals(2, prefs.getInt("un_read_count", -1));
+        click(list, 0);
+        assertNotNull(JobSteps.started(centre, MessageUrlActivity.class));
+        assertEquals(2, prefs.getInt("un_read_count", -1));
+
+        click(list, 1);
+        assertEquals(0, JobSteps.started(centre, DeclareRecordNewListActivity.class).getIntExtra("type", -1));
+        assertEquals(1, prefs.getInt("un_read_count", -1));
+
+        click(list, 2);
         MessageNotifyActivity notice = JobSteps.open(JobSteps.started(centre, MessageNotifyActivity.class));
         assertEquals("本周六暂停受理", ((TextView) notice.findViewById(R.id.tv_notify_content)).getText().toString());
         notice.findViewById(R.id.tv_notify).performClick();
@@ -76,19 +99,15 @@ public class MessageJobTest {
         ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.SECONDS);
         notice.findViewById(R.id.tv_notify).performClick();
         assertTrue(notice.isFinishing());
-
-        click(list, 1);
-        MessageDetailActivity detail = JobSteps.open(JobSteps.started(centre, MessageDetailActivity.class));
-        assertEquals("检疫提醒", ((TextView) detail.findViewById(R.id.tv_message_detail_title)).getText().toString());
         assertEquals(0, prefs.getInt("un_read_count", -1));
         assertTrue(prefs.getList("message", MessageBean.class).stream().allMatch(m -> m.getIsRead() == 1));
 
-        click(list, 2);
-        MessageUrlActivity web = JobSteps.open(JobSteps.started(centre, MessageUrlActivity.class));
-        assertEquals(page, shadowOf((WebView) web.findViewById(R.id.pwb_message)).getLastLoadedUrl());
-
-        click(list, 3);
-        assertEquals(0, JobSteps.started(centre, DeclareRecordNewListActivity.class).getIntExtra("type", -1));
+        // One that comes while the centre is open is listed on return, and without a link opens as text.
+        push("检疫提醒", "{\"MsgID\": 14, \"MsgLevel\": \"1\", \"MsgType\": \"1\", \"MsgContent\": \"请按时申报\"}");
+        controller.pause().resume();
+        click(list, 0);
+        MessageDetailActivity detail = JobSteps.open(JobSteps.started(centre, MessageDetailActivity.class));
+        assertEquals("检疫提醒", ((TextView) detail.findViewById(R.id.tv_message_detail_title)).getText().toString());
     }
 
     private static void click(RecyclerView list, int position) {
