@@ -25,10 +25,12 @@ import butterknife.ButterKnife;
 
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
+import com.sl.animalquarantine.bean.MyModelBean;
 import com.sl.animalquarantine.greendao.BatchBean;
 import com.sl.animalquarantine.greendao.DeclareBean;
 import com.sl.animalquarantine.presenter.AddDeclarePresenter;
 import com.sl.animalquarantine.ui.declare.BatchRecordAdapter;
+import com.sl.animalquarantine.ui.record.CarListActivity;
 import com.sl.animalquarantine.util.DateUtil;
 import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine.view.DividerItemDecoration;
@@ -75,6 +77,8 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
     int totalAmount = 0;
     int transportType;
     int vehicleType;
+    /** The shown dialog's plate, carrier and phone, which a vehicle picked from the frequent vehicles fills. */
+    private EditText dialogCarNumber, dialogCarOwner, dialogCarPhone;
 
     @Override
     public void initData() {
@@ -219,6 +223,13 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
             setResult(RESULT_OK, new Intent());
             finish();
         }
+        // CarListActivity hands the picked vehicle back under "bean" with result code 1.
+        if (requestCode == 1 && resultCode == 1) {
+            MyModelBean car = data.getParcelableExtra("bean");
+            dialogCarNumber.setText(car.getVehicleNumber());
+            dialogCarOwner.setText(car.getOwnerName());
+            dialogCarPhone.setText(car.getOwnerTel());
+        }
     }
 
     @Override
@@ -325,10 +336,19 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
         final EditText carOwnner = (EditText) layout.findViewById(R.id.et_dialog_car_name);
         final EditText ownner_phone = (EditText) layout.findViewById(R.id.et_dialog_car_phone);
         final EditText batchNo = (EditText) layout.findViewById(R.id.et_dialog_car_amount);
+        dialogCarNumber = carNumber;
+        dialogCarOwner = carOwnner;
+        dialogCarPhone = ownner_phone;
         // A plate number is marked required only when transportType and vehicleType are both 1.
+        // Such a road vehicle is picked from the frequent vehicles (type 1, whose rows can be picked), which fill
+        // plate, carrier and phone.
         if (transportType == 1 && vehicleType == 1) {
             text_1.setText(Html.fromHtml(String.format(getString(R.string.group_member_online_format), "车牌号")));
             carNumber.setHint("填写车牌号");
+            carNumber.setFocusable(false);
+            carNumber.setOnClickListener(v -> startActivityForResultWithIntent(new Intent(this, CarListActivity.class)
+                    .putExtra("type", 1).putExtra("AnimalSecondType", (int) declareBean.getAnimalSecondType())
+                    .putExtra("TransportType", transportType), 1));
         } else {
             text_1.setText("运载工具牌号");
             carNumber.setHint("填写运载工具牌号");

@@ -116,8 +116,8 @@ public class CarListActivity extends BaseActivity {
             if (type == 3)
                 showAddDialog();
             else
-                startActivityWithIntent(new Intent(this, CarFindActivity.class).putExtra("type", type)
-                        .putExtra("AnimalSecondType", animalSecondType).putExtra("TransportType", transportType));
+                startActivityForResultWithIntent(new Intent(this, CarFindActivity.class).putExtra("type", type)
+                        .putExtra("AnimalSecondType", animalSecondType).putExtra("TransportType", transportType), 1);
         });
         // The adapter is built in setupRecyclerView, called from initView, so the item listener is
         // only attached if that ran before this method; otherwise rows have no click handler.
@@ -160,6 +160,16 @@ public class CarListActivity extends BaseActivity {
         // ButterKnife must bind after super.onCreate, which is where the layout from getLayoutId
         // is expected to be set.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A vehicle bound or registered from CarFindActivity goes on to this list's caller as a picked one.
+        if (requestCode == 1 && resultCode == 1) {
+            setResult(1, data);
+            finish();
+        }
     }
 
     @Override

@@ -54,11 +54,8 @@ public class FarmersJobTest {
         server.stop();
     }
 
-    /**
-     * Logs the household user in, starts a new declaration, picks the county's agency, its animal and taps its farmers
-     * (request 121).
-     */
-    public static FarmerListActivity openFarmers(String... animal) throws Exception {
+    /** Logs the household user in, starts a new declaration and picks the county's agency and its animal. */
+    public static AddDeclareNewActivity newDeclaration(String... animal) throws Exception {
         DeclareRecordNewListActivity records = DeclareRecordJobTest.openList("13900000000", "Lq654321", R.id.bt_chgui);
         records.findViewById(R.id.toolbar_right).performClick();
         AddDeclareNewActivity form = JobSteps.open(JobSteps.started(records, AddDeclareNewActivity.class));
@@ -66,6 +63,12 @@ public class FarmersJobTest {
         JobSteps.pickAgency(form, "铜山区动物卫生监督所");
         form.findViewById(R.id.et_declare_dwzl).performClick();
         JobSteps.pickAnimal(animal);
+        return form;
+    }
+
+    /** Taps the farmers of a new declaration of the animal (request 121). */
+    public static FarmerListActivity openFarmers(String... animal) throws Exception {
+        AddDeclareNewActivity form = newDeclaration(animal);
         form.findViewById(R.id.et_declare_farmer).performClick();
         return JobSteps.open(JobSteps.started(form, FarmerListActivity.class));
     }

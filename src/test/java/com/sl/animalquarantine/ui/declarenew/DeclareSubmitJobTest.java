@@ -25,6 +25,7 @@ import com.sl.animalquarantine.ui.addfarmer.FarmerListActivity;
 import com.sl.animalquarantine.ui.addfarmer.FarmersJobTest;
 import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
 import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
+import com.sl.animalquarantine.ui.record.CarListActivity;
 import com.sl.animalquarantine.view.SignActivity;
 import com.sl.animalquarantine_js.R;
 
@@ -71,16 +72,21 @@ public class DeclareSubmitJobTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 80, 0));
     }
 
-    /** Fills the carrier dialog that the carriers' 新增 shows, and taps its confirm; returns the dialog. */
-    private static AlertDialog addCarrier(AddDeclareBatchNewActivity carriers, String plate, String name, String tel,
-                                          String amount) {
+    /**
+     * Opens the carrier dialog with the carriers' 新增, picks the frequent vehicle at the row through its plate (the
+     * picker's result is handed back as the system does) and types the amount; returns the dialog.
+     */
+    static AlertDialog addCarrier(AddDeclareBatchNewActivity carriers, int row, String amount) throws Exception {
         carriers.findViewById(R.id.toolbar_right).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.et_dialog_car_number)).setText(plate);
-        ((EditText) dialog.findViewById(R.id.et_dialog_car_name)).setText(name);
-        ((EditText) dialog.findViewById(R.id.et_dialog_car_phone)).setText(tel);
+        dialog.findViewById(R.id.et_dialog_car_number).performClick();
+        Intent pick = JobSteps.started(carriers, CarListActivity.class);
+        CarListActivity picker = JobSteps.open(pick);
+        RecyclerView rows = (RecyclerView) picker.findViewById(R.id.rv_car_list);
+        assertTrue(AppHost.runUntil(() -> rows.getAdapter().getItemCount() > 0, 10000));
+        JobSteps.row(rows, row).performClick();
+        shadowOf(carriers).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         ((EditText) dialog.findViewById(R.id.et_dialog_car_amount)).setText(amount);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         return dialog;
     }
 
@@ -158,16 +164,27 @@ public class DeclareSubmitJobTest {
         form.findViewById(R.id.tv_declare_commit).performClick();
         assertEquals("请填写运载工具的信息！", ShadowToast.getTextOfLatestToast());
 
-        // The carriers screen: a carrier without a name is refused, a complete one is listed.
+        // The carriers screen: a road vehicle is picked from the frequent vehicles, which fill plate, carrier and phone;
+        // a carrier without a name is refused, a complete one is listed.
         AppHost.runUntil(() -> false, 1100);
         form.findViewById(R.id.tv_declare_batch).performClick();
         screen.pause().stop();
         AddDeclareBatchNewActivity carriers = JobSteps.open(JobSteps.started(form, AddDeclareBatchNewActivity.class));
-        AlertDialog refused = addCarrier(carriers, "苏C88888", "", "13700000000", "700");
-        assertEquals("填写承运人姓名", ((EditText) refused.findViewById(R.id.et_dialog_car_name)).getError().toString());
+        AlertDialog refused = addCarrier(carriers, 0, "700");
+        EditText name = (EditText) refused.findViewById(R.id.et_dialog_car_name);
+        assertEquals("李强", name.getText().toString());
+        name.setText("");
+        refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("填写承运人姓名", name.getError().toString());
         assertTrue(refused.isShowing());
         refused.dismiss();
-        assertTrue(!addCarrier(carriers, "苏C88888", "王运", "13700000000", "700").isShowing());
+        AlertDialog picked = addCarrier(carriers, 1, "700");
+        assertEquals(List.of("苏C67890", "赵小刚", "13822223333"), List.of(
+                ((EditText) picked.findViewById(R.id.et_dialog_car_number)).getText().toString(),
+                ((EditText) picked.findViewById(R.id.et_dialog_car_name)).getText().toString(),
+                ((EditText) picked.findViewById(R.id.et_dialog_car_phone)).getText().toString()));
+        picked.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(!picked.isShowing());
         assertEquals("1", DeclareRecordJobTest.text(carriers.getWindow().getDecorView(), R.id.tv_batch_nub));
         // A regular declaration takes one carrier: 新增 is gone once it is listed.
         assertEquals(View.GONE, carriers.findViewById(R.id.toolbar_right).getVisibility());
@@ -211,8 +228,9 @@ public class DeclareSubmitJobTest {
         assertEquals("明远定点屠宰场", sent.get("EndPlaceName").getAsString());
         assertTrue(sent.get("TraffickerSign").getAsString().startsWith("AnimalQuarantine/Declaration/Sign/"));
         assertEquals(2, stored.getAsJsonArray("DeclarationAndFarmers").size());
-        assertEquals("苏C88888", stored.getAsJsonArray("DeclarationBatchBean").get(0).getAsJsonObject()
-                .get("LicensePlate").getAsString());
+        JsonObject carrier = stored.getAsJsonArray("DeclarationBatchBean").get(0).getAsJsonObject();
+        assertEquals(List.of("苏C67890", "赵小刚", "13822223333"), List.of(carrier.get("LicensePlate").getAsString(),
+                carrier.get("CarrierName").getAsString(), carrier.get("CarrierTel").getAsString()));
         assertNull(DeclareDaoHelper.getInstance().queryDeclareBean(guid));
 
         DeclareSuccessActivity done = JobSteps.open(success);

@@ -76,7 +76,12 @@ public class AddRecordJobTest {
     private Intent addVehicle(CarListActivity list) throws Exception {
         list.findViewById(R.id.toolbar_right).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.bt_car_tip).performClick();
-        AddRecordActivity form = JobSteps.open(JobSteps.started(list, AddRecordActivity.class));
+        AddRecordActivity form = register(JobSteps.open(JobSteps.started(list, AddRecordActivity.class)));
+        return JobSteps.started(form, AddPhotoActivity.class);
+    }
+
+    /** Fills in the new vehicle 苏C55555 of 钱多多 on the form, owner required, and saves it; returns the form. */
+    static AddRecordActivity register(AddRecordActivity form) throws Exception {
         assertEquals("新增车辆登记", ((TextView) form.findViewById(R.id.toolbar_title)).getText().toString());
         type(form, R.id.et_new_target_car_number, "苏C55555");
         form.findViewById(R.id.bt_new_target).performClick();
@@ -92,7 +97,7 @@ public class AddRecordJobTest {
         AppHost.picture(form, new File("target/pictures/record-add.png"));
         AppHost.runUntil(() -> false, 2100);
         form.findViewById(R.id.bt_new_target).performClick();
-        return JobSteps.started(form, AddPhotoActivity.class);
+        return form;
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.sl.animalquarantine.ui.record;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,7 +18,9 @@ import apphost.AppHost;
 
 import com.sl.animalquarantine.bean.MyModelBean;
 import com.sl.animalquarantine.ui.JobSteps;
-import com.sl.animalquarantine.ui.main.MainNewActivity;
+import com.sl.animalquarantine.ui.addfarmer.FarmersJobTest;
+import com.sl.animalquarantine.ui.declarenew.AddDeclareBatchNewActivity;
+import com.sl.animalquarantine.ui.declarenew.AddDeclareNewActivity;
 import com.sl.animalquarantine_js.R;
 
 import org.junit.After;
@@ -30,10 +32,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The vehicle lists: my registered vehicles (menu 车辆登记), the frequent vehicles a declaration picks from, and
- * finding and binding a filed vehicle.
+ * The vehicle lists: my registered vehicles (menu 车辆登记), and the frequent vehicles that a declaration's carriers
+ * step picks from, with finding and binding a filed vehicle and registering a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarListJobTest {
@@ -50,13 +54,56 @@ public class CarListJobTest {
         server.stop();
     }
 
-    /** Logs the household in and opens the vehicle list as a declaration's picker does. */
-    private CarListActivity openList(Intent extras) throws Exception {
-        MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
-        CarListActivity list = JobSteps.open(new Intent(home, CarListActivity.class).putExtras(extras));
+    /** The screens opened from the carriers step, each with the intent that started it (the first has none). */
+    private final List<Activity> screens = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+    private AlertDialog dialog;
+
+    /** Opens the screen that the last one started, and keeps both. */
+    private <T extends Activity> T next(Class<T> screen) throws Exception {
+        Intent intent = JobSteps.started(screens.get(screens.size() - 1), screen);
+        T opened = JobSteps.open(intent);
+        screens.add(opened);
+        intents.add(intent);
+        return opened;
+    }
+
+    /**
+     * Logs the household in, starts a declaration of the animal, opens its carriers step and the 新增 dialog, whose
+     * plate opens the frequent vehicles.
+     */
+    private CarListActivity openPicker(String... animal) throws Exception {
+        AddDeclareNewActivity form = FarmersJobTest.newDeclaration(animal);
+        form.findViewById(R.id.tv_declare_batch).performClick();
+        screens.add(JobSteps.open(JobSteps.started(form, AddDeclareBatchNewActivity.class)));
+        intents.add(null);
+        screens.get(0).findViewById(R.id.toolbar_right).performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.et_dialog_car_number).performClick();
+        CarListActivity list = next(CarListActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_car_list);
         AppHost.runUntil(() -> rows.getAdapter().getItemCount() > 0, 10000);
         return list;
+    }
+
+    /** The find screen that the frequent vehicles' 添加 opens, from a declaration of the animal. */
+    private CarFindActivity openFind(String... animal) throws Exception {
+        openPicker(animal).findViewById(R.id.toolbar_right).performClick();
+        return next(CarFindActivity.class);
+    }
+
+    /** Hands each finished screen's result to the one that started it, back to the carriers step; returns its dialog's plate, carrier and phone. */
+    private List<String> handBack() {
+        for (int i = screens.size() - 1; i > 0; i--) {
+            assertTrue(screens.get(i).isFinishing());
+            shadowOf(screens.get(i - 1)).receiveResult(intents.get(i), shadowOf(screens.get(i)).getResultCode(),
+                    shadowOf(screens.get(i)).getResultIntent());
+        }
+        return List.of(field(R.id.et_dialog_car_number), field(R.id.et_dialog_car_name), field(R.id.et_dialog_car_phone));
+    }
+
+    private String field(int id) {
+        return ((EditText) dialog.findViewById(id)).getText().toString();
     }
 
     private static String plate(RecyclerView rows, int position) {
@@ -88,34 +135,30 @@ public class CarListJobTest {
     }
 
     @Test
-    public void frequentVehiclesArePickedAfterTheirCheckAndDeletedBySwipe() throws Exception {
-        CarListActivity list = openList(new Intent().putExtra("type", 1).putExtra("AnimalSecondType", 101)
-                .putExtra("TransportType", 1));
+    public void livePigsTakeOnlyAFiledReviewedVehicleAndOneIsDeletedBySwipe() throws Exception {
+        CarListActivity list = openPicker("家畜", "猪");
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_car_list);
         assertEquals("常用车辆", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
-        assertEquals("苏CA8888", plate(rows, 0));
-        assertEquals("苏C67890", plate(rows, 1));
+        assertEquals(List.of("苏CA8888", "苏C67890", "苏C24680"), List.of(plate(rows, 0), plate(rows, 1), plate(rows, 2)));
 
+        VehicleSteps.row(rows, 2).performClick();
+        assertEquals("该车辆未备案，请及时备案", ShadowToast.getTextOfLatestToast());
         VehicleSteps.row(rows, 1).performClick();
         assertTrue(AppHost.runUntil(() -> "该车辆未审核通过".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
         VehicleSteps.swipeAndTapMenu(rows, 1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(AppHost.runUntil(() -> rows.getAdapter().getItemCount() == 1, 10000));
+        assertTrue(AppHost.runUntil(() -> rows.getAdapter().getItemCount() == 2, 10000));
         assertNull(VehicleSteps.stored(server, "ClientVehicles", "VehicleNumber", "苏C67890"));
 
         VehicleSteps.row(rows, 0).performClick();
         assertTrue(AppHost.runUntil(list::isFinishing, 10000));
-        assertEquals(1, shadowOf(list).getResultCode());
-        assertEquals("苏CA8888", ((MyModelBean) shadowOf(list).getResultIntent().getParcelableExtra("bean")).getVehicleNumber());
+        assertEquals(List.of("苏CA8888", "李强", "13900000000"), handBack());
     }
 
     @Test
     public void livePigTransportFindsOnlyWholePlatesOfPigVehicles() throws Exception {
-        CarListActivity list = openList(new Intent().putExtra("type", 1).putExtra("AnimalSecondType", 101)
-                .putExtra("TransportType", 1));
-        list.findViewById(R.id.toolbar_right).performClick();
-        CarFindActivity find = JobSteps.open(JobSteps.started(list, CarFindActivity.class));
+        CarFindActivity find = openFind("家畜", "猪");
         find.findViewById(R.id.toolbar_right).performClick();
         assertEquals("车辆只能选择已备案审核通过的生猪车辆", ShadowToast.getTextOfLatestToast());
 
@@ -134,10 +177,8 @@ public class CarListJobTest {
     }
 
     @Test
-    public void aFiledVehicleIsFoundByPlateAndBoundToTheUser() throws Exception {
-        CarListActivity list = openList(new Intent().putExtra("type", 0));
-        list.findViewById(R.id.toolbar_right).performClick();
-        CarFindActivity find = JobSteps.open(JobSteps.started(list, CarFindActivity.class));
+    public void aFiledVehicleIsFoundByPlateBoundAndComesBackToTheCarrier() throws Exception {
+        CarFindActivity find = openFind("家禽", "鸡");
 
         find.findViewById(R.id.tv_search_car).performClick();
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
@@ -150,8 +191,7 @@ public class CarListJobTest {
         AppHost.picture(find, new File("target/pictures/car-find.png"));
 
         VehicleSteps.row(rows, 0).performClick();
-        Intent bindIntent = JobSteps.started(find, CarBindActivity.class);
-        CarBindActivity bind = JobSteps.open(bindIntent);
+        CarBindActivity bind = next(CarBindActivity.class);
         assertEquals("苏C12345", ((TextView) bind.findViewById(R.id.tv_car_bind_number)).getText().toString());
         EditText phone = (EditText) bind.findViewById(R.id.et_car_bind_phone);
         phone.setText("1381111");
@@ -160,14 +200,23 @@ public class CarListJobTest {
         phone.setText("13811119999");
         bind.findViewById(R.id.bt_car_bind).performClick();
         assertTrue(AppHost.runUntil(bind::isFinishing, 10000));
-        assertEquals(1, shadowOf(bind).getResultCode());
         assertEquals("13811119999", VehicleSteps.stored(server, "ClientVehicles", "VehicleNumber", "苏C12345").get("OwnerTel").getAsString());
+        assertEquals(List.of("苏C12345", "王建国", "13811119999"), handBack());
+    }
 
-        shadowOf(find).receiveResult(bindIntent, 1, shadowOf(bind).getResultIntent());
-        assertTrue(find.isFinishing());
-        list.finish();
-        CarListActivity again = openList(new Intent().putExtra("type", 0));
-        assertNotNull(again);
-        assertEquals(3, ((RecyclerView) again.findViewById(R.id.rv_car_list)).getAdapter().getItemCount());
+    @Test
+    public void aVehicleRegisteredFromAddThroughItsPhotoStepsComesBackToTheCarrier() throws Exception {
+        CarFindActivity find = openFind("家禽", "鸡");
+        find.findViewById(R.id.toolbar_right).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.bt_car_tip).performClick();
+        Activity step = AddRecordJobTest.register(next(AddRecordActivity.class));
+        for (Class<? extends Activity> photos : List.of(AddPhotoActivity.class, AddPhoto2Activity.class,
+                AddPhoto3Activity.class, AddPhoto4Activity.class, AddPhoto5Activity.class)) {
+            step = next(photos);
+            step.findViewById(R.id.toolbar_right).performClick();
+        }
+        assertTrue(AppHost.runUntil(step::isFinishing, 10000));
+        assertEquals(List.of("苏C55555", "钱多多", "13844445555"), handBack());
+        assertEquals(1002, VehicleSteps.stored(server, "Vehicles", "VehicleNumber", "苏C55555").get("SSOUserID").getAsInt());
     }
 }
