@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -104,7 +103,8 @@ public class TargetJobTest {
         add.findViewById(R.id.iv_add_target_image).performClick();
         RegisterSteps.takeCameraPicture(add);
         AppHost.picture(add, new File("target/pictures/target_add.png"));
-        SystemClock.sleep(1000);
+        // The save button ignores a tap within a second, by the wall clock, of the last one.
+        AppHost.runUntil(() -> false, 1100);
         add.findViewById(R.id.bt_new_target).performClick();
         assertTrue(AppHost.runUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertTrue(add.isFinishing());
@@ -133,7 +133,7 @@ public class TargetJobTest {
         }
         type(edit, R.id.et_new_target_name, "赵六家庭农场");
         type(edit, R.id.et_new_target_village, "赵庄村");
-        SystemClock.sleep(1000);
+        AppHost.runUntil(() -> false, 1100);
         edit.findViewById(R.id.bt_new_target).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), AppHost.runUntil(edit::isFinishing, 10000));
 
