@@ -29,19 +29,13 @@ public final class PushService {
     private PushService() {
     }
 
-    /**
-     * Delivers a notification to the app of the context.
-     *
-     * @return the notification id it was given
-     */
-    public static synchronized int deliver(Context context, String title, String alert, String extra) {
-        int id = ++lastNotificationId;
+    /** Delivers a notification to the app of the context. */
+    public static synchronized void deliver(Context context, String title, String alert, String extra) {
         context.sendBroadcast(new Intent(ACTION_NOTIFICATION_RECEIVED)
                 .setPackage(context.getPackageName())
-                .putExtra(EXTRA_NOTIFICATION_ID, id)
+                .putExtra(EXTRA_NOTIFICATION_ID, ++lastNotificationId)
                 .putExtra(EXTRA_NOTIFICATION_TITLE, title)
                 .putExtra(EXTRA_ALERT, alert)
                 .putExtra(EXTRA_EXTRA, extra));
-        return id;
     }
 }

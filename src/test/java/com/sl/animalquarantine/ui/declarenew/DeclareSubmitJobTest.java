@@ -76,7 +76,7 @@ public class DeclareSubmitJobTest {
      * Opens the carrier dialog with the carriers' 新增, picks the frequent vehicle at the row through its plate (the
      * picker's result is handed back as the system does) and types the amount; returns the dialog.
      */
-    static AlertDialog addCarrier(AddDeclareBatchNewActivity carriers, int row, String amount) throws Exception {
+    private static AlertDialog addCarrier(AddDeclareBatchNewActivity carriers, int row, String amount) throws Exception {
         carriers.findViewById(R.id.toolbar_right).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.et_dialog_car_number).performClick();
