@@ -109,6 +109,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
   private MainAdapter adapter;
   private List<PlatMenuBean> platMenus;
   private boolean passwordTipShown;
+  private final MessageTipReceiver messageTipReceiver = new MessageTipReceiver(this::showMessageTip);
 
   @Override
   protected int getLayoutId() {
@@ -324,9 +325,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
 
     tvMainTel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
     tvMainTel.getPaint().setAntiAlias(true);
-    ivMainMessageTip.setVisibility(preferenceHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE
-      : View.GONE);
-    ivMainMessageTip.setText(String.valueOf(preferenceHelper.getInt("un_read_count", 0)));
+    showMessageTip();
     var objType = CodeDict.getEnumText(Integer.parseInt(preferenceHelper.getString("ObjType", "")), 290);
     tvMainType.setText(objType);
     tvMainAddress.setText(preferenceHelper.getString("CountyRegionName", ""));
@@ -370,6 +369,19 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ButterKnife.bind(this);
+    messageTipReceiver.register(this);
+  }
+
+  @Override
+  protected void onDestroy() {
+    unregisterReceiver(messageTipReceiver);
+    super.onDestroy();
+  }
+
+  private void showMessageTip() {
+    ivMainMessageTip.setVisibility(preferenceHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE
+      : View.GONE);
+    ivMainMessageTip.setText(String.valueOf(preferenceHelper.getInt("un_read_count", 0)));
   }
 
   @Override

@@ -135,6 +135,7 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
             Manifest.permission.READ_PHONE_STATE,  //手机状态权限
     };
     private boolean passwordDialogShown;
+    private final MessageTipReceiver messageTipReceiver = new MessageTipReceiver(this::showMessageTip);
     private List<PlatMenuBean.ObjMenusBean> menuList;
     private List<PlatMenuBean> menuBeans;
 
@@ -375,8 +376,7 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
         StatusBarHelper.setStatusBar(this, false, R.color.colorPrimary);
         tvMainTel.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         tvMainTel.getPaint().setAntiAlias(true);
-        ivMainMessageTip.setVisibility(preferenceHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE : View.GONE);
-        ivMainMessageTip.setText(String.valueOf(preferenceHelper.getInt("un_read_count", 0)));
+        showMessageTip();
         tvMainType.setText(CodeDict.getEnumText(Integer.parseInt(preferenceHelper.getString("ObjType", "")), 290));
         tvMainAddress.setText(preferenceHelper.getString("CountyRegionName", ""));
         tvMainName.setText(preferenceHelper.getString("ObjName", ""));
@@ -441,6 +441,18 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        messageTipReceiver.register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(messageTipReceiver);
+        super.onDestroy();
+    }
+
+    private void showMessageTip() {
+        ivMainMessageTip.setVisibility(preferenceHelper.getInt("un_read_count", 0) > 0 ? View.VISIBLE : View.GONE);
+        ivMainMessageTip.setText(String.valueOf(preferenceHelper.getInt("un_read_count", 0)));
     }
 
     @Override

@@ -17,8 +17,9 @@ import pushservice.PushService;
 
 /**
  * Receives the push notifications: each becomes an unread MessageBean at the head of the "message" list, with the
- * time it came, and raises "un_read_count", which the message centre and the homes show. The sender's fields
- * (MsgID, MsgLevel, MsgType, MsgContent, RedirectUrl) come in the notification's extra JSON.
+ * time it came, and raises "un_read_count", which the message centre and the homes show ("NotifyMain5" tells a
+ * home on screen). The sender's fields (MsgID, MsgLevel, MsgType, MsgContent, RedirectUrl) come in the
+ * notification's extra JSON.
  */
 public class MessageReceiver extends BroadcastReceiver {
 
@@ -31,12 +32,13 @@ public class MessageReceiver extends BroadcastReceiver {
                 intent.getStringExtra(PushService.EXTRA_NOTIFICATION_TITLE),
                 intent.getStringExtra(PushService.EXTRA_ALERT),
                 text(fields, "MsgLevel"), text(fields, "MsgType"), text(fields, "MsgContent"),
-                text(fields, "RedirectUrl"), 0, DateUtil.getCurrentTime());
+                text(fields, "RedirectUrl"), 0, DateUtil.formatDateTime(System.currentTimeMillis()));
         SpUtil preferenceHelper = SpUtil.getInstance(context);
         List<MessageBean> messages = preferenceHelper.getList("message", MessageBean.class);
         messages.add(0, bean);
         preferenceHelper.putList("message", messages);
         preferenceHelper.put("un_read_count", preferenceHelper.getInt("un_read_count", 0) + 1);
+        context.sendBroadcast(new Intent("NotifyMain5"));
     }
 
     /** The field as text, "" when it is absent, as the message screens compare the level and type. */

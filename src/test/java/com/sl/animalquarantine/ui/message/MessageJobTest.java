@@ -18,6 +18,7 @@ import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine.bean.MessageBean;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.declarenew.DeclareRecordNewListActivity;
+import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.main.MainNewActivity;
 import com.sl.animalquarantine.util.SpUtil;
 import com.sl.animalquarantine_js.R;
@@ -69,7 +70,8 @@ public class MessageJobTest {
         push("政策解读", "{\"MsgID\": 13, \"MsgLevel\": \"1\", \"MsgType\": \"1\", \"RedirectUrl\": \"" + page + "\"}");
 
         MainNewActivity home = JobSteps.logInToHome("13900000000", "Lq654321");
-        assertEquals("3", ((TextView) home.findViewById(R.id.iv_main_message_tip)).getText().toString());
+        TextView badge = (TextView) home.findViewById(R.id.iv_main_message_tip);
+        assertEquals("3", badge.getText().toString());
         home.findViewById(R.id.iv_main_message).performClick();
         ActivityController<MessageActivity> controller =
                 Robolectric.buildActivity(MessageActivity.class, JobSteps.started(home, MessageActivity.class)).setup();
@@ -77,12 +79,14 @@ public class MessageJobTest {
         RecyclerView list = (RecyclerView) centre.findViewById(R.id.rv_message);
         assertEquals(List.of("政策解读", "申报被驳回", "停运通知"), List.of(JobSteps.rowText(list, 0, R.id.tv_item_message_title),
                 JobSteps.rowText(list, 1, R.id.tv_item_message_title), JobSteps.rowText(list, 2, R.id.tv_item_message_title)));
+        assertTrue(JobSteps.rowText(list, 0, R.id.tv_item_message_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
 
         // Each opens its screen and lowers the count once, however often it is opened.
         click(list, 0);
         MessageUrlActivity web = JobSteps.open(JobSteps.started(centre, MessageUrlActivity.class));
         assertEquals(page, shadowOf((WebView) web.findViewById(R.id.pwb_message)).getLastLoadedUrl());
         assertEquals(2, prefs.getInt("un_read_count", -1));
+        assertEquals("2", badge.getText().toString());
         click(list, 0);
         assertNotNull(JobSteps.started(centre, MessageUrlActivity.class));
         assertEquals(2, prefs.getInt("un_read_count", -1));
@@ -100,14 +104,31 @@ public class MessageJobTest {
         notice.findViewById(R.id.tv_notify).performClick();
         assertTrue(notice.isFinishing());
         assertEquals(0, prefs.getInt("un_read_count", -1));
+        assertEquals(View.GONE, badge.getVisibility());
         assertTrue(prefs.getList("message", MessageBean.class).stream().allMatch(m -> m.getIsRead() == 1));
 
-        // One that comes while the centre is open is listed on return, and without a link opens as text.
+        // Back on home, one pushed raises the badge; the centre lists it first, and without a link it opens as text.
+        centre.onBackPressed();
+        controller.pause().stop().destroy();
         push("检疫提醒", "{\"MsgID\": 14, \"MsgLevel\": \"1\", \"MsgType\": \"1\", \"MsgContent\": \"请按时申报\"}");
-        controller.pause().resume();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        home.findViewById(R.id.iv_main_message).performClick();
+        centre = JobSteps.open(JobSteps.started(home, MessageActivity.class));
+        list = (RecyclerView) centre.findViewById(R.id.rv_message);
         click(list, 0);
         MessageDetailActivity detail = JobSteps.open(JobSteps.started(centre, MessageDetailActivity.class));
         assertEquals("检疫提醒", ((TextView) detail.findViewById(R.id.tv_message_detail_title)).getText().toString());
+    }
+
+    @Test
+    public void theGridHomesBadgeShowsAMessagePushedWhileItShows() throws Exception {
+        MainActivity home = JobSteps.logInToGrid(0);
+        TextView badge = (TextView) home.findViewById(R.id.iv_main_message_tip);
+        assertEquals(View.GONE, badge.getVisibility());
+        push("检疫提醒", "{\"MsgID\": 15, \"MsgLevel\": \"1\", \"MsgType\": \"1\"}");
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
     }
 
     private static void click(RecyclerView list, int position) {
