@@ -172,9 +172,9 @@ public class FpdRecordBean {
         }
 
         /**
-         * Returns int from an Integer field, so the value is unboxed on every call.
+         * Returns the boxed field, so an absent id stays null.
          */
-        public int getFeedRecordId() {
+        public Integer getFeedRecordId() {
             return FeedRecordId;
         }
 
