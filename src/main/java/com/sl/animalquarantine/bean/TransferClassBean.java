@@ -3,7 +3,7 @@ package com.sl.animalquarantine.bean;
 import java.io.Serializable;
 
 /**
- * Transfer reply. It implements Serializable, yet the inner DataEntity does not.
+ * Transfer reply. It implements Serializable, and so does the inner DataEntity.
  */
 public class TransferClassBean implements Serializable {
 
@@ -49,10 +49,10 @@ public class TransferClassBean implements Serializable {
 
     /**
      * DataEntity is a non-static inner class, so every instance needs an enclosing
-     * TransferClassBean. Java serialization of the outer object fails when data is non-null,
-     * because DataEntity is not Serializable.
+     * TransferClassBean. DataEntity is Serializable, so the outer object can be serialized
+     * when data is non-null.
      */
-    public class DataEntity {
+    public class DataEntity implements Serializable {
 
         /**
          * The in* and out* fields describe the receiving and sending sides of one transfer.
