@@ -62,10 +62,10 @@ public class GetFarmAndTraffickBrokersResult {
             private int RegisteredTownID;
             private int ReviewStatus;
             /**
-             * Typed as int even though the other name fields use Object, so a text value under
-             * this key will not bind to it.
+             * Typed as Object like the other name fields, so a text value under this key binds
+             * to it.
              */
-            private int TownName;
+            private Object TownName;
 
             public int getObjID() {
                 return ObjID;
