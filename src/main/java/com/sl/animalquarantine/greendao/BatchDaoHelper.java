@@ -154,8 +154,8 @@ public class BatchDaoHelper {
             QueryBuilder<BatchBean> qb = dao.queryBuilder();
 
             qb.where(BatchBeanDao.Properties.DeclarationGuid.eq(DeclarationGuid))
-            .orderAsc(BatchBeanDao.Properties.TimeCreated);
-            // unique() throws if more than one row matches, so use queryBatchBeanList when a
+            .orderAsc(BatchBeanDao.Properties.TimeCreated).limit(1);
+            // Only the earliest row is returned, so use queryBatchBeanList when a
             // declaration may have several batches.
             BatchBean unique = qb.unique();
             return unique;
@@ -166,7 +166,7 @@ public class BatchDaoHelper {
                 QueryBuilder<BatchBean> qb = dao.queryBuilder();
 
                 qb.where(BatchBeanDao.Properties.DeclarationGuid.eq(DeclarationGuid))
-                .orderAsc(BatchBeanDao.Properties.TimeCreated);
+                .orderAsc(BatchBeanDao.Properties.TimeCreated).limit(1);
                 BatchBean unique = qb.unique();
                 return unique;
             }
