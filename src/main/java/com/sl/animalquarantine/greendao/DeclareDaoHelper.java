@@ -47,13 +47,14 @@ public class DeclareDaoHelper {
     private static DeclareDaoHelper mInstance = null;
 
     /**
-     * Same setup as BatchDaoHelper: asks for storage permission without waiting, opens the
-     * database, and only logs errors.
+     * Same setup as BatchDaoHelper: asks for storage permission without waiting where the app
+     * context is an activity, opens the database, and only logs errors.
      */
     private DeclareDaoHelper() {
         try {
             if (ContextCompat.checkSelfPermission(MyApplication.getAppContext(),
-            Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+            && MyApplication.getAppContext() instanceof BaseActivity) {
                 ActivityCompat.requestPermissions(((BaseActivity) MyApplication.getAppContext()), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
             dao = getDao();
@@ -88,6 +89,9 @@ public class DeclareDaoHelper {
      *添加一条信息
      */
     public void addDeclareBean(DeclareBean car) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if (dao != null && car != null) {
             dao.insertOrReplace(car);
             dao.detachAll();
