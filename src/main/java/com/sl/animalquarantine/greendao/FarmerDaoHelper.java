@@ -62,6 +62,9 @@ public class FarmerDaoHelper {
     }
 
     public void addFarmerBean(FarmerBean bean) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if(dao != null && bean != null) {
             dao.insertOrReplace(bean);
             // Clears the session identity cache so later reads return fresh objects instead of the
@@ -71,6 +74,9 @@ public class FarmerDaoHelper {
     }
 
     public void addFarmerList(List<FarmerBean> list) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if(dao != null && list != null ){
             for (FarmerBean bean : list) {
                 dao.insertOrReplace(bean);
