@@ -45,9 +45,9 @@ public class ProductDaoHelper {
 
     private ProductDaoHelper() {
         try {
-            // The database lives on external storage, so write permission is checked first; the
-            // request is asynchronous and getDao() runs immediately anyway.
-            if (ContextCompat.checkSelfPermission(MyApplication.getAppContext(),
+            // The database lives on external storage, so write permission is asked for where the
+            // app context is an activity; the request is asynchronous and getDao() runs immediately anyway.
+            if (MyApplication.getAppContext() instanceof BaseActivity && ContextCompat.checkSelfPermission(MyApplication.getAppContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 //进行权限请求
                 ActivityCompat.requestPermissions((BaseActivity) MyApplication.getAppContext(),
