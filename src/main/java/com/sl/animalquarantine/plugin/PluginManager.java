@@ -87,6 +87,7 @@ public class PluginManager {
                 event = pullParser.next();
             }
         } catch (Exception e) {
+            throw e;
 
         }
         return bean;
