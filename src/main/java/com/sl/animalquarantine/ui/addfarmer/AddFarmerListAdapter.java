@@ -67,9 +67,9 @@ public class AddFarmerListAdapter extends RecyclerView.Adapter<AddFarmerListAdap
             if (!TextUtils.isEmpty(declarationGuid)) {
                 boolean canChoiceFarmer1 = SpUtil.getInstance(context).getBoolean("canChoiceFarmer", false);
                 if (!canChoiceFarmer1) {
-                    // townIds is not null-checked here, so a null list with a non-empty
-                    // declarationGuid and free choice off throws on tap.
-                    if (townIds.contains(farmers.get(position).getRegisteredTownID())) {
+                    // A null or empty townIds list accepts every farmer, as the display treats
+                    // every farmer as in range.
+                    if (townIds == null || townIds.isEmpty() || townIds.contains(farmers.get(position).getRegisteredTownID())) {
                         // The duplicate check uses the pair (declarationGuid, ObjID), so one
                         // farmer can be linked to several declarations but only once to each.
                         if (FarmerDaoHelper.getInstance().queryFarmerBean(declarationGuid, farmers.get(position).getObjID()) == null) {
