@@ -322,6 +322,7 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
                 intent.putExtra("max_select_count", maxCount - picList.size
                         ());
                 intent.putExtra("is_single", false);
+                photoFile = null;
                 startActivityForResult(intent, 0x049);
                 actionSheet.dismiss();
                 break;
