@@ -131,6 +131,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         tvSearchAgent.setOnClickListener(v -> {
             showLoadingDialog();
             agentList.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             ((AgentPresenter) presenter).getDataFromNet(buildRequestJson(new GetAgentListRequest(etSearchAgent.getText().toString(), pageIndex, 10)));
 
@@ -145,6 +146,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         // dialog.
         smartAgent.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             agentList.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             ((AgentPresenter) presenter).getDataFromNet(buildRequestJson(new GetAgentListRequest(etSearchAgent.getText().toString(), pageIndex, 10)));
         });
@@ -224,6 +226,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     protected void onResume() {
         super.onResume();
         agentList.clear();
+        adapter.notifyDataSetChanged();
         showLoadingDialog();
         pageIndex = 1;
         presenter.getDataFromNet(buildRequestJson(new GetAgentListRequest(etSearchAgent.getText().toString(), pageIndex, 10)));
