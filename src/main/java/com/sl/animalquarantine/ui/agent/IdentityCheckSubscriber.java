@@ -31,6 +31,7 @@ class IdentityCheckSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log("tag_agent", e.getMessage());
+        activity.dismissProgressDialog();
         ToastUtil.showToast(e.getMessage());
     }
 
