@@ -13,8 +13,8 @@ import rx.Subscriber;
 import java.util.List;
 
 /**
- * Loads the feed record list into the fragment. The progress dialog and refresh state are only
- * reset in onCompleted.
+ * Loads the feed record list into the fragment. The progress dialog and refresh state are
+ * reset in onCompleted and onError.
  */
 class AssignEarObserver extends Subscriber<ResultBean> {
     final AssignEarFragment fragment;
@@ -34,6 +34,9 @@ class AssignEarObserver extends Subscriber<ResultBean> {
     @Override
     public void onError(Throwable e) {
         ToastUtil.showToast("请检查网络:" + e.getMessage());
+        fragment.dismissProgressDialog();
+        fragment.refreshAssignEar.finishLoadMore();
+        fragment.refreshAssignEar.finishRefresh();
     }
 
     @Override
