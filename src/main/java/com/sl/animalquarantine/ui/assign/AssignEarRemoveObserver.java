@@ -28,6 +28,7 @@ class AssignEarRemoveObserver extends Subscriber<ResultBean> {
 
     @Override
     public void onError(Throwable e) {
+        ToastUtil.dismissLoading();
         ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 
