@@ -179,9 +179,13 @@ public class ChoiceEarMarkActivity extends BaseActivity {
             // The tags arrive as a comma-separated string.
             String[] eartags = bean.getData().getEarmark().split(",");
 
-            Collections.addAll(earmarkList, eartags);
-            // split never returns an empty array for an empty string, so this check passes with
-            // one empty tag, and substring(0, 12) then throws.
+            for (String eartag : eartags) {
+                if (eartag.length() >= 12) {
+                    earmarkList.add(eartag);
+                }
+            }
+            // Tags shorter than the 12-character prefix are skipped, so an empty string leaves
+            // the list empty and nothing is shown.
             if (earmarkList.size() == 0) {
                 return;
 
