@@ -42,9 +42,11 @@ class FarmInfoCallback implements Callback<GetFarmInfoByUnifiedCodeBean> {
                 activity.preferenceHelper.put("FARMID", bean.getData().getID());
                 activity.loadBindList();
             } else {
+                activity.dismissProgressDialog();
                 ToastUtil.showToast(bean.getMessage());
             }
         } else {
+            activity.dismissProgressDialog();
             ToastUtil.showToast("获取场户信息失败");
         }
 
