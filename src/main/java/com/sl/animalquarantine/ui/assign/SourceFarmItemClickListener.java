@@ -24,6 +24,6 @@ class SourceFarmItemClickListener implements android.widget.AdapterView.OnItemCl
 		PickerPopup.getInstance().dismiss();
 		activity.tvSiyangEar.setText((CharSequence) farmNames.get(position));
 		// Finds the farm by name, so the first entry with a matching name supplies the id.
-		activity.sourceFarmId = ((GetSoureFarmListResult.DataBean) Stream.of(activity.farmList).filter((Predicate<GetSoureFarmListResult.DataBean>) bean -> bean.getSourceFarmName().equals(farmNames.get(position))).single()).getSourceFarmID();
+		activity.sourceFarmId = ((GetSoureFarmListResult.DataBean) Stream.of(activity.farmList).filter((Predicate<GetSoureFarmListResult.DataBean>) bean -> bean.getSourceFarmName().equals(farmNames.get(position))).findFirst().get()).getSourceFarmID();
 	}
 }
