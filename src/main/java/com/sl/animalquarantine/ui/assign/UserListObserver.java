@@ -32,6 +32,7 @@ class UserListObserver extends Subscriber<ResultBean> {
     @Override
     public void onError(Throwable e) {
         ToastUtil.showToast("请检查网络:" + e.getMessage());
+        onCompleted();
     }
 
     @Override
