@@ -156,6 +156,8 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
         });
         List<ImageConfig> configList = SpUtil.getInstance(context).getList("ImageConfig", ImageConfig.class);
         if (null != configList && configList.size() > 0) {
+            myViewHolder.llItemFarmerFile.setVisibility(View.GONE);
+            myViewHolder.lineItemFarmerFile.setVisibility(View.GONE);
             for (int j = 0; j < configList.size(); j++) {
                 LogUtil.log("tag_kang", farmers.get(i).getObjType() + "---" + configList.get(j).getBusinessType() + "---" + configList.get(j).getImageType());
                 // The row is shown only for a config that is not deleted, has business type 1 and
@@ -171,9 +173,8 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
                         break;
                     }
                 } else {
-                    // Hidden only when the last config fails the deleted or business-type test; a
-                    // last config that passes it but has no matching image type leaves the
-                    // visibility from the earlier steps.
+                    // The section stays hidden, as set before the loop, unless some config
+                    // matches the farmer's type.
                     if (j == configList.size() - 1) {
                         myViewHolder.llItemFarmerFile.setVisibility(View.GONE);
                         myViewHolder.lineItemFarmerFile.setVisibility(View.GONE);
