@@ -83,9 +83,8 @@ public class DeclareRecordActivity extends BaseActivity {
         oneFragment = new DeclareRecordOneFragment();
         Bundle bundle =new Bundle();
         oneFragment.setArguments(bundle);
-        // Adds the fragment without any saved-state check, so a recreated activity adds another
-        // instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_declare_record,oneFragment).show(oneFragment).commit();
+        // Replaces whatever the container holds, so a recreated activity shows one list only.
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_declare_record,oneFragment).show(oneFragment).commit();
         // Tabs are added before the listener is attached, so adding them fires no callback.
         initTabs();
         initTabListener();
