@@ -117,6 +117,7 @@ public class DeclareRecordOneFragment extends BaseFragment<BaseView, DeclareReco
             }
             recordAdapter.notifyDataSetChanged();
         } else {
+            if (pageIndex > 1) pageIndex--;
             ToastUtil.showToast(recordResult.getMessage());
         }
         tvDeclareRecordNo.setVisibility(declarations.isEmpty() ? View.VISIBLE : View.GONE);
@@ -125,6 +126,7 @@ public class DeclareRecordOneFragment extends BaseFragment<BaseView, DeclareReco
     @Override
     public void onLoadFail(String error) {
         finishLoading();
+        if (pageIndex > 1) pageIndex--;
         ToastUtil.showToast(error);
     }
 
