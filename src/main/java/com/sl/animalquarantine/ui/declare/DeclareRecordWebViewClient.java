@@ -17,6 +17,6 @@ class DeclareRecordWebViewClient extends WebViewClient {
         // Every navigation is re-sent as a POST carrying the adapter's requestBody, so links
         // inside the page also receive that body.
         webView.postUrl(url, adapter.requestBody.getBytes());
-        return false;
+        return true;
     }
 }
