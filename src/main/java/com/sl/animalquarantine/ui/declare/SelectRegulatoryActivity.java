@@ -150,6 +150,7 @@ public class SelectRegulatoryActivity extends BaseActivity {
         // Cleared before each search because the subscriber appends, so results from earlier
         // searches are dropped.
         destinationList.clear();
+        adapter.notifyDataSetChanged();
         showLoadingDialog();
         // Uses the current pageSize and the entered text; the remaining arguments are fixed at 10
         // and 1.
