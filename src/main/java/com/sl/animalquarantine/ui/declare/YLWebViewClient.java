@@ -19,6 +19,6 @@ class YLWebViewClient extends WebViewClient {
         } else {
             activity.webView.postUrl(url, activity.requestBody.getBytes());
         }
-        return false;
+        return true;
     }
 }
