@@ -15,8 +15,8 @@ class AdapterWebViewClient extends WebViewClient {
         // Every link is reloaded as a POST carrying the adapter's requestBody, using the WebView
         // passed in, not the one in the callback.
         webView.postUrl(url, adapter.requestBody.getBytes());
-        // Returning false also lets the WebView load the URL itself, so both loads start.
-        return false;
+        // Returning true stops the WebView loading the URL itself, so only the POST runs.
+        return true;
     }
 
     final WebView webView;
