@@ -101,8 +101,7 @@ public class AddDeclareRecordShowNewSYZAdapter extends RecyclerView.Adapter<AddD
         // becomes "12" followed by the unit text.
         holder.tvFarmerObjAmount.setText(farmers.get(position).getAmount()+CodeDict.getEnumText(unitCode,630));
         holder.tvFarmerObjAddress.setText(farmers.get(position).getAddress());
-        // A null or empty ImageJson hides both picture views; this branch is the only place they
-        // are set to GONE.
+        // A null or empty ImageJson hides both picture views.
         if (TextUtils.isEmpty(farmers.get(position).getImageJson())) {
             holder.picTitle.setVisibility(View.GONE);
             holder.picLila.setVisibility(View.GONE);
@@ -118,18 +117,17 @@ public class AddDeclareRecordShowNewSYZAdapter extends RecyclerView.Adapter<AddD
                     strings.add(localPic.getImagePath());
                 }
             }
-            // When no type-3 image is found, the visibility of the picture views is left as it
-            // was.
+            // When no type-3 image is found, the picture views are hidden.
             if (strings.isEmpty()||strings.size()==0) {
+                holder.picTitle.setVisibility(View.GONE);
+                holder.picLila.setVisibility(View.GONE);
             } else {
                 holder.picTitle.setVisibility(View.VISIBLE);
                 holder.picLila.setVisibility(View.VISIBLE);
                 // Pictures are laid out three per row.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
                 holder.rvPicList.setLayoutManager(gridLayoutManager);
-                // A new divider is added on every bind, so a recycled holder collects more
-                // decorations each time.
-                holder.rvPicList.addItemDecoration(new DividerItemDecoration(10, 10, 10, 10));
+                // The divider is added once when the holder is created.
                 ImageAdapter    snImageAdapter = new ImageAdapter(context, strings, false);
                 holder.rvPicList.setAdapter(snImageAdapter);
             }
@@ -174,6 +172,7 @@ public class AddDeclareRecordShowNewSYZAdapter extends RecyclerView.Adapter<AddD
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            rvPicList.addItemDecoration(new DividerItemDecoration(10, 10, 10, 10));
         }
     }
 }
