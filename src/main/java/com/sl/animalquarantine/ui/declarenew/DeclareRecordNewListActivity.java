@@ -127,6 +127,18 @@ public class DeclareRecordNewListActivity extends BaseActivity {
     //显示对应Fragment
     void showFragment(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (localFragment == null) {
+            localFragment = (DeclareRecordLocalFragment) getSupportFragmentManager().findFragmentByTag("local");
+        }
+        if (batchFragment == null) {
+            batchFragment = (DeclareRecordBHFragment) getSupportFragmentManager().findFragmentByTag("batch");
+        }
+        if (bhFragment == null) {
+            bhFragment = (DeclareRecordBHFragment) getSupportFragmentManager().findFragmentByTag("bh");
+        }
+        if (netFragment == null) {
+            netFragment = (DeclareRecordNetFragment) getSupportFragmentManager().findFragmentByTag("net");
+        }
         // Hiding every existing fragment first leaves only the chosen one visible in the shared
         // container.
         hideAllFragments(transaction);
@@ -137,7 +149,7 @@ public class DeclareRecordNewListActivity extends BaseActivity {
                     transaction.show(localFragment);
                 }else{
                     localFragment = DeclareRecordLocalFragment.newInstance(declareType);
-                    transaction.add(R.id.frame_declare_record, localFragment);
+                    transaction.add(R.id.frame_declare_record, localFragment, "local");
                 }
 
                 break;
@@ -147,7 +159,7 @@ public class DeclareRecordNewListActivity extends BaseActivity {
                     transaction.show(batchFragment);
                 } else {
                     batchFragment = DeclareRecordBHFragment.newInstance(declareType, 10);
-                    transaction.add(R.id.frame_declare_record, batchFragment);
+                    transaction.add(R.id.frame_declare_record, batchFragment, "batch");
                 }
 
                 break;
@@ -157,7 +169,7 @@ public class DeclareRecordNewListActivity extends BaseActivity {
                     transaction.show(bhFragment);
                 }else{
                     bhFragment = DeclareRecordBHFragment.newInstance(declareType, 0);
-                    transaction.add(R.id.frame_declare_record, bhFragment);
+                    transaction.add(R.id.frame_declare_record, bhFragment, "bh");
                 }
                 break;
             case 3:
@@ -166,7 +178,7 @@ public class DeclareRecordNewListActivity extends BaseActivity {
                     transaction.show(netFragment);
                 }else{
                     netFragment = DeclareRecordNetFragment.newInstance(declareType);
-                    transaction.add(R.id.frame_declare_record, netFragment);
+                    transaction.add(R.id.frame_declare_record, netFragment, "net");
                 }
                 break;
             // Any other index only hides everything, so the container is left empty.
