@@ -216,6 +216,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
             // The list is cleared before the request because both result handlers add to it rather
             // than replace it.
             destinationList.clear();
+            destinationAdapter.notifyDataSetChanged();
             pageIndex = 1;
             if (type == 2) {
                 presenter.searchDestinationFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageIndex, 10)));
@@ -239,6 +240,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         // Pull-to-refresh: start again from page 1 with an empty list.
         smartDestination.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             destinationList.clear();
+            destinationAdapter.notifyDataSetChanged();
             pageIndex = 1;
             if (type == 2) {
                 presenter.searchDestinationFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageIndex, 10)));
@@ -344,6 +346,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
     protected void onResume() {
         super.onResume();
         destinationList.clear();
+        destinationAdapter.notifyDataSetChanged();
         showLoadingDialog();
         pageIndex = 1;
         if (type == 2) {
