@@ -66,6 +66,8 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
      * reset it to 1, and load-more increments it.
      */
     private int pageNo = 1;
+    /** Set while a load-more request is out, so only its failure takes pageNo back. */
+    private boolean loadingMore;
     private DestinationListPresenter presenter3;
     List<DestinationListResult.MyJsonModelBean.MyModelBean> dataList = new ArrayList<>();
 
@@ -76,6 +78,10 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         // pull-down nor the load-more spinner is left running.
         smartDestination.finishLoadMore();
         smartDestination.finishRefresh();
+        if (loadingMore) {
+            pageNo--;
+        }
+        loadingMore = false;
         ToastUtil.showToast(errorMsg);
     }
 
@@ -87,6 +93,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         smartDestination.finishLoadMore();
         smartDestination.finishRefresh();
         dismissProgressDialog();
+        loadingMore = false;
         DestinationListResult destinationListResult = gson.fromJson(resultPublic.getEncryptionJson(), DestinationListResult.class);
         if (destinationListResult.isIsSuccess()) {
             // Results are appended rather than replacing the list, so every path that starts again
@@ -130,6 +137,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
                 return;
             }
             dataList.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
             // Every request asks for 10 rows per page.
             presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));
@@ -138,11 +146,13 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         // The b_2 listener increments pageNo and fetches the next page with the same search text;
         // the d_2 listener clears the list and starts over at page 1.
         smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+            loadingMore = true;
             pageNo++;
             presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));
         });
         smartDestination.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             dataList.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
             presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));
 
@@ -186,6 +196,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         super.onResume();
         //当其他页面返回后重新加载数据
         dataList.clear();
+        adapter.notifyDataSetChanged();
         showLoadingDialog();
         pageNo = 1;
         presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));
