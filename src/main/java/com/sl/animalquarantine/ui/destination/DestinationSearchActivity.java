@@ -121,6 +121,9 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         smartDestination.finishLoadMore();
         smartDestination.finishRefresh();
         dismissProgressDialog();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         ToastUtil.showToast(error);
     }
 
@@ -231,8 +234,8 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         tvDestinationNodata.setOnClickListener(view -> startActivityForResultWithIntent(new Intent(this, DestinationAddActivity.class)
                 .putExtra("type", getIntent().getIntExtra("type", 0)), 1));
 
-        // Load more: the same checks as a new search, but on success it advances pageIndex and
-        // keeps the rows already loaded.
+        // Load more: the same checks as a new search, but it advances pageIndex before the request
+        // (onLoadFail takes it back) and keeps the rows already loaded.
         smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchDestination.getText().toString())) {
                 ToastUtil.showToast("请输入搜索内容");
@@ -258,6 +261,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
                 smartDestination.finishRefresh();
             } else {
                 destinationList.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 requestData();
             }
@@ -273,6 +277,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
                 // own indicators.
                 showLoadingDialog();
                 destinationList.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 requestData();
             }
