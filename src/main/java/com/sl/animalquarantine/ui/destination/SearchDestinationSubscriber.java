@@ -93,6 +93,8 @@ class SearchDestinationSubscriber extends Subscriber<ResultPublic> {
                     this.activity.objType = bean.getObjType();
                     this.activity.popupWindow.dismiss();
                 });
+            } else if (this.activity.popupWindow != null) {
+                this.activity.popupWindow.dismiss();
             }
         }
     }
