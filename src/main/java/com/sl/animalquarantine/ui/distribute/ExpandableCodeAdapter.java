@@ -90,12 +90,14 @@ public class ExpandableCodeAdapter extends BaseExpandableListAdapter {
         // carries over between binds.
         childAdapter = new CodeGridAdapter(context, groupPosition, groups.get(groupPosition), true);
         childHolder.gridView.setAdapter(childAdapter);
-        // childAdapter is read when delete is tapped, so the listener receives the adapter built
-        // last. childSelectListener must be set before any delete tap. Afterwards the range start
-        // is reset to -1.
+        // The listener receives the adapter built for this grid. childSelectListener must be set
+        // before any delete tap. Afterwards the range start is reset to -1 and any pending range
+        // is cancelled.
+        final CodeGridAdapter gridAdapter = childAdapter;
         childAdapter.setOnDeleteListener((groupPosition1, position) -> {
-            childSelectListener.onChildSelected(childAdapter, groupPosition1, position);
+            childSelectListener.onChildSelected(gridAdapter, groupPosition1, position);
             selectedChildPosition = -1;
+            selecting = false;
         });
         // The highlight code is only passed on once one has been set.
         if (selectedCode != null)
