@@ -3,6 +3,7 @@ package com.sl.animalquarantine.ui.distribute;
 import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 
 import com.sl.animalquarantine.bean.OneCodeBean;
 
@@ -52,7 +53,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
                 adapter.selectedGroupPosition = groupPosition;
                 adapter.selecting = true;
             }
-        }                adapter.childAdapter.notifyDataSetChanged();
+        }                ((BaseAdapter) adapterView.getAdapter()).notifyDataSetChanged();
         final Message mes = new Message();
         // Posts an empty message to the shared handler after 50 ms.
         adapter.handler.sendMessageDelayed(mes, 50);
