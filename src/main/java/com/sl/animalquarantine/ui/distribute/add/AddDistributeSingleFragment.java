@@ -259,8 +259,8 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
     @Override
     public void onResume() {
         super.onResume();
-        // previewStarted is set by startCamera and never cleared, so after the first start a
-        // resume only re-registers the surface callback.
+        // Whether or not the preview had started, a resume re-registers the surface callback
+        // and restarts the camera if the surface is still there.
         if (!previewStarted) {
             if (camera != null) {
                 camera.startPreview();
@@ -279,9 +279,11 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
                 }
             }
 
-        } else {
-            surfaceHolder = sv.getHolder();
-            surfaceHolder.addCallback(this);
+        }
+        surfaceHolder = sv.getHolder();
+        surfaceHolder.addCallback(this);
+        if (!activity.isFinishing() && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+            startCamera();
         }
 
     }
@@ -341,9 +343,15 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
             camera.setParameters(parameters);
             camera.setDisplayOrientation(90);
         } catch (Exception exception) {
-            // After a setup failure the camera is released but the field still points to it, so
-            // the startPreview below runs on a released camera.
-            if (camera != null) camera.release();
+            // After a setup failure the camera is released and the field cleared.
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
+        }
+        if (camera == null) {
+            ToastUtil.showToast("相机权限未打开或相机被占用");
+            return;
         }
         // Preview is started once here and again inside the first branch.
         camera.startPreview();
