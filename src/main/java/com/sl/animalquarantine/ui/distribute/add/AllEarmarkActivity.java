@@ -123,7 +123,7 @@ public class AllEarmarkActivity extends BaseActivity {
                 if (t instanceof UnknownHostException) {
                     // 处理网络不可用的情况
                     ToastUtil.showToast("服务器地址错误");
-                } else if (t.getMessage().contains("404")) {
+                } else if (t.getMessage() != null && t.getMessage().contains("404")) {
                     ToastUtil.showToast("网络请求接口错误");
                 } else {
                     // 处理其他错误
