@@ -38,17 +38,17 @@ class CheckResultCallback implements Callback<CheckResulr> {
                             fragment.dialog.dismiss();
                             fragment.dialog  = null;
                         }
+                        // On failure the preview restarts only after the dialog is closed, as
+                        // in onResponse.
+                        if (fragment.camera  != null) {
+                            fragment.previewStarted = true;
+                            fragment.camera.startPreview();
+                            fragment.camera.cancelAutoFocus();
+                            fragment.camera.autoFocus(fragment.autoFocusCallback);
+                        }
                     })
                     .create()
                     .show();
-        }
-        // On failure the preview restarts at once, without waiting for the dialog to close, unlike
-        // in onResponse.
-        if (fragment.camera  != null) {
-            fragment.previewStarted = true;
-            fragment.camera.startPreview();
-            fragment.camera.cancelAutoFocus();
-            fragment.camera.autoFocus(fragment.autoFocusCallback);
         }
 
     }
@@ -60,7 +60,7 @@ class CheckResultCallback implements Callback<CheckResulr> {
             // isIsError true means the server rejected the tags; its message is shown instead.
             if (!response.body().isIsError()) {
                 AddDistributeSingleFragment.callAddEarmarks(fragment, earMarkIds);
-            } else {
+            } else if (!fragment.activity.isFinishing()) {
                 new AlertDialog.Builder(fragment.activity)
                         .setTitle("提示")
                         .setMessage(response.body().getMessage())
@@ -81,7 +81,7 @@ class CheckResultCallback implements Callback<CheckResulr> {
                         .create()
                         .show();
             }
-        } else {
+        } else if (!fragment.activity.isFinishing()) {
             new AlertDialog.Builder(fragment.activity)
                     .setTitle("提示")
                     .setMessage("请检查网络")
