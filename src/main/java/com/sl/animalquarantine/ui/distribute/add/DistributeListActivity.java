@@ -56,9 +56,9 @@ public class DistributeListActivity extends BaseActivity {
     public void initView() {
         super.initView();
         id = getIntent().getStringExtra("id");
-        // "list" is read as a Parcelable extra into a List<String>, so the sender must supply a
-        // matching Parcelable list or earmarkList will be null.
-        earmarkList = getIntent().getParcelableExtra("list");
+        // "list" is read as a String ArrayList extra into a List<String>, so the sender must supply
+        // a matching string list or earmarkList will be null.
+        earmarkList = getIntent().getStringArrayListExtra("list");
         toolbarTitle.setText("分配列表");
         // A null earmarkList shows an empty list here, but the later size() call would throw.
         ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, earmarkList);
