@@ -42,7 +42,7 @@ class ScanResultListener implements EarTagDecoder.DecodeCallback {
                 fragment.previewStarted = false;
                 List<Long> earMarks = new ArrayList<>();
                 // Long.valueOf throws if the trimmed 15-character text has non-digits.
-                earMarks.add(Long.valueOf(earMark));
+                earMarks.add(Long.valueOf(earMark.trim()));
                 AddDistributeSingleFragment.callCheckEarmarks(fragment, 1, earMarks);
             } else {
                 // Preview is restarted only if it is stopped, so a running preview is not started
