@@ -76,10 +76,10 @@ public class RecordExpandableAdapter extends BaseExpandableListAdapter {
         } else {
             childHolder = (ChildViewHolder) convertView.getTag();
         }
-        // gridAdapter is a field shared across calls; the listeners below read it when they fire,
-        // so they see the adapter from the latest getChildView call, which may belong to another
-        // group.
+        // gridAdapter is a field shared across calls; the listeners below use a local copy so they
+        // see the adapter built for this group.
         gridAdapter = new CodeGridAdapter(context, groupPosition, children.get(groupPosition), selectMode);
+        final CodeGridAdapter groupAdapter = gridAdapter;
         childHolder.grid.setAdapter(gridAdapter);
         // keyword stays null unless assigned elsewhere in this class; only then is a code marked
         // as selected in the new grid.
@@ -90,14 +90,14 @@ public class RecordExpandableAdapter extends BaseExpandableListAdapter {
         // Returning false leaves the long press unconsumed, so normal click handling can still
         // follow. childLongClickListener must be set before a long press, or this throws.
         childHolder.grid.setOnItemLongClickListener((parent1, view, position, id) -> {
-            childLongClickListener.onChildLongClick(gridAdapter, groupPosition, position);
+            childLongClickListener.onChildLongClick(groupAdapter, groupPosition, position);
             return false;
         });
 
         // A delete inside the grid is passed on as a child click, so childClickListener must be
         // set before that happens.
         gridAdapter.setOnDeleteListener((groupPosition1, childPosition1) -> {
-            childClickListener.onChildClick(gridAdapter, groupPosition1, childPosition1);
+            childClickListener.onChildClick(groupAdapter, groupPosition1, childPosition1);
         });
 
         return convertView;
