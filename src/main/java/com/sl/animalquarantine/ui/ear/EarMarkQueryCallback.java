@@ -28,10 +28,11 @@ class EarMarkQueryCallback implements Callback<ResultEarMarkQuery> {
 
     @Override
     public void onResponse(Call<ResultEarMarkQuery> call, Response<ResultEarMarkQuery> response) {
-        // A null body returns before dismissing the progress dialog or sending the handler
-        // message, so the second query does not run.
+        // A null body skips the first result panel but still sends the handler
+        // message, so the second query runs.
         ResultEarMarkQuery body = response.body();
         if (body == null) {
+            activity.mHandler.sendEmptyMessage(1);
             return;
         }
         if (body.isIsSuccess()) {
