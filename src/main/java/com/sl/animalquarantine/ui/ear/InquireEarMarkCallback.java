@@ -61,6 +61,9 @@ class InquireEarMarkCallback implements Callback<InquireEarMarkDetailsBean> {
         // queryCode fills the format placeholder in whichever used or unused message is chosen.
         activity.tvUsed.setText(String.format(ToastUtil.getString(activity.dataLoaded ? R.string.inquire_earmark_used : R.string.inquire_earmark_un_used), queryCode));
         activity.tvUsed.setTextColor(activity.dataLoaded ? activity.getResources().getColor(R.color.greentxt) : activity.getResources().getColor(R.color.redtxt));
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
         activity.showFragment(activity.currentTab);
     }
 }
