@@ -159,6 +159,8 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(ReadEarMarkActivity.this, "未获得使用相机的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    initSwipeBack();
                 }
                 break;
             }
@@ -166,6 +168,8 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(ReadEarMarkActivity.this, "未获得读取存储卡的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    initSwipeBack();
                 }
                 break;
             }
@@ -183,7 +187,11 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
             camera.cancelAutoFocus();
             camera.autoFocus(autoFocusCallback);
         } else {
-            camera = Camera.open(0);
+            try {
+                camera = Camera.open(0);
+            } catch (Exception e) {
+
+            }
         }
     }
 
@@ -198,11 +206,9 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
         // read is ignored.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {//先判断相机权限是否申请
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
-        }
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-        }
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
         }
     }
