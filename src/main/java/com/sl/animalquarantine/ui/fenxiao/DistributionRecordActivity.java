@@ -167,9 +167,10 @@ public class DistributionRecordActivity extends BaseActivity {
                     break;
             }
             pageIndex = 1;
-            // The adapter is not notified here, so the old rows stay on screen until the reload
+            // The adapter is notified here, so the old rows leave the screen before the reload
             // updates the view.
             records.clear();
+            adapter.notifyDataSetChanged();
             loadRecords();
         });
         // Flips the sort order and reloads from page 1 in the new order.
@@ -181,6 +182,7 @@ public class DistributionRecordActivity extends BaseActivity {
             }
             pageIndex = 1;
             records.clear();
+            adapter.notifyDataSetChanged();
             loadRecords();
             updateSortIcon(sortOrder);
         });
@@ -213,6 +215,7 @@ public class DistributionRecordActivity extends BaseActivity {
         showLoadingDialog();
         pageIndex = 1;
         records.clear();
+        adapter.notifyDataSetChanged();
         loadRecords();
     }
 }
