@@ -35,10 +35,10 @@ public class DistributionRecordAdapter extends RecyclerView.Adapter<Distribution
         // Replaces the "T" between date and time so the timestamp takes two lines.
         holder.tvRecordTime.setText(records.get(position).getTimeCreated().replace("T","\n"));
         holder.tvOldRecordNumber.setText(records.get(position).getSourceCertificatesFactoryNo() + "");
-        // Distributed amount is paired with the source unit name, and the source amount on the
-        // next line with the other unit name.
-        holder.tvDistributionAmoutShow.setText(records.get(position).getAmount() + records.get(position).getSourceAmountUnitTypeName());
-        holder.tvRecordAmout.setText(records.get(position).getSourceAmount() + records.get(position).getAmountUnitTypeName());
+        // Distributed amount is paired with its own unit name, and the source amount on the
+        // next line with the source unit name.
+        holder.tvDistributionAmoutShow.setText(records.get(position).getAmount() + records.get(position).getAmountUnitTypeName());
+        holder.tvRecordAmout.setText(records.get(position).getSourceAmount() + records.get(position).getSourceAmountUnitTypeName());
         holder.tvRecordOriginShow.setText(records.get(position).getProductionAddress());
         holder.tvRecordClassShow.setText(records.get(position).getProductTypeName());
         // A certificate number of zero or less means none was issued yet, so the row shows the
