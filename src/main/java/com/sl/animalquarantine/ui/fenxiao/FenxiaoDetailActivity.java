@@ -940,8 +940,12 @@ public class FenxiaoDetailActivity extends BaseActivity {
                 if (lstProduct.get(position).getCode() == 101 || lstProduct.get(position).getCode() == 102) {
                     for (int i = 0; i < lstProduct.size(); i++) {
                         if (i != position) {
-                            ProductItemAdapter.MyViewHolder holder = (ProductItemAdapter.MyViewHolder) rvProduct.getChildViewHolder(rvProduct.getChildAt(i));
-                            holder.etDialogProduct.getText().clear();
+                            ProductItemAdapter.MyViewHolder holder = (ProductItemAdapter.MyViewHolder) rvProduct.findViewHolderForAdapterPosition(i);
+                            if (holder != null) {
+                                holder.etDialogProduct.getText().clear();
+                            } else {
+                                amounts.put(lstProduct.get(i).getCode(), 0.0);
+                            }
                             productSecondType = lstProduct.get(position).getCode();
                         }
                     }
@@ -969,8 +973,8 @@ public class FenxiaoDetailActivity extends BaseActivity {
                     double amount = amounts.get(lstProduct.get(j).getCode());
 
                     if (amount > 0) {
-                        ProductItemAdapter.MyViewHolder holder1 = (ProductItemAdapter.MyViewHolder) rvProduct.getChildViewHolder(rvProduct.getChildAt(j));
-                        builder1.append(holder1.tvDialogProduct.getText().toString());
+                        ProductItemAdapter.MyViewHolder holder1 = (ProductItemAdapter.MyViewHolder) rvProduct.findViewHolderForAdapterPosition(j);
+                        builder1.append(holder1 == null ? "" : holder1.tvDialogProduct.getText().toString());
                         builder1.append(":");
                         builder1.append(amount);
                         builder1.append(tvFxDanwei.getText().toString());
