@@ -135,7 +135,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
                         (FenxiaoNumberAdapter.MyViewHolder) mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
                 // A text starting with "." is rejected before parsing; the equals check is already
                 // covered by startsWith.
-                if (holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
+                if (holder.tvItemFxNumber.getText().toString().isEmpty() || holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
                     holder.tvItemFxNumber.requestFocus();
                     ToastUtil.showToast("数量输入不正确");
                     return;
@@ -165,21 +165,21 @@ public class FenxiaoNumberActivity extends BaseActivity {
         });
         adapter.setFieldListener(new FenxiaoNumberItemListener(this));
         btFxMany.setOnClickListener(v -> {
-            // Validation can return early after the loading dialog is shown, so on that path the
-            // dialog stays visible.
-            showLoadingDialog();
+            // Validation runs before the loading dialog is shown, so an early return leaves no
+            // dialog visible.
             // Submission always restarts from the first entry.
             currentPosition = 0;
             for (int i = 0; i < productList.size(); i++) {
                 FenxiaoNumberAdapter.MyViewHolder holder =
                         (FenxiaoNumberAdapter.MyViewHolder) mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
-                if (holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
+                if (holder.tvItemFxNumber.getText().toString().isEmpty() || holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
                     holder.tvItemFxNumber.requestFocus();
                     ToastUtil.showToast("数量输入不正确");
                     return;
                 }
                 productList.get(i).setAmount(StringUtil.roundNumber(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
             }
+            showLoadingDialog();
             submitDeclaration();
         });
 
