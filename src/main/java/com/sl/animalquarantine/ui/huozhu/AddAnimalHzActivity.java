@@ -190,6 +190,10 @@ public class AddAnimalHzActivity extends BaseActivity {
         // Both branches require RESULT_OK; a cancelled camera run leaves the form unchanged.
         if (requestCode == frontRequestCode && resultCode == RESULT_OK) {
             String contentType = data.getStringExtra("contentType");
+            // The file path is fixed, so a recreated activity builds it again.
+            if (frontFile == null) {
+                frontFile = StorageUtil.getAqFile(this, "IdCard", "IdCard1" + ".jpg");
+            }
             if (frontFile != null) {
                 frontFilePath = frontFile.getAbsolutePath();
                 // Asks the media scanner to index the saved image so it appears to other apps.
@@ -204,6 +208,9 @@ public class AddAnimalHzActivity extends BaseActivity {
 
 
         } else if (requestCode == backRequestCode && resultCode == RESULT_OK) {
+            if (backFile == null) {
+                backFile = StorageUtil.getAqFile(this, "IdCard", "IdCard3" + ".jpg");
+            }
             if (backFile != null) {
                 backFilePath = backFile.getAbsolutePath();
                 Objects.requireNonNull(this).sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + backFilePath)));
@@ -211,8 +218,7 @@ public class AddAnimalHzActivity extends BaseActivity {
             String contentType = data.getStringExtra("contentType");
             if (!TextUtils.isEmpty(contentType)) {
                 if ("general".equals(contentType)) {
-                    // Uses backFile directly, so this relies on the scan click having set it
-                    // before the camera opened.
+                    // Uses backFile directly; a recreated activity has built it again above.
                     OcrHelper.recognizeBusinessLicense2(this, backFile.getAbsolutePath(), new BusinessLicenseOcrListener(this));
                 }
             }
@@ -223,7 +229,7 @@ public class AddAnimalHzActivity extends BaseActivity {
 
     /**
      * If the image file does not exist, nothing is sent for recognition and the progress dialog
-     * shown above stays open.
+     * is closed with a failure toast.
      */
     private void recognizeIdCard(final String idCardSide, final String filePath) {
         showProgressDialog("身份证识别中..");
@@ -250,6 +256,9 @@ public class AddAnimalHzActivity extends BaseActivity {
                 ToastUtil.showToast("身份证识别失败");
             }
 
+        } else {
+            dismissProgressDialog();
+            ToastUtil.showToast("身份证识别失败");
         }
     }
 
