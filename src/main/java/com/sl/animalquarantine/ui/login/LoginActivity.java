@@ -284,6 +284,17 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
         preferenceHelper.put("IsAgent", agent ? 1 : 0);
         if (!agent) {
             saveProfile(objProfile);
+        } else {
+            List<PlatMenuBean.ObjMenusBean> menus = new ArrayList<>();
+            if (menuBeans != null) {
+                for (PlatMenuBean menuBean : menuBeans) {
+                    if (String.valueOf(menuBean.getObjType()).equals(preferenceHelper.getString("ObjType", ""))) {
+                        menus = menuBean.getObjMenus();
+                        break;
+                    }
+                }
+            }
+            preferenceHelper.putList("Menu", menus);
         }
         preferenceHelper.put("login", true);
         startActivityAndFinish(home());
