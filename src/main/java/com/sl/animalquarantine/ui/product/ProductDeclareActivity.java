@@ -232,10 +232,10 @@ public class ProductDeclareActivity extends BaseActivity {
         } else {
             productBean.setProductTypeName(StringUtil.nullToEmpty(tvFxDwzl.getText().toString()) + StringUtil.nullToEmpty(tvFxCpzl.getText().toString()));//产品名称
         }
-        // An empty quantity box is stored as 0 rather than passed to Double.parseDouble, which
-        // would throw on an empty string. A lone "." would still throw here; the save button
-        // rejects it before submitDeclaration runs.
-        productBean.setAmount(Double.parseDouble(TextUtils.isEmpty(tvItemFxNumber.getText().toString()) ? "0" : tvItemFxNumber.getText().toString()));//数量
+        // An empty quantity box or a lone "." is stored as 0 rather than passed to
+        // Double.parseDouble, which would throw on either. The save button still rejects a lone
+        // "." before submitDeclaration runs.
+        productBean.setAmount(Double.parseDouble(TextUtils.isEmpty(tvItemFxNumber.getText().toString()) || ".".equals(tvItemFxNumber.getText().toString()) ? "0" : tvItemFxNumber.getText().toString()));//数量
         productBean.setAmountUnitType(amountUnitType);//数量单位
         productBean.setBeginProvinceRegionID(preferenceHelper.getInt("ProvinceRegionID", 0));//产地（省）
         productBean.setBeginCityRegionID(preferenceHelper.getInt("CityRegionID", 0));//产地（市）
@@ -247,9 +247,9 @@ public class ProductDeclareActivity extends BaseActivity {
         productBean.setProductionUnitProvinceIDName(productionUnitProvinceIDName);//生产地（省）
         productBean.setProductionUnitCityIDName(productionUnitCityIDName);//生产地（市）
         productBean.setProductionUnitCountyIDName(productionUnitCountyIDName);//生产地（区县）
-        // An empty head-count box maps to 0. Otherwise the parsed value is rounded by
+        // An empty head-count box or a lone "." maps to 0. Otherwise the parsed value is rounded by
         // StringUtil.roundNumber before it is stored.
-        productBean.setEquivalent(TextUtils.isEmpty(tvItemFxNumber2.getText().toString()) ? 0 : StringUtil.roundNumber(Double.parseDouble(tvItemFxNumber2.getText().toString())));
+        productBean.setEquivalent(TextUtils.isEmpty(tvItemFxNumber2.getText().toString()) || ".".equals(tvItemFxNumber2.getText().toString()) ? 0 : StringUtil.roundNumber(Double.parseDouble(tvItemFxNumber2.getText().toString())));
         // The declaration code is the date prefix plus a six-digit random number: (Math.random() *
         // 9 + 1) lies in [1, 10), so times 100000 gives 100000 to 999999. For example, 0.5 gives
         // (4.5 + 1) * 100000 = 550000. A new code is drawn on every call, so each refill of the
