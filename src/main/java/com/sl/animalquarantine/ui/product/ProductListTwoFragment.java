@@ -112,6 +112,7 @@ public class ProductListTwoFragment extends BaseFragment {
         super.onResume();
         // Each resume reloads from page 1.
         productBeans.clear();
+        productAdapter.notifyDataSetChanged();
         pageIndex = 1;
         showLoadingDialog();
         loadProducts();
