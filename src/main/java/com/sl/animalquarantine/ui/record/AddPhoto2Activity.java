@@ -214,19 +214,21 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
                     // refresh afterwards.
                     new Thread(() -> {
                         try {
-                            // The thread gets a Looper and then blocks in loop(), so it never ends
-                            // after posting its message.
+                            // The thread gets a Looper and quits it after posting its message, so
+                            // loop() returns and the thread ends.
                             Looper.prepare();
                             String path = ImageCompressor.compress(photoFile.getAbsolutePath());
                             photoPaths.add(path);
                             photoHandler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         } catch (Exception e) {
-                            Looper.prepare();
+                            if (Looper.myLooper() == null) Looper.prepare();
                             // If compression fails, the uncompressed original path is used so the
                             // photo is not lost.
                             photoPaths.add(photoFile.getAbsolutePath());
                             photoHandler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }
                     }).start();
@@ -248,6 +250,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
                                 }
                             }
                             photoHandler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }).start();
                     }
