@@ -178,6 +178,7 @@ public class AddPhoto3Activity extends BaseActivity implements AdminPhotoAdapter
                             photoPaths.add(photoFile.getAbsolutePath());
                         }
                         handler.sendEmptyMessage(0);
+                        Looper.myLooper().quit();
                         Looper.loop();
                     }).start();
                 } else if (data != null) {
@@ -194,6 +195,7 @@ public class AddPhoto3Activity extends BaseActivity implements AdminPhotoAdapter
                                 }
                             }
                             handler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }).start();
                     }
