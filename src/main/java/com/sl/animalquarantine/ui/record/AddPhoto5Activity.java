@@ -228,12 +228,13 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                     // grid when done.
                     new Thread(() -> {
                         try {
-                            // Looper.loop() never returns, so this thread keeps running after
-                            // posting its message.
+                            // The looper is told to quit before Looper.loop(), so the thread
+                            // ends after posting its message.
                             Looper.prepare();
                             String compressPath = ImageCompressor.compress(photoFile.getAbsolutePath());
                             photoPaths.add(compressPath);
                             handler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         } catch (Exception e) {
                             // 一个线程只能创建一个 Looper
@@ -243,6 +244,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                             // If compression fails, the uncompressed photo is used instead.
                             photoPaths.add(photoFile.getAbsolutePath());
                             handler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }
                     }).start();
@@ -264,6 +266,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                                     }
                                 }
                                 handler.sendEmptyMessage(0);
+                                Looper.myLooper().quit();
                                 Looper.loop();
                             }).start();
                         }
