@@ -246,7 +246,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
 
                     showLoadingDialog();
                     // Compression runs off the main thread; the Looper is prepared so code needing
-                    // one can run here, and Looper.loop() keeps this thread alive afterwards.
+                    // one can run here, and Looper.loop() returns at once as the looper is told to quit first.
                     new Thread(() -> {
                         try {
                             Looper.prepare();
@@ -257,6 +257,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                             // refreshes the adapter on its own thread.
                             photoPaths.add(photoPath);
                             handler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         } catch (Exception e) {
                             // 压缩失败时当前线程可能已创建Looper
@@ -266,6 +267,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                             //不压缩图片
                             photoPaths.add(photoFile.getAbsolutePath());
                             handler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }
                     }).start();
@@ -290,6 +292,7 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                                 }
                             }
                             handler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }).start();
 
