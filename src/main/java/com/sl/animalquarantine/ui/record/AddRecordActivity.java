@@ -307,9 +307,8 @@ public class AddRecordActivity extends BaseActivity  {
             }
             // Both fields must be shown when a device is bound; the check reads the number from
             // the device code while only the device number is null-checked. A null or non-numeric
-            // device code throws, and the catch below then skips every field that comes after this
-            // one.
-            if (vehicleBean.getDeviceNo() != null && Long.parseLong(vehicleBean.getDeviceCode()) > 0) {
+            // device code counts as no device bound.
+            if (vehicleBean.getDeviceNo() != null && parseDeviceCode(vehicleBean.getDeviceCode()) > 0) {
                 etNewTargetSbm.setText(vehicleBean.getDeviceNo());
                 etNewTargetSima.setText(vehicleBean.getDeviceCode());
                 deviceMode = 1;
@@ -367,6 +366,14 @@ public class AddRecordActivity extends BaseActivity  {
                 vehiclePictures.addAll(items);
             }
         } catch (Exception ex) {
+        }
+    }
+
+    private static long parseDeviceCode(String code) {
+        try {
+            return Long.parseLong(code);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
