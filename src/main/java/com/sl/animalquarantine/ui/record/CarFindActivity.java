@@ -170,7 +170,7 @@ public class CarFindActivity extends BaseActivity {
             }
             if (animalSecondType == 101 && etSearchCar.getText().toString().length() < 7) {
                 ToastUtil.showToast("请输入完整车牌号进行查询");
-                smartCar.finishLoadMore();
+                smartCar.finishRefresh();
                 return;
             }
             page = 1;
