@@ -87,8 +87,8 @@ public class MapActivity extends BaseActivity {
 
         SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        // getInt never returns an empty string, so ProvinceRegionIDString is at least "0" and the
-        // "" checks below never match.
+        // getInt never returns an empty string, so ProvinceRegionIDString is at least "0" and an
+        // unset id shows as "0".
         int ProvinceRegionID = 0;
         ProvinceRegionID = preferenceHelper.getInt("ProvinceRegionID", 0);
 
@@ -110,11 +110,10 @@ public class MapActivity extends BaseActivity {
 
                     // pick the most specific region id that is set
                     String xResult = "";
-                    // Every id string is built from an int and is never empty, so this first
-                    // branch always wins and the county id is used, even when it is 0.
-                    if (!CountyRegionIDString.equals("") && !CityRegionIDString.equals("") && !ProvinceRegionIDString.equals(""))
+                    // Every id string is built from an int and is never empty; an unset id is "0".
+                    if (!CountyRegionIDString.equals("0"))
                         xResult = preferenceHelper.getInt("CountyRegionID", 0) + "";
-                    else if (CountyRegionIDString.equals("") && !CityRegionIDString.equals("") && !ProvinceRegionIDString.equals(""))
+                    else if (!CityRegionIDString.equals("0"))
                         xResult = preferenceHelper.getInt("CityRegionID", 0) + "";
                     else
                         xResult = preferenceHelper.getInt("ProvinceRegionID", 0) + "";
