@@ -179,6 +179,8 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                     }
                 }
                 etRegisterThreeZcdz.setText(provinceName + cityName + districtName + townName);
+                etRegisterThreeShjg.setText("");
+                agencyId = 0;
                 this.provinceId = provinceId;
                 this.cityId = cityId;
                 this.districtId = districtId;
