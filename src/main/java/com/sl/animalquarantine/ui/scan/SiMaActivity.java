@@ -160,9 +160,15 @@ public class SiMaActivity extends BaseActivity implements SurfaceHolder.Callback
             camera.startPreview();//开始预览
             camera.cancelAutoFocus();
             camera.autoFocus(autoFocusListener);
+        } else if (activity != null && activity.getSurface() != null && activity.getSurface().isValid()) {
+            surfaceCreated(activity);
         } else {
             //打开后默认显示后置相机
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+            try {
+                camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+            } catch (Exception e) {
+                LogUtil.log("qwe",e.toString());
+            }
         }
     }
 
@@ -226,10 +232,14 @@ public class SiMaActivity extends BaseActivity implements SurfaceHolder.Callback
         } catch (Exception e) {
             if (camera != null) {
                 camera.release();
+                camera = null;
             }
         }
 
-        // If the parameter step failed the camera is already released here, yet it is still used.
+        // If opening or the parameter step failed there is no camera to preview with.
+        if (camera == null) {
+            return;
+        }
         camera.startPreview();//开始预览
         if (!autoFocusing) {
             camera.startPreview();//开始预览
