@@ -293,7 +293,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         });
         // When no start province has been chosen yet (empty name, id 0), the picker opens on the
         // province name and id given here.
-        tvAnimalive.setOnClickListener(v -> PickerPopup.getInstance().showRegionPicker(AnimalAActivity.this, tvAnimalive, false, false, beginProvinceName.equals("") ? "江苏省" : beginProvinceName, beginCityName, beginCountyName, "", beginProvinceId == 0 ? 818 : beginProvinceId, beginCityId, beginCountyId, 0, (province, city, county, town, ids, cid, picker3ed1id, picker4ed1id) -> {
+        tvAnimalive.setOnClickListener(v -> PickerPopup.getInstance().showRegionPicker(AnimalAActivity.this, tvAnimalive, false, false, TextUtils.isEmpty(beginProvinceName) ? "江苏省" : beginProvinceName, beginCityName, beginCountyName, "", beginProvinceId == 0 ? 818 : beginProvinceId, beginCityId, beginCountyId, 0, (province, city, county, town, ids, cid, picker3ed1id, picker4ed1id) -> {
             tvAnimalive.setText(province + city + county);
             beginProvinceName = province;
             beginCityName = city;
@@ -323,7 +323,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             }
         });
         tvAddresse.setOnClickListener(v -> {
-            PickerPopup.getInstance().showRegionPicker(AnimalAActivity.this, tvAddresse, false, false, endProvinceName.equals("") ? "江苏省" : endProvinceName, endCityName, endCountyName, "", endProvinceId == 0 ? 818 : endProvinceId, endCityId, endCountyId, 0, (province, city, county, town, ids, cid, picker3ed1id, picker4ed1id) -> {
+            PickerPopup.getInstance().showRegionPicker(AnimalAActivity.this, tvAddresse, false, false, TextUtils.isEmpty(endProvinceName) ? "江苏省" : endProvinceName, endCityName, endCountyName, "", endProvinceId == 0 ? 818 : endProvinceId, endCityId, endCountyId, 0, (province, city, county, town, ids, cid, picker3ed1id, picker4ed1id) -> {
                 tvAddresse.setText(province + city + county);
                 endProvinceName = province;
                 endCityName = city;
@@ -585,7 +585,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         animalTypeName = animalSecondTypeName;
         // Whole amounts drop the trailing ".0", so 12.0 shows as "12". An amount of exactly 0
         // shows as "0".
-        etAnimalNumber.setText(animal.getAmount() == 0.00 ? "0" : String.valueOf(animal.getAmount()).replace(".0", ""));
+        etAnimalNumber.setText(animal.getAmount() == 0.00 ? "0" : String.valueOf(animal.getAmount()).replaceAll("\\.0$", ""));
         tvAnimalUnit.setText(StringUtil.nullToEmpty(animal.getAmountUnitTypeName()));
         amountUnitType = animal.getAmountUnitType();
         beginProvinceName = animal.getBeginProvinceRegionIDName();
@@ -964,7 +964,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
                     builder.create().show();
                 }
             } else {            //无则对比文字
-                if (animal.getEndPlaceName().equals(preferenceHelper.getString("ObjName", ""))) {
+                if (TextUtils.equals(animal.getEndPlaceName(), preferenceHelper.getString("ObjName", ""))) {
                     submitShouZheng();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
