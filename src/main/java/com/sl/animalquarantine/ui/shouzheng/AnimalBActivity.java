@@ -342,7 +342,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         selectedTypeName = defaultTypeName;
 
         // A whole amount such as 12.0 is shown as "12", and 0.0 is shown as "0".
-        etAnimalNumber.setText(animal.getAmount()==0.0? "0" :String.valueOf(animal.getAmount()).replace(".0",""));
+        etAnimalNumber.setText(animal.getAmount()==0.0? "0" :String.valueOf(animal.getAmount()).replaceAll("\\.0$",""));
         tvAnimalUnit.setText(StringUtil.nullToEmpty(animal.getAmountUnitTypeName()));
         tvAddressBProductiveDetail.setText(StringUtil.nullToEmpty(animal.getEndAddress()));
         tvAnimalBProductiveDetail.setText(StringUtil.nullToEmpty(animal.getBeginAddress()));
@@ -591,7 +591,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
                 // When there is no destination object ID (0), the destination place name is
                 // compared with the saved ObjName instead. An empty saved name matches only an
                 // empty place name.
-                if (animal.getEndPlaceName().equals(preferenceHelper.getString("ObjName",""))) {
+                if (StringUtil.nullToEmpty(animal.getEndPlaceName()).equals(preferenceHelper.getString("ObjName",""))) {
                     queryReceive();
                 } else {
                     new AlertDialog.Builder(this).setTitle("提示")
