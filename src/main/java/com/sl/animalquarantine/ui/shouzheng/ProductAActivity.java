@@ -335,7 +335,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         });
         tvAddresse.setOnClickListener(v -> {
             PickerPopup.getInstance().showRegionPicker(ProductAActivity.this, tvAddresse, false, false,
-                    endProvinceName.equals("") ? "江苏省" : endProvinceName, endCityName,
+                    TextUtils.isEmpty(endProvinceName) ? "江苏省" : endProvinceName, endCityName,
                     endCountyName, "", endProvinceId == 0 ? 818 : endProvinceId, endCityId, endCountyId,0, (provinceName, cityName1, regionName1, regionName2, provinceId, cityId1, regionId1,streetId1) -> {
                         tvAddresse.setText(provinceName + cityName1 + regionName1);
                         endProvinceName = provinceName;
@@ -492,6 +492,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         etClassGfsy.setText(StringUtil.nullToEmpty(product.getVeterinaryName()));
         tvProductName.setText(StringUtil.nullToEmpty(product.getProductTypeName()));
         productFirstType = product.getProductFirstType();
+        productFirstTypeName = product.getProductFirstTypeName();
         // An amount of 0 shows as "0". Any other amount shows in Double's string form, so 5.0
         // shows as "5.0".
         etProductNumber.setText(product.getAmount() == 0 ? "0" : String.valueOf(product.getAmount()));
