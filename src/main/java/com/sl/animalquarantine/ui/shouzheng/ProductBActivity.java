@@ -629,6 +629,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         animalTypeName = defaultAnimalTypeName = productBean.getAnimalSecondTypeName();
         tvProductName.setText(StringUtil.nullToEmpty(productBean.getProductTypeName()));
         productFirstType = productBean.getProductFirstType();
+        productFirstTypeName = productBean.getProductFirstTypeName();
 
         // A zero amount is shown as "0" rather than "0.0". Other values use Double.toString, for
         // example 12.0 or 3.5.
