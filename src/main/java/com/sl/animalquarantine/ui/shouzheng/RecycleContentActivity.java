@@ -182,11 +182,12 @@ public class RecycleContentActivity extends BaseActivity {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             RecycleContentRequest request = null;
             try {
-                // Code and number must parse as long and int. On a parse failure the request stays
-                // null and is still sent below.
+                // Code and number must parse as long and int. On a parse failure nothing is sent.
                 request = new RecycleContentRequest(Long.parseLong(tvRecycleCode.getText().toString()), tvRecycleOwner.getText().toString(), animalId, animalName, Integer.parseInt(tvRecycleNumber.getText().toString()), provinceId, cityId, districtId, System.currentTimeMillis() / 1000, tvRecycleJuan.getText().toString(), tvRecycleAddress.getText().toString(), unitType, tvRecycleDw.getText().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtil.showToast("请填写正确的检疫证号和数量");
+                return;
             }
             showLoadingDialog();
             if (getIntent().getIntExtra("type", 1) == 1) {
