@@ -384,12 +384,20 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
                     etNewTargetAddressDetail.requestFocus();
                 } else {
                     TargetBean targetBean;
-                    // Integer.parseInt throws on inventory or code text that is not a plain
-                    // integer, such as values beyond int range.
+                    int inventory;
+                    try {
+                        inventory = TextUtils.isEmpty(etNewTargetCll.getText().toString()) ? 0 : Integer.parseInt(etNewTargetCll.getText().toString());
+                    } catch (NumberFormatException e) {
+                        etNewTargetCll.setError("请输入正确的存栏量");
+                        etNewTargetCll.requestFocus();
+                        return;
+                    }
+                    // Integer.parseInt throws on code text that is not a plain integer, such as
+                    // values beyond int range; inventory text of that kind is flagged on its field.
                     targetBean = new TargetBean(objId, 20, etNewTargetName.getText().toString(), etNewTargetPerson.getText().toString(),
                             etNewTargetPhone.getText().toString(), etNewTargetId.getText().toString(), provinceId, cityId, countyId, townId
                             , etNewTargetAddressDetail.getText().toString(), longitude, latitude, animalType,
-                            TextUtils.isEmpty(etNewTargetCll.getText().toString()) ? 0 : Integer.parseInt(etNewTargetCll.getText().toString())
+                            inventory
                             , TextUtils.isEmpty(etNewTargetYzm.getText().toString()) ? 0 : Integer.parseInt(etNewTargetYzm.getText().toString())
                             , etNewTargetVillage.getText().toString());
                     showLoadingDialog();//正在加载数据
