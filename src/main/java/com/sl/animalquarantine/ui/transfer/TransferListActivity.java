@@ -72,6 +72,7 @@ public class TransferListActivity extends BaseActivity {
         smartReceiveRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             transferList.clear();
+            transferAdapter.notifyDataSetChanged();
             loadTransfers();
         });
         smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
