@@ -31,6 +31,8 @@ class TransferListCallback implements Callback<TransferListClassBean> {
         activity.dismissProgressDialog();
         TransferListClassBean transferListClassBean = response.body();
         if (transferListClassBean == null) {
+            activity.smartReceiveRecord.finishRefresh();
+            activity.smartReceiveRecord.finishLoadMore();
             return;
         }
         LogUtil.log(activity.TAG, new Gson().toJson(response.body()));
