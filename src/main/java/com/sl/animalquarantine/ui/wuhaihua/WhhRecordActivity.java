@@ -147,9 +147,10 @@ public class WhhRecordActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // The cleared list is rebound only when the response arrives, so the old rows can stay
-        // visible until then.
+        // The list is cleared and the adapter notified at once; new rows appear when the response
+        // arrives.
         records.clear();
+        adapter.notifyDataSetChanged();
         loadRecords();
 
     }
