@@ -336,6 +336,9 @@ public class WhhReportActivity extends BaseActivity
             } else if (etWuPhone.getText().toString().length() < 1)
             {
                 ToastUtil.showToast("\u8bf7\u586b\u5199\u624b\u673a\u53f7!");
+            } else if (remainCount != 0 && !isNumeric(etWuNum.getText().toString()))
+            {
+                ToastUtil.showToast("\u8bf7\u586b\u5199\u7533\u62a5\u6570\u91cf!");
             } else if (remainCount != 0 && Double.parseDouble(etWuNum.getText().toString()) > remainCount)
             {
                 ToastUtil.showToast("\u7533\u62a5\u6570\u91cf\u5927\u4e8e\u5269\u4f59\u6570\u91cf!");
@@ -538,6 +541,18 @@ public class WhhReportActivity extends BaseActivity
     {
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         editText.addTextChangedListener(new DecimalTextWatcher(this));
+    }
+
+    private static boolean isNumeric(String text)
+    {
+        try
+        {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e)
+        {
+            return false;
+        }
     }
 
     /**
