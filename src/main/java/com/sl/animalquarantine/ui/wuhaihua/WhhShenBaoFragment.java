@@ -308,7 +308,14 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
 
                 // A zero maxQty skips the cap check. The field permits a decimal point.
                 if (maxQty != 0) {
-                    if (Double.parseDouble(etWuNum.getText().toString()) > maxQty) {
+                    double qty;
+                    try {
+                        qty = Double.parseDouble(etWuNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请填写申报数量!");
+                        return;
+                    }
+                    if (qty > maxQty) {
                         ToastUtil.showToast("申报数量大于投保数量!");
                         return;
                     }
