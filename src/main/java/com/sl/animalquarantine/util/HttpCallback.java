@@ -35,8 +35,9 @@ class HttpCallback implements Callback {
       String data = response.body().string();
       helper.notifySuccess(data, listener);
     } else {
-      // A non-successful status is thrown rather than passed to the listener's onFailure.
-      throw new IOException(response + "");
+      // A non-successful status is passed to the listener's onFailure.
+      response.close();
+      helper.notifyFailure(request, new IOException(response + ""), listener);
     }
   }
 }
