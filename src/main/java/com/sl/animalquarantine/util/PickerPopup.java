@@ -181,6 +181,9 @@ public class PickerPopup {
             this.cityCode = 0;
             this.countyCode = 0;
             this.townCode = 0;
+            this.cityName = "";
+            this.countyName = "";
+            this.townName = "";
             if (compulsoryTown) {
                 tabLayout.getTabAt(3).setText(R.string.please_choice);
             }
@@ -194,6 +197,9 @@ public class PickerPopup {
             if (compulsoryTown) {
                 tabTown.select();
                 loadRegions(countyCode);
+            } else {
+                tabCounty.select();
+                loadRegions(cityCode);
             }
         } else if (!TextUtils.isEmpty(countyName) && countyCode > 0) {
             if (compulsoryTown) {
