@@ -3,7 +3,10 @@ package com.sl.animalquarantine.util;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.sl.animalquarantine.base.OnItemClickListener;
+import com.sl.animalquarantine.bean.UnitTypeBean;
 
 /**
  * Handles clicks on the unit-type list. Only the first tab is acted on: it records the chosen
@@ -26,10 +29,12 @@ class UnitTypeClickListener implements OnItemClickListener {
       filter.firstLevelCode = filter.displayedUnitTypes.get(i).getCode();
       filter.amountUnitType = filter.displayedUnitTypes.get(i).getAmountUnitType();
 
+      // The subtypes of the clicked row replace the displayed list.
+      List<UnitTypeBean> subTypes = filter.displayedUnitTypes.get(i).getSubTypes();
       filter.displayedUnitTypes.clear();
-      // Position i also indexes allUnitTypes here. This gives the same row only while the
-      // displayed list mirrors allUnitTypes at the top level.
-      filter.displayedUnitTypes.addAll(filter.allUnitTypes.get(i).getSubTypes());
+      if (subTypes != null) {
+        filter.displayedUnitTypes.addAll(subTypes);
+      }
       // Clicking the title view moves the UI on after a selection.
       titleView.performClick();
     }
