@@ -41,7 +41,11 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                     checker.context.getPackageName(), 0);
             String version2 = packInfo.versionName;
 
-            if (checker.result.getFlag() != null) {
+            if ("GETERROR".equals(checker.result.getVersion())) {
+                Message message = new Message();
+                message.what = 2;
+                checker.handler.sendMessage(message);
+            } else if (checker.result.getFlag() != null) {
                 if (checker.result.getFlag().equals("1") || TextUtils.isEmpty(checker.betaVersion)) {
                     String counter = checker.result.getVersion();
                     if (counter.equals(version2)) {
