@@ -44,7 +44,7 @@ public class DecimalInputFilter implements InputFilter {
                         if (dstart == dest.length()) {
                             String result = "";
                             if (splitArray2[0].length() + dest.length() > 6) {
-                                result += splitArray2[0].subSequence(0, 6 - dest.length());
+                                result += splitArray2[0].subSequence(0, Math.max(0, 6 - dest.length()));
                             } else {
                                 result += splitArray2[0];
                             }
@@ -58,7 +58,7 @@ public class DecimalInputFilter implements InputFilter {
                         } else {
                             String result = "";
                             if (splitArray2[0].length() + dest.length() > 6) {
-                                result += splitArray2[0].subSequence(0, 6 - dest.length());
+                                result += splitArray2[0].subSequence(0, Math.max(0, 6 - dest.length()));
                             } else {
                                 result += splitArray2[0];
                             }
