@@ -143,8 +143,8 @@ public class SignActivity extends Activity {
 
     /**
      * Writes a PNG to <external storage>/aq/SignData/, named "<signname>.png", or "<current
-     * millis>.png" when the extra is empty. The same signname overwrites the earlier file. An
-     * IOException is only logged, and the path is still returned.
+     * millis>.png" when the extra is empty. The same signname overwrites the earlier file. When
+     * the write fails, the partial file is removed and null is returned.
      */
     public String saveBitmap(Bitmap bitmap) {
         String path = "";
@@ -164,12 +164,17 @@ public class SignActivity extends Activity {
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
             // PNG is lossless, so the quality argument is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
             bos.close();
+            if (!written) {
+                file.delete();
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
-
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }
