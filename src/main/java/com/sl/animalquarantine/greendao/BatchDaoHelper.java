@@ -50,13 +50,14 @@ public class BatchDaoHelper {
 
     /**
      * If storage permission is missing, this asks for it and then opens the database straight away
-     * without waiting for the answer. The cast needs the app context to be a BaseActivity; any
+     * without waiting for the answer, where the app context is a BaseActivity; any
      * failure is only logged.
      */
     private BatchDaoHelper() {
         try {
             if (ContextCompat.checkSelfPermission(MyApplication.getAppContext(),
-            Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+            && MyApplication.getAppContext() instanceof BaseActivity) {
                 ActivityCompat.requestPermissions(((BaseActivity) MyApplication.getAppContext()), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
             dao = getDao();
@@ -94,6 +95,9 @@ public class BatchDaoHelper {
      *添加一条信息
      */
     public void addBatchBean(BatchBean car) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if (dao != null && car != null) {
             dao.insertOrReplace(car);
             // Clears the identity cache so later queries read fresh rows instead of cached
@@ -105,6 +109,9 @@ public class BatchDaoHelper {
      *添加一条信息列表
      */
     public void addBatchBeanList(List<BatchBean> listCar) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if (dao != null && listCar != null) {
             for (BatchBean car : listCar) {
                 dao.insertOrReplace(car);

@@ -70,6 +70,9 @@ public class EarmarkDaoHelper {
     }
 
     public void addEarmarkBean(EarmarkBean earmarkBean) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if (dao != null && earmarkBean != null) {
             // insertOrReplace decides by primary key. A bean with a null id is inserted as a new
             // row even if an equal earmark/guid pair already exists.
@@ -79,6 +82,9 @@ public class EarmarkDaoHelper {
     }
 
     public void addEarmarkList(List<EarmarkBean> list) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if (dao != null && list != null) {
             // Each element is written in its own statement rather than one transaction. A null
             // list is ignored.

@@ -74,6 +74,9 @@ public class ProductDaoHelper {
     }
 
     public void addProductBean(ProductBean bean) {
+        if (dao == null) {
+            dao = getDao();
+        }
         if (dao != null && bean != null) {
             dao.insertOrReplace(bean);
             dao.detachAll();
