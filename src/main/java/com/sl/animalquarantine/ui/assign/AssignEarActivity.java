@@ -51,7 +51,7 @@ public class AssignEarActivity extends BaseActivity {
         userFragment.setArguments(bundle);
         earFragment = new AssignEarFragment();
         earFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_assign_ear, userFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_assign_ear, userFragment).commit();
     }
 
     @Override

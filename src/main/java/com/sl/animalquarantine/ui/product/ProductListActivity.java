@@ -74,9 +74,9 @@ public class ProductListActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         oneFragment.setArguments(bundle);
-        // Only the first fragment is added up front. The tab listener handles switching to the
-        // other tab.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_product_record, oneFragment).show(oneFragment).commit();
+        // Only the first fragment is put in up front, replacing any the activity had before it was
+        // recreated. The tab listener handles switching to the other tab.
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_product_record, oneFragment).show(oneFragment).commit();
 
         // Tabs are added before the listener is attached, so adding them does not fire a selection
         // callback.

@@ -60,8 +60,8 @@ public class AddDistributeActivity extends BaseActivity {
         bundle.putInt("animal",animal);
         bundle.putInt("ObjID",ObjID);
         singleFragment.setArguments(bundle);
-        // Adds rather than replaces, so every call stacks another fragment in the frame.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_distribute_add,singleFragment).commit();
+        // Replaces rather than adds, so a recreated activity keeps one fragment in the frame.
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_distribute_add,singleFragment).commit();
     }
 
     @Override
