@@ -2,6 +2,7 @@ package com.sl.animalquarantine.ui.assign;
 
 import android.os.Message;
 import android.view.View;
+import android.widget.BaseAdapter;
 
 import com.sl.animalquarantine.bean.OneCodeBean;
 
@@ -57,7 +58,7 @@ class CodeRangeSelectListener implements android.widget.AdapterView.OnItemClickL
 			owner.selectedChild = position;
 			owner.checkable = true;
 		}
-		owner.childAdapter.notifyDataSetChanged();
+		((BaseAdapter) adapterView.getAdapter()).notifyDataSetChanged();
 		// Posts an empty message to the owner's handler after 50 ms, in addition to the direct
 		// refresh above.
 		owner.handler.sendMessageDelayed(new Message(), 50);
