@@ -92,6 +92,7 @@ public class AssignUserListActivity extends BaseActivity {
         refreshAssign.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             bigFarmList.clear();
+            adapter.notifyDataSetChanged();
             loadBindList();
         });
         // pageIndex goes up before the request and is not lowered here if the request fails.
@@ -150,6 +151,7 @@ public class AssignUserListActivity extends BaseActivity {
         super.onResume();
         // Each resume reloads from page 1, so returning from a detail screen shows fresh data.
         bigFarmList.clear();
+        adapter.notifyDataSetChanged();
         pageIndex=1;
         // A stored FARMID allows loading the list at once; otherwise the farm info is fetched
         // first.

@@ -121,6 +121,7 @@ public class ProductListOneFragment extends BaseFragment {
         // Each resume starts over from page 1, reloading and replacing any pages that were loaded
         // before.
         productBeans.clear();
+        productAdapter.notifyDataSetChanged();
         pageIndex = 1;
         showLoadingDialog();
         loadProducts();

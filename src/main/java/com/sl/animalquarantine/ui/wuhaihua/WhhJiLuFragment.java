@@ -98,6 +98,7 @@ public class WhhJiLuFragment extends Fragment {
         // Each resume reloads from page 1.
         pageIndex = 1;
         items.clear();
+        adapter.notifyDataSetChanged();
         loadList();
     }
 
@@ -187,6 +188,7 @@ public class WhhJiLuFragment extends Fragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 loadList();
                 // The refresh indicator is also closed after 500 ms whatever the request result,
                 // so a failure does not leave it spinning.
