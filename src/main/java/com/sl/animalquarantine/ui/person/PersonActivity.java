@@ -901,6 +901,10 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 }
             }
         } else if (requestCode == licenseCameraRequest && resultCode == Activity.RESULT_OK) {   //营业执照
+            // The file path is fixed, so a recreated activity builds it again.
+            if (licensePhotoFile == null) {
+                licensePhotoFile = StorageUtil.getAqFile(MyApplication.getAppContext(), "IdCard", "IdCard3.jpg");
+            }
             if (licensePhotoFile != null) {
                 licensePath = licensePhotoFile.getAbsolutePath();
                 Objects.requireNonNull(this).sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + licensePath)));

@@ -238,6 +238,10 @@ public class RegisterTwoFragment extends BaseFragment {
             }
         }
         if (requestCode == requestLicense && resultCode == Activity.RESULT_OK) {
+            // The file path is fixed, so a recreated fragment builds it again.
+            if (licenseFile == null) {
+                licenseFile = StorageUtil.getAqFile(getContext(), "IdCard", "IdCard3.jpg");
+            }
             if (licenseFile != null) {
                 licensePath = licenseFile.getAbsolutePath();
                 Objects.requireNonNull(getActivity()).sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -249,8 +253,7 @@ public class RegisterTwoFragment extends BaseFragment {
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder.skipMemoryCache(true);
                 requestBuilder.into(yyzzHolder.ivYyzz);
-                // Reads licenseFile directly, so this line assumes the licence file was set before
-                // the camera was launched.
+                // Reads licenseFile directly; a recreated fragment has built it again above.
                 OcrHelper.recognizeBusinessLicense2(getActivity(), licenseFile.getAbsolutePath(), new YyzzOcrCallback(RegisterTwoFragment.this));
             }
 
