@@ -172,6 +172,7 @@ public class AddPhoto4Activity extends BaseActivity implements AdminPhotoAdapter
                             photoPaths.add(photoFile.getAbsolutePath());
                         }
                         handler.sendEmptyMessage(0);
+                        Looper.myLooper().quit();
                         Looper.loop();
                     }).start();
                 } else if (data != null) {
@@ -188,6 +189,7 @@ public class AddPhoto4Activity extends BaseActivity implements AdminPhotoAdapter
                                 }
                             }
                             handler.sendEmptyMessage(0);
+                            Looper.myLooper().quit();
                             Looper.loop();
                         }).start();
                     }
