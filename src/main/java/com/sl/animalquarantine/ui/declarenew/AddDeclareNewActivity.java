@@ -819,7 +819,7 @@ public class AddDeclareNewActivity extends BaseActivity<AddDeclareContract.AddDe
             }
             PickerPopup.getInstance()
                     .showRegionPicker(AddDeclareNewActivity.this, etDeclareCome, false,
-                            false, provinceName.equals("") ? "江苏省" : provinceName, cityName,
+                            false, TextUtils.isEmpty(provinceName) ? "江苏省" : provinceName, cityName,
                             countyName, "", provinceId == 0 ? 818 : provinceId, cityId,
                             countyId, 0,
                             (provinceName, cityName, countyName, townName, provinceId, cityId,
