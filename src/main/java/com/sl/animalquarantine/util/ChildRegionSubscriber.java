@@ -24,7 +24,9 @@ class ChildRegionSubscriber extends Subscriber<ResultPublic> {
 
   @Override
   public void onError(Throwable e) {
-
+    LogUtil.log("tag_dev", String.valueOf(e));
+    ToastUtil.showToast("请检查网络");
+    page.onDataLoaded(true);
   }
 
   @Override
