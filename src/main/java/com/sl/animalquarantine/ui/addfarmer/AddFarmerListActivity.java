@@ -42,7 +42,7 @@ public class AddFarmerListActivity extends BaseActivity {
     private View llAddFarmerList;
     private View frameAddFarmer;
     private AddFarmSearchFragment searchFragment;
-    private int pageIndex = 1;
+    int pageIndex = 1;
 
     @Override
     protected int getLayoutId() {

@@ -26,6 +26,7 @@ class FarmerListSubscriber2 extends Subscriber<ResultPublic> {
         activity.dismissProgressDialog();
         activity.smartAddFarmer.finishLoadMore();
         activity.smartAddFarmer.finishRefresh();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast(throwable.getMessage());
     }
 
@@ -54,6 +55,7 @@ class FarmerListSubscriber2 extends Subscriber<ResultPublic> {
                 activity.tvAddFarmerNodata.setVisibility(View.VISIBLE);
             }
         } else {
+            if (activity.pageIndex > 1) activity.pageIndex--;
             ToastUtil.showToast(result.getMessage());
         }
 

@@ -95,7 +95,7 @@ public class AssignUserListActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
             loadBindList();
         });
-        // pageIndex goes up before the request and is not lowered here if the request fails.
+        // pageIndex goes up before the request; UserListObserver lowers it if the request fails.
         refreshAssign.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             loadBindList();

@@ -31,6 +31,7 @@ class UserListObserver extends Subscriber<ResultBean> {
 
     @Override
     public void onError(Throwable e) {
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast("请检查网络:" + e.getMessage());
         onCompleted();
     }
@@ -52,8 +53,11 @@ class UserListObserver extends Subscriber<ResultBean> {
                 // The empty label is shown only when no farms have accumulated at all.
                 activity.tvAssignNo.setVisibility(activity.bigFarmList.size() > 0 ? View
                         .GONE : View.VISIBLE);
+            } else if (activity.pageIndex > 1) {
+                activity.pageIndex--;
             }
         } else {
+            if (activity.pageIndex > 1) activity.pageIndex--;
             ToastUtil.showToast("请检查网络:");
         }
     }

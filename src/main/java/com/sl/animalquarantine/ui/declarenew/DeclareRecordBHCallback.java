@@ -22,6 +22,7 @@ class DeclareRecordBHCallback extends Subscriber<ResultPublic> {
         fragment.refreshDeclareRecord.finishRefresh();
         fragment.refreshDeclareRecord.finishLoadMore();
         fragment.dismissProgressDialog();
+        if (fragment.pageIndex > 1) fragment.pageIndex--;
         ToastUtil.showToast(throwable.toString());
     }
 
@@ -45,6 +46,7 @@ class DeclareRecordBHCallback extends Subscriber<ResultPublic> {
             // On failure the server message is shown and the list is left unchanged. The dialog is
             // dismissed again below, so a second call must be harmless.
             fragment.dismissProgressDialog();
+            if (fragment.pageIndex > 1) fragment.pageIndex--;
             ToastUtil.showToast(result.getMessage());
         }
         fragment.dismissProgressDialog();

@@ -36,7 +36,7 @@ public class DeclareRecordBHFragment extends BaseFragment {
     private RecyclerView mRecyclerView;
     private int recordType;
     private int status;
-    private int pageIndex = 1;
+    int pageIndex = 1;
 
     public static DeclareRecordBHFragment newInstance(int declareType, int status) {
         Bundle args = new Bundle();

@@ -20,6 +20,7 @@ class DeclareRecordNetCallback extends Subscriber<ResultPublic> {
         fragment.refreshDeclareRecord.finishRefresh();
         fragment.refreshDeclareRecord.finishLoadMore();
         fragment.dismissProgressDialog();
+        if (fragment.pageIndex > 1) fragment.pageIndex--;
         ToastUtil.showToast(throwable.toString());
     }
 
@@ -42,6 +43,7 @@ class DeclareRecordNetCallback extends Subscriber<ResultPublic> {
         } else {
             // The dialog is dismissed again after this branch, so it is closed on every reply.
             fragment.dismissProgressDialog();
+            if (fragment.pageIndex > 1) fragment.pageIndex--;
             ToastUtil.showToast(result.getMessage());
         }
         fragment.dismissProgressDialog();

@@ -85,6 +85,8 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
      * and raised by one on load-more.
      */
     private int pageIndex = 1;
+    /** Set while a load-more request is out, so only its failure takes pageIndex back. */
+    private boolean loadingMore;
     private List<DestinationListResult.MyJsonModelBean.MyModelBean> destinationList = new ArrayList<>();
 
     /**
@@ -229,6 +231,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         // Load-more: the page number goes up by one and the new page is added to the end of the
         // list.
         smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            loadingMore = true;
             pageIndex++;
             if (type == 2) {
                 presenter.searchDestinationFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageIndex, 10)));
@@ -304,6 +307,10 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         // action.
         smartDestination.finishLoadMore();
         smartDestination.finishRefresh();
+        if (loadingMore) {
+            pageIndex--;
+        }
+        loadingMore = false;
         ToastUtil.showToast(msg);
     }
 
@@ -313,6 +320,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         smartDestination.finishLoadMore();
         smartDestination.finishRefresh();
         dismissProgressDialog();
+        loadingMore = false;
         DestinationListResult destinationListResult = gson.fromJson(rp.getEncryptionJson(), DestinationListResult.class);
         if (destinationListResult.isIsSuccess()) {
             // The page is added to what is already there: earlier pages stay on load-more, and the
@@ -329,6 +337,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
                 tvDestinationNodata.setVisibility(View.VISIBLE);
             }
         } else {
+            if (pageIndex > 1) pageIndex--;
             ToastUtil.showToast(destinationListResult.getMessage());
         }
     }
@@ -365,6 +374,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         smartDestination.finishRefresh();
         LogUtil.log(TAG, rp.getEncryptionJson());
         dismissProgressDialog();
+        loadingMore = false;
         DestinationListResult destinationListResult = gson.fromJson(rp.getEncryptionJson(), DestinationListResult.class);
         if (destinationListResult.isIsSuccess()) {
             destinationList.addAll(destinationListResult.getMyJsonModel().getMyModel());
@@ -377,6 +387,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
                 tvDestinationNodata.setVisibility(View.VISIBLE);
             }
         } else {
+            if (pageIndex > 1) pageIndex--;
             ToastUtil.showToast(destinationListResult.getMessage());
         }
     }

@@ -51,7 +51,7 @@ public class DistributionRecordActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     DistributionRecordAdapter adapter;
-    private int pageIndex = 1;
+    int pageIndex = 1;
     private String startDate;
     private String endDate;
     /**

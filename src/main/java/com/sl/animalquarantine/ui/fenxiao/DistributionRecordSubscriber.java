@@ -24,6 +24,7 @@ class DistributionRecordSubscriber extends Subscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast(e.getMessage());
         // Both refresh and load-more indicators are stopped on failure so the list is not left
         // spinning.
@@ -59,6 +60,7 @@ class DistributionRecordSubscriber extends Subscriber<ResultPublic> {
                 activity.tvReceiveRecordNodata.setVisibility(View.VISIBLE);
             }
         } else {
+            if (activity.pageIndex > 1) activity.pageIndex--;
             ToastUtil.showToast(result.getMessage());
         }
     }

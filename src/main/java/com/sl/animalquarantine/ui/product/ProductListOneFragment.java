@@ -95,8 +95,8 @@ public class ProductListOneFragment extends BaseFragment {
             loadProducts();
         });
 
-        // Load-more advances the page before the request, and pageIndex is not rolled back here
-        // when the request fails.
+        // Load-more advances the page before the request; ProductOneLoadSubscriber rolls pageIndex
+        // back when the request fails.
         refreshProductRecord.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             loadProducts();

@@ -93,7 +93,8 @@ public class ProductListTwoFragment extends BaseFragment {
             loadProducts();
         });
 
-        // Load-more increments the page first, and there is no rollback here if the request fails.
+        // Load-more increments the page first; ProductTwoLoadSubscriber rolls it back if the request
+        // fails.
         refreshProductRecord.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             loadProducts();

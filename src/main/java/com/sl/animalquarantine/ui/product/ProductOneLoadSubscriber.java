@@ -51,6 +51,7 @@ class ProductOneLoadSubscriber extends Subscriber<ResultPublic> {
         fragment.refreshProductRecord.finishLoadMore();
         fragment.refreshProductRecord.finishRefresh();
         fragment.dismissProgressDialog();
+        if (fragment.pageIndex > 1) fragment.pageIndex--;
     }
 
     /**
@@ -68,6 +69,7 @@ class ProductOneLoadSubscriber extends Subscriber<ResultPublic> {
         ProductListResult resultModel = mGson.fromJson(resultPublic.getEncryptionJson(), ProductListResult.class);
         // On failure the server message is shown and the current list is left unchanged.
         if (!resultModel.isIsSuccess()) {
+            if (fragment.pageIndex > 1) fragment.pageIndex--;
             ToastUtil.showToast(resultModel.getMessage());
         } else {
             // Results are appended rather than replacing the list, so callers must clear

@@ -51,6 +51,7 @@ class ProductTwoLoadSubscriber extends Subscriber<ResultPublic> {
         fragment.refreshProductRecord.finishLoadMore();
         fragment.refreshProductRecord.finishRefresh();
         fragment.dismissProgressDialog();
+        if (fragment.pageIndex > 1) fragment.pageIndex--;
     }
 
     /**
@@ -68,6 +69,7 @@ class ProductTwoLoadSubscriber extends Subscriber<ResultPublic> {
         ProductListResult productListResult = mGson.fromJson(resultPublic.getEncryptionJson(), ProductListResult.class);
         // An unsuccessful response leaves the displayed data unchanged and only shows the message.
         if (!productListResult.isIsSuccess()) {
+            if (fragment.pageIndex > 1) fragment.pageIndex--;
             ToastUtil.showToast(productListResult.getMessage());
         } else {
             // New results are appended to the existing items; productBeans must be cleared before

@@ -63,7 +63,7 @@ public class RecordActivity extends BaseActivity {
      */
     List<MyModelBean> records;
 
-    private int pageNum = 1;
+    int pageNum = 1;
 
     @Override
     protected int getLayoutId() {

@@ -23,6 +23,7 @@ class RecordListObserver extends Subscriber<String> {
     public void onError(Throwable e) {
         LogUtil.log(activity.TAG, e.toString());
         activity.dismissProgressDialog();
+        if (activity.pageNum > 1) activity.pageNum--;
         ToastUtil.showToast("请检查网络");
         // The refresh and load-more indicators are stopped on error too, or they would keep
         // spinning.

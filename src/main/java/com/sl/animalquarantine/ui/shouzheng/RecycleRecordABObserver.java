@@ -33,6 +33,7 @@ class RecycleRecordABObserver extends Subscriber<ResultPublic> {
         // The refresh indicators are finished on failure as well as success.
         activity.refreshRecycleRecord.finishRefresh();
         activity.refreshRecycleRecord.finishLoadMore();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast(e.getMessage());
     }
 
@@ -66,6 +67,7 @@ class RecycleRecordABObserver extends Subscriber<ResultPublic> {
                 activity.tvRecycleRecordNo.setVisibility(View.VISIBLE);
             }
         }else {
+            if (activity.pageIndex > 1) activity.pageIndex--;
             ToastUtil.showToast(result.getMessage());
         }
     }

@@ -32,6 +32,7 @@ class RecycleRecordAObserver extends Subscriber<ResultPublic> {
         // stays spinning.
         activity.refreshRecycleRecord.finishRefresh();
         activity.refreshRecycleRecord.finishLoadMore();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast(e.getMessage());
     }
 
@@ -62,6 +63,7 @@ class RecycleRecordAObserver extends Subscriber<ResultPublic> {
                 activity.tvRecycleRecordNo.setVisibility(View.VISIBLE);
             }
         }else {
+            if (activity.pageIndex > 1) activity.pageIndex--;
             ToastUtil.showToast(result.getMessage());
         }
     }

@@ -54,7 +54,7 @@ public class RecycleRecordActivity extends BaseActivity {
 
     List<AnimalABean> animalAList = new ArrayList<>();
     List<AnimalBBean> animalBList = new ArrayList<>();
-    private int pageIndex = 1;
+    int pageIndex = 1;
     private int recordType;
     RecycleRecordAdapter adapter;
 
@@ -128,8 +128,8 @@ public class RecycleRecordActivity extends BaseActivity {
         });
 
         refreshRecycleRecord.setOnLoadMoreListener(refreshlayout -> {
-            // Load-more asks for the next page, for example page 3 after pages 1 and 2. The index
-            // is not lowered when a request fails.
+            // Load-more asks for the next page, for example page 3 after pages 1 and 2. The
+            // observer lowers the index again when the request fails.
             pageIndex++;
             loadData();
             adapter.notifyDataSetChanged();

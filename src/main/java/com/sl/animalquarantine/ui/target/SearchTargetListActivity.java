@@ -80,6 +80,8 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
      */
     private List<SearchTargetResult.MyJsonModelBean.MyModelBean> targets = new ArrayList<>();
     private int pageNo = 1;
+    /** Set while a load-more request is out, so only its failure takes pageNo back. */
+    private boolean loadingMore;
 
     /**
      * 侧滑菜单
@@ -181,6 +183,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
             loadTargets();
         });
         smartTargetList.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            loadingMore = true;
             pageNo++;
             loadTargets();
         });
@@ -229,6 +232,10 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     @Override
     public void onLoadFail(String msg) {
         dismissProgressDialog();
+        if (loadingMore) {
+            pageNo--;
+        }
+        loadingMore = false;
         ToastUtil.showToast(msg);
         // Both refresh and load-more states are finished on failure too, so the spinners never
         // hang.
@@ -243,6 +250,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         dismissProgressDialog();
         smartTargetList.finishRefresh();
         smartTargetList.finishLoadMore();
+        loadingMore = false;
 
         SearchTargetResult searchTargetResult = gson.fromJson(result.getEncryptionJson(), SearchTargetResult.class);
 
@@ -257,6 +265,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
                 tvTargetNodata.setVisibility(View.VISIBLE);
             }
         } else {
+            if (pageNo > 1) pageNo--;
             ToastUtil.showToast(searchTargetResult.getMessage());
         }
     }

@@ -38,7 +38,7 @@ public class TransferListActivity extends BaseActivity {
     /**
      * Pages start at 1; a refresh resets to 1 and each load-more adds one.
      */
-    private int pageIndex = 1;
+    int pageIndex = 1;
 
     @Override
     protected int getLayoutId() {

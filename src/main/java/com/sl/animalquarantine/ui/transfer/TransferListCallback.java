@@ -23,6 +23,7 @@ class TransferListCallback implements Callback<TransferListClassBean> {
         activity.dismissProgressDialog();
         activity.smartReceiveRecord.finishRefresh();
         activity.smartReceiveRecord.finishLoadMore();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast("未知错误:" + t.getMessage());
     }
 
@@ -33,6 +34,7 @@ class TransferListCallback implements Callback<TransferListClassBean> {
         if (transferListClassBean == null) {
             activity.smartReceiveRecord.finishRefresh();
             activity.smartReceiveRecord.finishLoadMore();
+            if (activity.pageIndex > 1) activity.pageIndex--;
             return;
         }
         LogUtil.log(activity.TAG, new Gson().toJson(response.body()));
@@ -40,6 +42,7 @@ class TransferListCallback implements Callback<TransferListClassBean> {
         activity.smartReceiveRecord.finishRefresh();
         activity.smartReceiveRecord.finishLoadMore();
         if (isError) {
+            if (activity.pageIndex > 1) activity.pageIndex--;
             ToastUtil.showToast(transferListClassBean.getMessage());
         } else {
             activity.transferList.addAll(transferListClassBean.getData().getContent());
