@@ -451,7 +451,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
                     ToastUtil.showToast("请选择货主");
                     return;
                 }
-                if (TextUtils.isEmpty(tvItemFxNumber.getText().toString())) {
+                if (TextUtils.isEmpty(tvItemFxNumber.getText().toString()) || tvItemFxNumber.getText().toString().startsWith(".")) {
                     ToastUtil.showToast("请填写数量");
                     tvItemFxNumber.requestFocus();
                     return;
@@ -467,6 +467,11 @@ public class FenxiaoDetailActivity extends BaseActivity {
                     return;
                 }
                 if (!TextUtils.isEmpty(tvItemFxNumber2.getText().toString())) {
+                    if (tvItemFxNumber2.getText().toString().startsWith(".")) {
+                        ToastUtil.showToast("头只数格式不正确");
+                        tvItemFxNumber2.requestFocus();
+                        return;
+                    }
                     if (Double.parseDouble(tvItemFxNumber2.getText().toString()) % 0.5 != 0) {
                         ToastUtil.showToast("头只数小数位只允许0.5");
                         tvItemFxNumber2.requestFocus();
@@ -493,7 +498,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
                     ToastUtil.showToast("请选择货主");
                     return;
                 }
-                if (TextUtils.isEmpty(tvItemFxNumber.getText().toString())) {
+                if (TextUtils.isEmpty(tvItemFxNumber.getText().toString()) || tvItemFxNumber.getText().toString().startsWith(".")) {
                     ToastUtil.showToast("请填写数量");
                     tvItemFxNumber.requestFocus();
                     return;
@@ -631,7 +636,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         //起始地地址
         productBean.setBeginAddress(beginAddress);
         //头、只数
-        productBean.setEquivalent(TextUtils.isEmpty(tvItemFxNumber2.getText().toString()) ? 0 : StringUtil.roundNumber(Double.parseDouble(tvItemFxNumber2.getText().toString())));
+        productBean.setEquivalent(TextUtils.isEmpty(tvItemFxNumber2.getText().toString()) || ".".equals(tvItemFxNumber2.getText().toString()) ? 0 : StringUtil.roundNumber(Double.parseDouble(tvItemFxNumber2.getText().toString())));
         //分销码,尾数取随机数
         productBean.setDeclarationCode(DateUtil.getDeclarationCodePrefix() + (int) ((Math.random() * 9 + 1) * 100000));
         //起始地点名称
