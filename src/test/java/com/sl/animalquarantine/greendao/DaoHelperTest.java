@@ -89,6 +89,19 @@ public class DaoHelperTest {
         assertEquals(1, DeclareDaoHelper.getInstance().queryDeclareBeanList(7).size());
     }
 
+    @Test
+    public void storesOpenedBeforeStoragePermissionIsGrantedStillKeepWhatIsAdded() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeclareBean bean = new DeclareBean();
+        bean.setDeclarationGuid("declaration-7");
+        bean.setUpdatedBy(7);
+        DeclareDaoHelper.getInstance().addDeclareBean(bean);
+        BatchDaoHelper.getInstance().addBatchBean(new BatchBean(null, "declaration-7", "batch-7", "苏A12345", "张三", "13800000000", "", 10, 1, 7, "2026-01-01"));
+
+        assertNotNull(DeclareDaoHelper.getInstance().queryDeclareBean("declaration-7"));
+        assertEquals(1, BatchDaoHelper.getInstance().queryBatchBeanList("declaration-7").size());
+    }
+
     private static EarmarkBean earmark(String farmerGuid, long earmark, String time) {
         return new EarmarkBean(null, farmerGuid, 0, 3, "declaration-1", 5, earmark, 0, "", time, 5, time, 5);
     }
