@@ -176,6 +176,14 @@ public class FarmersJobTest {
     }
 
     @Test
+    public void anAgencyWithoutJurisdictionTakesAFarmerOfAnyTown() throws Exception {
+        server.store().table("Agencies").get(0).add("Jurisdiction", new com.google.gson.JsonArray());
+        commonFarms(server, 2101, 2103);
+        FarmerListActivity list = openFarmers("家禽", "鸡");
+        assertTrue(pick(list, "湖熟生猪养殖场").isFinishing());
+    }
+
+    @Test
     public void searchingFarmsByRegionAndNameAddsOneToTheCommonFarms() throws Exception {
         FarmerListActivity list = openFarmers("家禽", "鸡");
         list.findViewById(R.id.toolbar_right).performClick();
