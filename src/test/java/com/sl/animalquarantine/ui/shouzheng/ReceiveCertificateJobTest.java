@@ -95,10 +95,12 @@ public class ReceiveCertificateJobTest {
 
         form.findViewById(R.id.tv_search_code).performClick();
         assertEquals("请输入要查询的检疫证号！", ShadowToast.getTextOfLatestToast());
+        certificate(server, "qa-0001").addProperty("Amount", 10.05);
         ListView list = search(form, "320115000");
         assertEquals(2, list.getAdapter().getCount());   // the received 3201150003 is not offered
         list.performItemClick(null, 0, 0);
         assertEquals("3201150001", text(form, R.id.et_class_code));
+        assertEquals("10.05", text(form, R.id.et_animal_a_number));
         assertEquals("张明", text(form, R.id.et_animal_a_hz));
         AppHost.picture(form, new File("target/pictures/cert_animal_a.png"));
 
