@@ -183,12 +183,20 @@ public class FenxiaoJobTest {
 
     @Test
     public void distributionRecordsOfTodayOrTheWeekInEitherOrder() throws Exception {
+        synchronized (server.store()) {
+            server.store().table("ProductDeclarations").stream()
+                    .filter(p -> p.has("DeclarationID") && p.get("DeclarationID").getAsInt() == 802)
+                    .forEach(p -> p.addProperty("AmountUnitTypeName", "箱"));
+        }
         FenXiaoActivity menu = fenxiaoMenu();
         tap(menu.findViewById(R.id.rel_fenxiao_2));
         DistributionRecordActivity records = JobSteps.open(JobSteps.started(menu, DistributionRecordActivity.class));
         AppHost.runUntil(() -> records.records.size() == 2, 10000);
         layOut(records.getWindow().getDecorView());
         assertEquals(List.of("湖熟食堂", "江宁肉铺"), texts(records.mRecyclerView, R.id.tv_distribution_record_name));
+        // Each amount shows with its own unit: 60 boxes distributed of the certificate's 500 kg.
+        assertEquals("60.0箱", texts(records.mRecyclerView, R.id.tv_distribution_amout_show).get(0));
+        assertEquals("500.0千克", texts(records.mRecyclerView, R.id.tv_record_amout_show).get(0));
         AppHost.picture(records, new File("target/pictures/distribution_record.png"));
 
         records.findViewById(R.id.tv_sort).performClick();
@@ -303,6 +311,14 @@ public class FenxiaoJobTest {
         assertEquals(3, split.productList.size());
         AppHost.picture(split, new File("target/pictures/fenxiao_number.png"));
 
+        // A card left without an amount is refused, and nothing is sent.
+        EditText first = (EditText) split.mRecyclerView.getChildAt(0).findViewById(R.id.tv_item_fx_number);
+        String amount = first.getText().toString();
+        first.setText("");
+        split.btFxMany.performClick();
+        assertEquals("数量输入不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(!split.isFinishing());
+        first.setText(amount);
         split.btFxMany.performClick();
         AppHost.runUntil(split::isFinishing, 15000);
         assertEquals(10, shadowOf(split).getResultCode());
