@@ -105,6 +105,12 @@ public class TargetJobTest {
         AppHost.picture(add, new File("target/pictures/target_add.png"));
         // The save button ignores a tap within a second, by the wall clock, of the last one.
         AppHost.runUntil(() -> false, 1100);
+        // A stock count past the int range is flagged on its field instead of saved.
+        type(add, R.id.et_new_target_cll, "99999999999");
+        add.findViewById(R.id.bt_new_target).performClick();
+        assertEquals("请输入正确的存栏量", String.valueOf(((EditText) add.findViewById(R.id.et_new_target_cll)).getError()));
+        type(add, R.id.et_new_target_cll, "500");
+        AppHost.runUntil(() -> false, 1100);
         add.findViewById(R.id.bt_new_target).performClick();
         assertTrue(AppHost.runUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertTrue(add.isFinishing());
