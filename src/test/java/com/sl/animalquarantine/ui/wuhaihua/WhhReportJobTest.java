@@ -92,6 +92,11 @@ public class WhhReportJobTest {
 
         report.findViewById(R.id.bt_wuhaihua).performClick();
         assertEquals("\u8bf7\u586b\u5199\u7533\u62a5\u6570\u91cf!", ShadowToast.getTextOfLatestToast());
+        // A lone point is no number: refused the same way.
+        ((EditText) report.findViewById(R.id.et_wu_num)).setText(".");
+        ShadowToast.reset();
+        report.findViewById(R.id.bt_wuhaihua).performClick();
+        assertEquals("\u8bf7\u586b\u5199\u7533\u62a5\u6570\u91cf!", ShadowToast.getTextOfLatestToast());
 
         ((EditText) report.findViewById(R.id.et_wu_num)).setText("3");
         ((EditText) report.findViewById(R.id.et_wu_beizhu)).setText("夜间病死");
