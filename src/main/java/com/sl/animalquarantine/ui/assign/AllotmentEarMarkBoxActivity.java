@@ -179,7 +179,7 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
         }
     }
 
-    void vibrate2() {
+    void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         if (vibrator != null) {
             vibrator.vibrate(new long[]{0, 300}, -1);

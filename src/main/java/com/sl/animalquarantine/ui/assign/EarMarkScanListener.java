@@ -18,7 +18,7 @@ import com.sl.animalquarantine.util.LogUtil;
 
     @Override
     public void onFound(String result, Bitmap barcode) {
-        activity.vibrate2();
+        activity.vibrate();
         if (activity.flashOn)
             activity.setFlashlight(false);
 

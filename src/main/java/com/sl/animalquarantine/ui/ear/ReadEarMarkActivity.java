@@ -217,7 +217,7 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
 
     Camera.AutoFocusCallback autoFocusCallback=new AutoFocusListener(this);
 
-    public void vibrate4() {
+    public void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Pattern is {delay, on}: 0 ms wait then 300 ms vibration; -1 plays it once.
         long [] pattern = {0,300};   // 等待0ms后振动300ms

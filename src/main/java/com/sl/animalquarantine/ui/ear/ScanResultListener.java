@@ -18,7 +18,7 @@ class ScanResultListener implements EarTagDecoder.DecodeCallback {
 
     @Override
     public void onFound(String earTag, Bitmap bitmap) {
-        activity.vibrate4();
+        activity.vibrate();
         // Only a 15-character result is accepted; any other length restarts preview and focus.
         if (earTag.length() == 15) {
             LogUtil.log("qwe", "onAnalyzeSuccess: result:" + earTag);

@@ -192,7 +192,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
     /**
      * Vibrates once for 300 ms with no delay and no repeat.
      */
-    public void vibrate3() {
+    public void vibrate() {
         //得到一个振动器
         Vibrator vibrator = (Vibrator) activity.getSystemService(Service.VIBRATOR_SERVICE);
         //第一个｛｝里面是节奏数组， 第二个参数是重复次数，-1为不重复，0为一直震动

@@ -24,7 +24,7 @@ class ScanResultListener implements EarTagDecoder.DecodeCallback {
         // Locks on the fragment so decode results do not change camera and flash state at the same
         // moment.
         synchronized (fragment) {
-            fragment.vibrate3();
+            fragment.vibrate();
             if (earMark.trim().length() == 15) {
                 if (fragment.flashOn) {
                     fragment.setFlash(false);
