@@ -24,7 +24,7 @@ public class OcrHelper {
      * The image path must name a readable file; recognition runs asynchronously through the shared
      * OCR instance.
      */
-    public static void recognizeBusinessLicense2(Context context, String imagePath, OcrCallback callback) {
+    public static void recognizeBusinessLicense(Context context, String imagePath, OcrCallback callback) {
         OcrRequestParams ocrRequestParams = new OcrRequestParams();
         ocrRequestParams.setImageFile(new File(imagePath));
 
@@ -35,7 +35,7 @@ public class OcrHelper {
     /**
      * Same flow as the business licence call, for licence plates.
      */
-    public static void recognizeLicensePlate2(Context context, String imagePath, OcrCallback callback) {
+    public static void recognizeLicensePlate(Context context, String imagePath, OcrCallback callback) {
         OcrRequestParams ocrRequestParams = new OcrRequestParams();
         ocrRequestParams.setImageFile(new File(imagePath));
 
@@ -46,7 +46,7 @@ public class OcrHelper {
     /**
      * Same flow as the business licence call, for vehicle licences.
      */
-    public static void recognizeVehicleLicense2(Context context, String imagePath, OcrCallback callback) {
+    public static void recognizeVehicleLicense(Context context, String imagePath, OcrCallback callback) {
         OcrRequestParams ocrRequestParams = new OcrRequestParams();
         ocrRequestParams.setImageFile(new File(imagePath));
 

@@ -219,7 +219,7 @@ public class AddAnimalHzActivity extends BaseActivity {
             if (!TextUtils.isEmpty(contentType)) {
                 if ("general".equals(contentType)) {
                     // Uses backFile directly; a recreated activity has built it again above.
-                    OcrHelper.recognizeBusinessLicense2(this, backFile.getAbsolutePath(), new BusinessLicenseOcrListener(this));
+                    OcrHelper.recognizeBusinessLicense(this, backFile.getAbsolutePath(), new BusinessLicenseOcrListener(this));
                 }
             }
 

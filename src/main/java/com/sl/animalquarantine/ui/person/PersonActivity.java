@@ -918,7 +918,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                     request.into(yyzzHolder.ivYyzz);
                     // Licence OCR runs on the captured file and fills fields through
                     // BusinessLicenseOcrCallback.
-                    OcrHelper.recognizeBusinessLicense2(PersonActivity.this, licensePhotoFile.getAbsolutePath(), new BusinessLicenseOcrCallback(PersonActivity.this));
+                    OcrHelper.recognizeBusinessLicense(PersonActivity.this, licensePhotoFile.getAbsolutePath(), new BusinessLicenseOcrCallback(PersonActivity.this));
                 }
             }
         } else if (requestCode == albumRequest) {   //防疫许可证

@@ -659,7 +659,7 @@ public class AddRecordActivity extends BaseActivity  {
             imagePath = PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath();
             // The recognised text is kept in ocrResult for the handler, which is told which source
             // it came from: 0 for a plate and 1 for a driving licence.
-            OcrHelper.recognizeLicensePlate2(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
+            OcrHelper.recognizeLicensePlate(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
                 LogUtil.log(TAG, s);
                 ocrResult = s;
                 imageHandler.sendEmptyMessage(0);
@@ -668,7 +668,7 @@ public class AddRecordActivity extends BaseActivity  {
 //                扫描行驶证(车牌号)
         if (requestCodeLicense == requestCode && resultCode == Activity.RESULT_OK) {
             imagePath = PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath();
-            OcrHelper.recognizeVehicleLicense2(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
+            OcrHelper.recognizeVehicleLicense(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(), s -> {
                 LogUtil.log(TAG, s);
                 ocrResult = s;
                 imageHandler.sendEmptyMessage(1);

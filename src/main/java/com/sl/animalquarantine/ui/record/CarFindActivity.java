@@ -258,7 +258,7 @@ public class CarFindActivity extends BaseActivity {
         // A camera result is passed to plate OCR; the recognized number is stored and picked up
         // through the handler on the main thread.
         if (scanRequestCode == requestCode && resultCode == RESULT_OK) {
-            OcrHelper.recognizeLicensePlate2(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(),number->{
+            OcrHelper.recognizeLicensePlate(this, PicFileUtil.getPicFile(getApplicationContext()).getAbsolutePath(),number->{
                 LogUtil.log(TAG,number);
                 scannedNumber=number;
                 handler.sendEmptyMessage(0);

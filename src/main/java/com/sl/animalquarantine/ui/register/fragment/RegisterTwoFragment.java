@@ -254,7 +254,7 @@ public class RegisterTwoFragment extends BaseFragment {
                 requestBuilder.skipMemoryCache(true);
                 requestBuilder.into(yyzzHolder.ivYyzz);
                 // Reads licenseFile directly; a recreated fragment has built it again above.
-                OcrHelper.recognizeBusinessLicense2(getActivity(), licenseFile.getAbsolutePath(), new YyzzOcrCallback(RegisterTwoFragment.this));
+                OcrHelper.recognizeBusinessLicense(getActivity(), licenseFile.getAbsolutePath(), new YyzzOcrCallback(RegisterTwoFragment.this));
             }
 
         }
