@@ -74,7 +74,7 @@ public class HttpHelper {
    * @param params
    * @param listener
    */
-  public static void post2(String url, Map<String, String> params, ResultListener listener) {
+  public static void post(String url, Map<String, String> params, ResultListener listener) {
     HttpHelper.getInstance().doPost(url, params, listener);
   }
 

@@ -54,7 +54,7 @@ class UpdateHandler extends Handler {
                                         e.printStackTrace();
                                     }
                                     //跳转更新页面
-                                    UpdateActivity.start2(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
+                                    UpdateActivity.start(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
                                     break;
                                 }
                             }
@@ -74,7 +74,7 @@ class UpdateHandler extends Handler {
                                 e.printStackTrace();
                             }
                             //跳转更新页面
-                            UpdateActivity.start2(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
+                            UpdateActivity.start(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
 
                         }
                     } else {
@@ -99,7 +99,7 @@ class UpdateHandler extends Handler {
                         e.printStackTrace();
                     }
                     //跳转更新页面
-                    UpdateActivity.start2(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
+                    UpdateActivity.start(checker.context, latestVersion, downloadUrl, updateDescription, checker.result.getFlag());
                 }
 
                 break;

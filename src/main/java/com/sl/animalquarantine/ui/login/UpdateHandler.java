@@ -40,7 +40,7 @@ class UpdateHandler extends Handler {
                     // If parsing fails, the update still opens using the server's own force flag.
                     e.printStackTrace();
                 }
-                UpdateActivity.start2(activity, version, urlStr, descriptions, activity.deviceHelper.getFlag());
+                UpdateActivity.start(activity, version, urlStr, descriptions, activity.deviceHelper.getFlag());
                 break;
             case 2:
                 break;

@@ -172,7 +172,7 @@ public class UpdateActivity extends Activity {
         }
     }
 
-    public static void start2(Context context, String version, String url, String description, String flag) {
+    public static void start(Context context, String version, String url, String description, String flag) {
         Intent intent = new Intent(context, UpdateActivity.class);
         intent.putExtra("version", version);
         intent.putExtra("url", url);

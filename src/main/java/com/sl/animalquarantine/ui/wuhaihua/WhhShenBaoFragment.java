@@ -585,7 +585,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
         params.put("LinkMan", etWuLinkman.getText().toString());
         params.put("Phone", etWuPhone.getText().toString());
         LogUtil.log("qwe", params.toString());
-        HttpHelper.post2(ApiRetrofit.getInstance().getUrl2() + ApiRetrofit.getInstance().WHHPost,
+        HttpHelper.post(ApiRetrofit.getInstance().getUrl2() + ApiRetrofit.getInstance().WHHPost,
                 params, new SubmitResultCallback(this));
     }
 
