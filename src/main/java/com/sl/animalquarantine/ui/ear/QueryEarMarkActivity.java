@@ -139,7 +139,7 @@ public class QueryEarMarkActivity extends BaseActivity {
      * Second lookup through getAPI(), with the same date-derived value but the value first and the
      * ear tag second.
      */
-    final void queryEarMark2() {
+    final void queryEarMarkDetail() {
         Calendar calendar = Calendar.getInstance();
         Date date = new Date();
         calendar.setTime(date);

@@ -16,6 +16,6 @@ class QueryEarMarkHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        activity.queryEarMark2();
+        activity.queryEarMarkDetail();
     }
 }
