@@ -87,7 +87,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
     private int id;
     private List<String> typeNames = new ArrayList<>();
     private DestinationListResult.MyJsonModelBean.MyModelBean editingBean;
-    private DestinationAddPresenter presenter2;
+    private DestinationAddPresenter destinationAddPresenter;
     List<DestinationSearchResult.MyJsonModelBean.MyModelBean> searchResults = new ArrayList<>();
 
     @Override
@@ -257,9 +257,9 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
 
     @Override
     protected DestinationAddPresenter createPresenter() {
-        // The same instance is kept in presenter2 as well as being returned for the base class.
-        presenter2 = new DestinationAddPresenter(this);
-        return presenter2;
+        // The same instance is kept in destinationAddPresenter as well as being returned for the base class.
+        destinationAddPresenter = new DestinationAddPresenter(this);
+        return destinationAddPresenter;
     }
 
     void searchDestinations(String text){

@@ -68,7 +68,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
     private int pageNo = 1;
     /** Set while a load-more request is out, so only its failure takes pageNo back. */
     private boolean loadingMore;
-    private DestinationListPresenter presenter3;
+    private DestinationListPresenter destinationListPresenter;
     List<DestinationListResult.MyJsonModelBean.MyModelBean> dataList = new ArrayList<>();
 
     @Override
@@ -205,8 +205,8 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
 
     @Override
     protected DestinationListPresenter createPresenter() {
-        presenter3 = new DestinationListPresenter(this);
-        return presenter3;
+        destinationListPresenter = new DestinationListPresenter(this);
+        return destinationListPresenter;
     }
 
     /**

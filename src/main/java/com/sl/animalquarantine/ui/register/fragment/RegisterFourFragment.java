@@ -51,7 +51,7 @@ public class RegisterFourFragment extends BaseFragment<BaseView, SendVerCodePres
     //密码可见
     private boolean passwordVisible = false;
     private boolean confirmPasswordVisible= false;
-    private SendVerCodePresenter presenter4;
+    private SendVerCodePresenter sendVerCodePresenter;
 
     @Override
     public void initData() {
@@ -161,8 +161,8 @@ public class RegisterFourFragment extends BaseFragment<BaseView, SendVerCodePres
     protected SendVerCodePresenter createPresenter() {
         // The cast assumes the host activity is a BaseActivity; any other host throws
         // ClassCastException.
-        presenter4 = new SendVerCodePresenter((BaseActivity) getActivity());
-        return presenter4;
+        sendVerCodePresenter = new SendVerCodePresenter((BaseActivity) getActivity());
+        return sendVerCodePresenter;
     }
 
 

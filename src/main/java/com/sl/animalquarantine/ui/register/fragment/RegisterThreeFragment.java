@@ -73,7 +73,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
     TextView etRegisterThreeZcdz;
     @BindView(R.id.ll_register_shjg)
     AutoLinearLayout llRegisterShjg;
-    private GetListByRegionPresenter presenter5;
+    private GetListByRegionPresenter listByRegionPresenter;
     private int agencyId;
     @BindView(R.id.rv_three_animal)
     RecyclerView mRecyclerView;
@@ -191,7 +191,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                 this.town = townName;
                 showLoadingDialog();
                 // Agencies are always queried by district, even when a town was picked.
-                presenter5.getDataFromNet(buildRequestJson(new GetListByRegionRequest(districtId, 0, 0)));
+                listByRegionPresenter.getDataFromNet(buildRequestJson(new GetListByRegionRequest(districtId, 0, 0)));
                 PickerPopup.getInstance().dismiss();
             });
         });
@@ -339,8 +339,8 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
     @Override
     protected GetListByRegionPresenter createPresenter() {
         // The cast assumes the host activity is a BaseActivity.
-        presenter5 = new GetListByRegionPresenter((BaseActivity) getActivity());
-        return presenter5;
+        listByRegionPresenter = new GetListByRegionPresenter((BaseActivity) getActivity());
+        return listByRegionPresenter;
     }
 
     @Override
