@@ -147,7 +147,7 @@ public class DistributeRecordActivity extends BaseActivity {
             startActivityWithIntent(intent);
         }
 
-        adapter.setChildClickListener((adapter1, groupPos, childPos) -> Dialog(groupPos, childPos, adapter1));
+        adapter.setChildClickListener((adapter1, groupPos, childPos) -> confirmDeleteEarmark(groupPos, childPos, adapter1));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class DistributeRecordActivity extends BaseActivity {
      * Same deletion as the long-press path, but inside a try. Even if it fails, both the inner
      * grid adapter and the outer expandable adapter are refreshed.
      */
-    private void Dialog(int groupPos, int childPos, CodeGridAdapter adapter) {
+    private void confirmDeleteEarmark(int groupPos, int childPos, CodeGridAdapter adapter) {
         android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("是否删除该枚耳标?")
