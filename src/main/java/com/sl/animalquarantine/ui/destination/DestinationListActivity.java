@@ -143,8 +143,8 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
             presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));
 
         });
-        // The b_2 listener increments pageNo and fetches the next page with the same search text;
-        // the d_2 listener clears the list and starts over at page 1.
+        // The load-more listener increments pageNo and fetches the next page with the same search
+        // text; the refresh listener clears the list and starts over at page 1.
         smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             loadingMore = true;
             pageNo++;
