@@ -12,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
 import com.sl.animalquarantine.bean.request.GetAgentListRequest;
@@ -138,13 +136,13 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         });
         // Load-more keeps the current list and asks for the next page; onLoadSuccess appends the
         // rows.
-        smartAgent.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        smartAgent.setOnLoadMoreListener(refreshLayout -> {
             pageIndex = pageIndex + 1;
             ((AgentPresenter) presenter).getDataFromNet(buildRequestJson(new GetAgentListRequest(etSearchAgent.getText().toString(), pageIndex, 10)));
         });
         // Refresh behaves like a new search but keeps the refresh indicator instead of the loading
         // dialog.
-        smartAgent.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartAgent.setOnRefreshListener(refreshLayout -> {
             agentList.clear();
             adapter.notifyDataSetChanged();
             pageIndex = 1;

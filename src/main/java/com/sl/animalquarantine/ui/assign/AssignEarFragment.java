@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseFragment;
 import com.sl.animalquarantine.bean.request.DeleteRecordRequest;
@@ -74,7 +73,7 @@ public class AssignEarFragment extends BaseFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        refreshAssignEar.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadRecords());
+        refreshAssignEar.setOnRefreshListener(refreshLayout -> loadRecords());
     }
 
     @Override

@@ -12,8 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.GetBigFarmBindListRequest;
@@ -89,14 +87,14 @@ public class AssignUserListActivity extends BaseActivity {
         });
         tvSearchAssign.setOnClickListener(new ClearUserListClickListener(this));
         // A refresh clears the list before reloading, so page 1 replaces the old rows.
-        refreshAssign.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshAssign.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             bigFarmList.clear();
             adapter.notifyDataSetChanged();
             loadBindList();
         });
         // pageIndex goes up before the request; UserListObserver lowers it if the request fails.
-        refreshAssign.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        refreshAssign.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             loadBindList();
         });

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Function;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -171,7 +170,7 @@ public class SiYangManagerActivity extends BaseActivity {
 		tvSiyangEar.setOnClickListener(view -> {
 			// Names are built from farmList at click time, so they reflect whatever the farm list
 			// request last stored.
-			List<String> farmNames = Stream.of(farmList).map((Function<GetSoureFarmListResult.DataBean, String>) bean -> bean.getSourceFarmName()).collect(Collectors.toList());
+			List<String> farmNames = Stream.of(farmList).map(bean -> bean.getSourceFarmName()).collect(Collectors.toList());
 			PickerPopup.getInstance().showListPopup(this, tvSiyangEar, farmNames, new SourceFarmItemClickListener(this, farmNames));
 		});
 		rgSiyang.setOnCheckedChangeListener(new RadioCheckedListener(this));

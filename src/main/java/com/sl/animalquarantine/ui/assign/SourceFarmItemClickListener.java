@@ -3,18 +3,16 @@ package com.sl.animalquarantine.ui.assign;
 import android.view.View;
 
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Predicate;
 
-import com.sl.animalquarantine.bean.result.GetSoureFarmListResult;
 import com.sl.animalquarantine.util.PickerPopup;
 
 import java.util.List;
 
 class SourceFarmItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 	final SiYangManagerActivity activity;
-	final List farmNames;
+	final List<String> farmNames;
 
-	SourceFarmItemClickListener(SiYangManagerActivity activity, List farmNames) {
+	SourceFarmItemClickListener(SiYangManagerActivity activity, List<String> farmNames) {
 		this.activity = activity;
 		this.farmNames = farmNames;
 	}
@@ -22,8 +20,8 @@ class SourceFarmItemClickListener implements android.widget.AdapterView.OnItemCl
 	@Override
 	public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int position, long rowId) {
 		PickerPopup.getInstance().dismiss();
-		activity.tvSiyangEar.setText((CharSequence) farmNames.get(position));
+		activity.tvSiyangEar.setText(farmNames.get(position));
 		// Finds the farm by name, so the first entry with a matching name supplies the id.
-		activity.sourceFarmId = ((GetSoureFarmListResult.DataBean) Stream.of(activity.farmList).filter((Predicate<GetSoureFarmListResult.DataBean>) bean -> bean.getSourceFarmName().equals(farmNames.get(position))).findFirst().get()).getSourceFarmID();
+		activity.sourceFarmId = Stream.of(activity.farmList).filter(bean -> bean.getSourceFarmName().equals(farmNames.get(position))).findFirst().get().getSourceFarmID();
 	}
 }

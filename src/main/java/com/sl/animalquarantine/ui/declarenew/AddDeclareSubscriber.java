@@ -36,7 +36,7 @@ class AddDeclareSubscriber extends Subscriber<ResultPublic>
         activity.dismissProgressDialog();
         LogUtil.log(activity.TAG, resultpublic.getEncryptionJson());
         // Gson returns null for a null or empty JSON string, which would make the next line throw.
-        AddDeclareResult adddeclareresult = (AddDeclareResult)(new Gson()).fromJson(resultpublic.getEncryptionJson(), AddDeclareResult.class);
+        AddDeclareResult adddeclareresult = new Gson().fromJson(resultpublic.getEncryptionJson(), AddDeclareResult.class);
         if(adddeclareresult.isIsSuccess())
         {
          // 申报成功后删除本地数据

@@ -52,7 +52,7 @@ class BatchRemarkSubscriber extends Subscriber<ResultPublic>
     {
      // 有备注时追加备注，否则追加空格占位
         LogUtil.log(activity.TAG, resultpublic.getEncryptionJson());
-        BaseResult baseresult = (BaseResult)(new Gson()).fromJson(resultpublic.getEncryptionJson(), BaseResult.class);
+        BaseResult baseresult = new Gson().fromJson(resultpublic.getEncryptionJson(), BaseResult.class);
         if(baseresult.isIsSuccess())
         {
             // A null, empty or whitespace-only model appends a single space. Otherwise the trimmed

@@ -35,7 +35,7 @@ class TraffickerSignSubscriber extends Subscriber<ResultPublic>
     @Override
     public void onNext(ResultPublic resultpublic) {
         LogUtil.log(activity.TAG, resultpublic.getEncryptionJson());
-        BaseResult baseresult = (BaseResult)(new Gson()).fromJson(resultpublic.getEncryptionJson(), BaseResult.class);
+        BaseResult baseresult = new Gson().fromJson(resultpublic.getEncryptionJson(), BaseResult.class);
         if(baseresult.isIsSuccess()) {
             // String.valueOf turns a null model into the text "null", which would be stored as the
             // signature.

@@ -18,8 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
 import com.sl.animalquarantine.bean.request.DeleteDestinationRequest;
@@ -230,7 +228,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
         });
         // Load-more: the page number goes up by one and the new page is added to the end of the
         // list.
-        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        smartDestination.setOnLoadMoreListener(refreshLayout -> {
             loadingMore = true;
             pageIndex++;
             if (type == 2) {
@@ -241,7 +239,7 @@ public class DestinationChoiceActivity extends BaseActivity<DestinationContract.
             }
         });
         // Pull-to-refresh: start again from page 1 with an empty list.
-        smartDestination.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartDestination.setOnRefreshListener(refreshLayout -> {
             destinationList.clear();
             destinationAdapter.notifyDataSetChanged();
             pageIndex = 1;

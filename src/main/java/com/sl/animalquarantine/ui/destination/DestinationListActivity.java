@@ -15,8 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
 import com.sl.animalquarantine.bean.request.DeleteDestinationRequest;
@@ -145,12 +143,12 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         });
         // The load-more listener increments pageNo and fetches the next page with the same search
         // text; the refresh listener clears the list and starts over at page 1.
-        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+        smartDestination.setOnLoadMoreListener(refreshlayout -> {
             loadingMore = true;
             pageNo++;
             presenter.getDataFromNet(buildRequestJson(new DestinationListRequest(etSearchDes.getText().toString(), pageNo, 10)));
         });
-        smartDestination.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        smartDestination.setOnRefreshListener(refreshlayout -> {
             dataList.clear();
             adapter.notifyDataSetChanged();
             pageNo = 1;

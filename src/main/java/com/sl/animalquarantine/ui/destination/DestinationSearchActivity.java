@@ -15,8 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.DestinationSearchRequest;
 import com.sl.animalquarantine.bean.result.DestinationListResult;
@@ -236,7 +234,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
 
         // Load more: the same checks as a new search, but it advances pageIndex before the request
         // (onLoadFail takes it back) and keeps the rows already loaded.
-        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        smartDestination.setOnLoadMoreListener(refreshLayout -> {
             if (TextUtils.isEmpty(etSearchDestination.getText().toString())) {
                 ToastUtil.showToast("请输入搜索内容");
                 // The indicator must be finished by hand when no request is sent, otherwise it
@@ -252,7 +250,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         });
         // Pull to refresh: clears the list and restarts from page 1, so refreshed rows are not
         // appended after old ones.
-        smartDestination.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartDestination.setOnRefreshListener(refreshLayout -> {
             if (TextUtils.isEmpty(etSearchDestination.getText().toString())) {
                 ToastUtil.showToast("请输入搜索内容");
                 smartDestination.finishRefresh();

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.ProductOwnersRequest;
@@ -156,7 +155,7 @@ public class HuoZhuListActivity extends BaseActivity {
             startActivityOf(HuoZhuAddActivity.class);
         });
 
-        smartHz.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartHz.setOnRefreshListener(refreshLayout -> {
             owners.clear();
             loadOwners();
         });

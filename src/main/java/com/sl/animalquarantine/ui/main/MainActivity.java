@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Predicate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -529,7 +528,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
     preferenceHelper.put("BindFarmObjID", modelsBean.getBindFarmObjID());
     preferenceHelper.put("ReviewStatus", modelsBean.getReviewStatus());
     var menu = Stream.of(platMenus)
-      .filter((Predicate<PlatMenuBean>) s -> s.getObjType() == modelsBean.getObjType())
+      .filter(s -> s.getObjType() == modelsBean.getObjType())
       .single();
     var menus = menu.getObjMenus();
     preferenceHelper.putList("Menu", menus);

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.annimon.stream.Stream;
-import com.annimon.stream.function.Predicate;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -590,8 +589,8 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
         preferenceHelper.put("TownID", bean.getTownID());
         preferenceHelper.put("BindFarmObjID", bean.getBindFarmObjID());
         preferenceHelper.put("ReviewStatus", bean.getReviewStatus());
-        PlatMenuBean mss_management = (PlatMenuBean) Stream.of(menuBeans)
-                .filter((Predicate<PlatMenuBean>) v -> v.getObjType() == bean.getObjType()).single();
+        PlatMenuBean mss_management = Stream.of(menuBeans)
+                .filter(v -> v.getObjType() == bean.getObjType()).single();
         List<PlatMenuBean.ObjMenusBean> menus = mss_management.getObjMenus();
         preferenceHelper.putList("Menu", menus);
         menuList.clear();

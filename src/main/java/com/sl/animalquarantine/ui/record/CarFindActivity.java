@@ -26,8 +26,6 @@ import butterknife.ButterKnife;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.util.KeyboardUtil;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -162,7 +160,7 @@ public class CarFindActivity extends BaseActivity {
         });
 
         // Pull-to-refresh runs the same checks as the search button and then reloads page 1.
-        smartCar.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartCar.setOnRefreshListener(refreshLayout -> {
             if (TextUtils.isEmpty(etSearchCar.getText().toString())) {
                 ToastUtil.showToast("请输入车牌号");
                 smartCar.finishRefresh();
@@ -192,7 +190,7 @@ public class CarFindActivity extends BaseActivity {
         });
         // Load-more moves to the next page and keeps carList, so the new page is added after the
         // rows already shown.
-        smartCar.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        smartCar.setOnLoadMoreListener(refreshLayout -> {
             if (TextUtils.isEmpty(etSearchCar.getText().toString())) {
                 ToastUtil.showToast("请输入车牌号");
                 smartCar.finishLoadMore();

@@ -79,7 +79,7 @@ public class FarmerCodeActivity extends BaseActivity {
      */
     final void requestFarmerCode() {
         showLoadingDialog();
-        ApiRetrofit.getInstance().GetUserQRCode(buildRequestJson((Object) null))
+        ApiRetrofit.getInstance().GetUserQRCode(buildRequestJson(null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FarmerCodeSubscriber(this));

@@ -18,8 +18,6 @@ import butterknife.ButterKnife;
 
 import com.jkb.slidemenu.SlideMenuLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
 import com.sl.animalquarantine.bean.TownItemBean;
@@ -177,12 +175,12 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         toolbarBack.setOnClickListener(view -> finish());
 
         // Pull to refresh starts over from page 1; load more asks for the next page and appends.
-        smartTargetList.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartTargetList.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             targets.clear();
             loadTargets();
         });
-        smartTargetList.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        smartTargetList.setOnLoadMoreListener(refreshLayout -> {
             loadingMore = true;
             pageNo++;
             loadTargets();

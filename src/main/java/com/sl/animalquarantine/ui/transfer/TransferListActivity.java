@@ -5,8 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.TransferListClassBean;
@@ -69,13 +67,13 @@ public class TransferListActivity extends BaseActivity {
     @Override
     public void initBackButton() {
         super.initBackButton();
-        smartReceiveRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartReceiveRecord.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             transferList.clear();
             transferAdapter.notifyDataSetChanged();
             loadTransfers();
         });
-        smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        smartReceiveRecord.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             loadTransfers();
         });

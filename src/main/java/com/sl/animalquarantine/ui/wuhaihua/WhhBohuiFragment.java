@@ -14,8 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
@@ -53,9 +51,9 @@ public class WhhBohuiFragment extends Fragment {
 
         // The refresh and load-more handlers are empty, so the refresh indicator is never finished
         // by this class.
-        smartWhh.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        smartWhh.setOnRefreshListener(refreshlayout -> {
         });
-        smartWhh.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+        smartWhh.setOnLoadMoreListener(refreshlayout -> {
         });
     }
 

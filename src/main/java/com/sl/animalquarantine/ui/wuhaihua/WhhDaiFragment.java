@@ -14,8 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
@@ -52,9 +50,9 @@ public class WhhDaiFragment extends Fragment {
         initRecyclerView();
 
         // The refresh and load-more handlers are empty; the indicator is never finished here.
-        smartWhh.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        smartWhh.setOnRefreshListener(refreshlayout -> {
         });
-        smartWhh.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+        smartWhh.setOnLoadMoreListener(refreshlayout -> {
         });
     }
 

@@ -14,8 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.view.DividerItemDecoration;
 import com.sl.animalquarantine.view.MyLinearLayoutManager;
 import com.sl.animalquarantine_js.R;
@@ -61,11 +59,11 @@ public class WhhRecordFragment extends Fragment {
 
         // The empty handlers never end the refresh, so a pull gesture leaves the indicator
         // showing.
-        smartWhh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        smartWhh.setOnRefreshListener(refreshLayout -> {
 
 
         });
-        smartWhh.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        smartWhh.setOnLoadMoreListener(refreshLayout -> {
 
         });
 
