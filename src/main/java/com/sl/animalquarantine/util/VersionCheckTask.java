@@ -43,7 +43,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
 
             if ("GETERROR".equals(checker.result.getVersion())) {
                 Message message = new Message();
-                message.what = 2;
+                message.what = checker.fetchErrorMsg;
                 checker.handler.sendMessage(message);
             } else if (checker.result.getFlag() != null) {
                 if (checker.result.getFlag().equals("1") || TextUtils.isEmpty(checker.betaVersion)) {
@@ -57,11 +57,11 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                     } else {
                         if (counter.equals("GETERROR")) {
                             Message message = new Message();
-                            message.what = 2;
+                            message.what = checker.fetchErrorMsg;
                             checker.handler.sendMessage(message);
                         } else {
                             Message message = new Message();
-                            message.what = 1;
+                            message.what = checker.updateMsg;
                             checker.handler.sendMessage(message);
                         }
                     }
@@ -79,7 +79,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                         } else {
                             if (maxVersion.equals("GETERROR")) {
                                 Message message = new Message();
-                                message.what = 2;
+                                message.what = checker.fetchErrorMsg;
                                 checker.handler.sendMessage(message);
                             } else {
                                 //判断本地是否存在相同版本的beta
@@ -88,7 +88,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                                     LogUtil.log("asd", "本地存了beta版本，只提示一次");
                                 } else {
                                     Message message = new Message();
-                                    message.what = 1;
+                                    message.what = checker.updateMsg;
                                     checker.handler.sendMessage(message);
                                 }
                             }
@@ -104,11 +104,11 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                         } else {
                             if (counter.equals("GETERROR")) {
                                 Message message = new Message();
-                                message.what = 2;
+                                message.what = checker.fetchErrorMsg;
                                 checker.handler.sendMessage(message);
                             } else {
                                 Message message = new Message();
-                                message.what = 1;
+                                message.what = checker.updateMsg;
                                 checker.handler.sendMessage(message);
                             }
                         }
@@ -117,7 +117,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
             }
         } catch (Exception ex) {
             Message message = new Message();
-            message.what = 3;
+            message.what = checker.downloadErrorMsg;
             checker.handler.sendMessage(message);
         }
     }

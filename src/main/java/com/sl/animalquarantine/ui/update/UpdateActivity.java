@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -164,10 +165,10 @@ public class UpdateActivity extends Activity {
         setContentView(R.layout.activity_update);
         ButterKnife.bind(this);
         initData();
-        if ((ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.CAMERA) != 0) ||
-                (ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0)
-                || (ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.READ_PHONE_STATE) != 0)
-                || (ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
+        if ((ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) ||
+                (ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                || (ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+                || (ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions(UpdateActivity.this, permissions, 1);
         }
     }

@@ -267,9 +267,8 @@ public class RegisterTwoFragment extends BaseFragment {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            // -1 is Activity.RESULT_OK; this.file is the capture target, not the directory File
-            // shadowing it just above.
-            if (this.file != null && resultCode == -1) {
+            // this.file is the capture target, not the directory File shadowing it just above.
+            if (this.file != null && resultCode == Activity.RESULT_OK) {
                 showProgressDialog("照片生成中..");
                 Luban.Builder aBuilder = Luban.with(context);
                 aBuilder.load(this.file.getAbsoluteFile());
