@@ -13,30 +13,30 @@ import com.sl.animalquarantine.bean.UnitTypeBean;
  * top-level type and shows its subtypes.
  */
 class UnitTypeClickListener implements OnItemClickListener {
-  final PickerPopup filter;
-  final TextView titleView;
+  final PickerPopup picker;
+  final TextView sureButton;
 
-  UnitTypeClickListener(PickerPopup filter, TextView view) {
-    this.filter = filter;
-    this.titleView = view;
+  UnitTypeClickListener(PickerPopup picker, TextView view) {
+    this.picker = picker;
+    this.sureButton = view;
   }
 
   @Override
   public void onItemClick(View view, int i) {
-    if (filter.tabLayout.getSelectedTabPosition() == 0) {
+    if (picker.tabLayout.getSelectedTabPosition() == 0) {
       // Position i indexes displayedUnitTypes here.
-      filter.firstLevelName = filter.displayedUnitTypes.get(i).getName();
-      filter.firstLevelCode = filter.displayedUnitTypes.get(i).getCode();
-      filter.amountUnitType = filter.displayedUnitTypes.get(i).getAmountUnitType();
+      picker.firstLevelName = picker.displayedUnitTypes.get(i).getName();
+      picker.firstLevelCode = picker.displayedUnitTypes.get(i).getCode();
+      picker.amountUnitType = picker.displayedUnitTypes.get(i).getAmountUnitType();
 
       // The subtypes of the clicked row replace the displayed list.
-      List<UnitTypeBean> subTypes = filter.displayedUnitTypes.get(i).getSubTypes();
-      filter.displayedUnitTypes.clear();
+      List<UnitTypeBean> subTypes = picker.displayedUnitTypes.get(i).getSubTypes();
+      picker.displayedUnitTypes.clear();
       if (subTypes != null) {
-        filter.displayedUnitTypes.addAll(subTypes);
+        picker.displayedUnitTypes.addAll(subTypes);
       }
-      // Clicking the title view moves the UI on after a selection.
-      titleView.performClick();
+      // Clicking the picker's sure button confirms the selection.
+      sureButton.performClick();
     }
 
   }

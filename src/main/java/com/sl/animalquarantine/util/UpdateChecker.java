@@ -65,27 +65,27 @@ public class UpdateChecker {
                 .subscribe(new BetaUserSubscriber(this));
     }
 
-    String pickNewerVersion(String default1, String beta) {
+    String pickNewerVersion(String releaseVersion, String beta) {
         String upperBeta = beta.toUpperCase();
         LogUtil.log("asd","compare: " + upperBeta);
         String betaNumber = upperBeta.substring(0, upperBeta.indexOf("B"));
-        int portion1_default1 = Integer.parseInt(default1.substring(0, default1.indexOf(".")));
+        int portion1_release = Integer.parseInt(releaseVersion.substring(0, releaseVersion.indexOf(".")));
         int portion1_beta = Integer.parseInt(betaNumber.substring(0, betaNumber.indexOf(".")));
-        int portion2_default1 = Integer.parseInt(default1.substring(default1.indexOf(".") + 1, default1.indexOf(".", default1.indexOf(".") + 1)));
+        int portion2_release = Integer.parseInt(releaseVersion.substring(releaseVersion.indexOf(".") + 1, releaseVersion.indexOf(".", releaseVersion.indexOf(".") + 1)));
         int portion2_beta = Integer.parseInt(betaNumber.substring(betaNumber.indexOf(".") + 1, betaNumber.indexOf(".", betaNumber.indexOf(".") + 1)));
-        int portion3_default1 = Integer.parseInt(default1.substring(default1.indexOf(".", default1.indexOf(".") + 1) + 1, default1.length()));
+        int portion3_release = Integer.parseInt(releaseVersion.substring(releaseVersion.indexOf(".", releaseVersion.indexOf(".") + 1) + 1, releaseVersion.length()));
         int portion3_beta = Integer.parseInt(betaNumber.substring(betaNumber.indexOf(".", betaNumber.indexOf(".") + 1) + 1, betaNumber.length()));
 
-        if (portion1_default1 > portion1_beta) {
-            return default1;
-        } else if (portion1_default1 == portion1_beta) {
-            if (portion2_default1 > portion2_beta) {
-                return default1;
-            } else if (portion2_default1 == portion2_beta) {
-                if (portion3_default1 > portion3_beta) {
-                    return default1;
-                } else if (portion3_default1 == portion3_beta) {
-                    return default1;
+        if (portion1_release > portion1_beta) {
+            return releaseVersion;
+        } else if (portion1_release == portion1_beta) {
+            if (portion2_release > portion2_beta) {
+                return releaseVersion;
+            } else if (portion2_release == portion2_beta) {
+                if (portion3_release > portion3_beta) {
+                    return releaseVersion;
+                } else if (portion3_release == portion3_beta) {
+                    return releaseVersion;
                 }
             }
         }

@@ -39,7 +39,7 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
             PackageManager packageManager = MyApplication.getAppContext().getPackageManager();
             PackageInfo packInfo = packageManager.getPackageInfo(
                     checker.context.getPackageName(), 0);
-            String version2 = packInfo.versionName;
+            String installedVersion = packInfo.versionName;
 
             if ("GETERROR".equals(checker.result.getVersion())) {
                 Message message = new Message();
@@ -47,15 +47,15 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                 checker.handler.sendMessage(message);
             } else if (checker.result.getFlag() != null) {
                 if (checker.result.getFlag().equals("1") || TextUtils.isEmpty(checker.betaVersion)) {
-                    String counter = checker.result.getVersion();
-                    if (counter.equals(version2)) {
+                    String latestVersion = checker.result.getVersion();
+                    if (latestVersion.equals(installedVersion)) {
                         LogUtil.log("SL", "版本相同");
                         if (checker.notifyIfLatest) {
                             Toast.makeText(MyApplication.getAppContext(), "已经是最新版本",
                                     Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        if (counter.equals("GETERROR")) {
+                        if (latestVersion.equals("GETERROR")) {
                             Message message = new Message();
                             message.what = checker.fetchErrorMsg;
                             checker.handler.sendMessage(message);
@@ -69,8 +69,8 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
 
                     String maxVersion = checker.pickNewerVersion(checker.result.getVersion(), checker.betaVersion);
                     if (checker.result.getBetaList() != null && checker.result.getBetaList().size() > 0 && maxVersion.toUpperCase().contains("BETA")) {
-                        if (maxVersion.equals(version2) ||
-                                (version2.contains("Beta") && (Integer.parseInt(version2.split("Beta")[1]) > Integer.parseInt(maxVersion.split("Beta")[1])))) {
+                        if (maxVersion.equals(installedVersion) ||
+                                (installedVersion.contains("Beta") && (Integer.parseInt(installedVersion.split("Beta")[1]) > Integer.parseInt(maxVersion.split("Beta")[1])))) {
                             LogUtil.log("SL", "版本相同");
                             if (checker.notifyIfLatest) {
                                 Toast.makeText(MyApplication.getAppContext(), "已经是最新版本",
@@ -94,15 +94,15 @@ class VersionCheckTask extends AsyncTask<String, Void, Object> {
                             }
                         }
                     } else {
-                        String counter = checker.result.getVersion();
-                        if (counter.equals(version2)) {
+                        String latestVersion = checker.result.getVersion();
+                        if (latestVersion.equals(installedVersion)) {
                             LogUtil.log("SL", "版本相同");
                             if (checker.notifyIfLatest) {
                                 Toast.makeText(MyApplication.getAppContext(), "已经是最新版本",
                                         Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            if (counter.equals("GETERROR")) {
+                            if (latestVersion.equals("GETERROR")) {
                                 Message message = new Message();
                                 message.what = checker.fetchErrorMsg;
                                 checker.handler.sendMessage(message);

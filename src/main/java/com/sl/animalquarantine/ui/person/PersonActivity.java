@@ -1019,19 +1019,19 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
     }
 
     void uploadImage(String path, int type) {
-        String type1 = RandomNumberActivity.getFileNamePrefix();
-        String type2 = RandomNumberActivity.getRandomNumber();
-        String type3 = RandomNumberActivity.getObsBasePath();
-        String type4 = "/ObjImage/";
-        String type5 = preferenceHelper.getString("LoginName", "");//登录名
-        String type6 = ".jpg"; //扩展名
+        String timePrefix = RandomNumberActivity.getFileNamePrefix();
+        String randomDigits = RandomNumberActivity.getRandomNumber();
+        String basePath = RandomNumberActivity.getObsBasePath();
+        String folder = "/ObjImage/";
+        String loginName = preferenceHelper.getString("LoginName", "");//登录名
+        String extension = ".jpg"; //扩展名
         // Target key is OBS base path + "/ObjImage/" + login name + "/" + prefix + random number +
         // ".jpg"; with base "b", login "u", prefix "p" and random "7", it is
         // "b/ObjImage/u/p7.jpg". An empty login name leaves an empty folder segment.
-        String type7 = type3 + type4 + type5 + "/" + type1 + type2 + type6;  //上传目标路径
+        String objectKey = basePath + folder + loginName + "/" + timePrefix + randomDigits + extension;  //上传目标路径
         // The path is trimmed before the file is read; the result is delivered on the main thread
         // to UploadResultSubscriber with the image type.
-        ApiRetrofit.getInstance().FileUploadOBS(path.trim(), this.buildRequestJson(type7)
+        ApiRetrofit.getInstance().FileUploadOBS(path.trim(), this.buildRequestJson(objectKey)
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UploadResultSubscriber(this, type));
     }
 

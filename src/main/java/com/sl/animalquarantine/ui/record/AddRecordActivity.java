@@ -220,11 +220,11 @@ public class AddRecordActivity extends BaseActivity  {
                 etNewTargetCarType.getText().toString(), etNewTargetCarColor.getText().toString(), etNewTargetCarPp.getText().toString(),
                 pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSima.getText().toString()) ? "-1" : etNewTargetSima.getText().toString(), pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSbm.getText().toString()) ? null : etNewTargetSbm.getText().toString(),
                     "" +preferenceHelper.getInt("SSOUserID",0),"",pigFlag,animalType);
-        MyApiUserModelBean bean1 = new MyApiUserModelBean(SpUtil.getInstance(AddRecordActivity.this).getString("LoginName", ""),
+        MyApiUserModelBean userModel = new MyApiUserModelBean(SpUtil.getInstance(AddRecordActivity.this).getString("LoginName", ""),
                 SpUtil.getInstance(AddRecordActivity.this).getString("ObjName",  ""), ToastUtil.getDeviceId(),
                 ToastUtil.getVersionName());
-        BaseBean bean000 = new BaseBean("", bean1, bean);
-        ApiRetrofit.getInstance().AgentAddVehicle(gson.toJson(bean000)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddRecordResultObserver(this));
+        BaseBean baseBean = new BaseBean("", userModel, bean);
+        ApiRetrofit.getInstance().AgentAddVehicle(gson.toJson(baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddRecordResultObserver(this));
     }
 
     /**
@@ -245,11 +245,11 @@ public class AddRecordActivity extends BaseActivity  {
                 etNewTargetCarType.getText().toString(), etNewTargetCarColor.getText().toString(), etNewTargetCarPp.getText().toString(),
                 pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSima.getText().toString()) ? "-1" : etNewTargetSima.getText().toString(), pigFlag == 0 || deviceMode == 2 || TextUtils.isEmpty(etNewTargetSbm.getText().toString()) ? null : etNewTargetSbm.getText().toString(),
                 "", "" +preferenceHelper.getInt("SSOUserID",0),pigFlag,animalType);
-        MyApiUserModelBean bean1 = new MyApiUserModelBean(SpUtil.getInstance(MyApplication.getAppContext()).getString("LoginName", ""),
+        MyApiUserModelBean userModel = new MyApiUserModelBean(SpUtil.getInstance(MyApplication.getAppContext()).getString("LoginName", ""),
                 SpUtil.getInstance(MyApplication.getAppContext()).getString("ObjName",  ""), ToastUtil.getDeviceId(),
                 ToastUtil.getVersionName());
-        BaseBean bean000 = new BaseBean("", bean1, bean);
-        ApiRetrofit.getInstance().EditVehicle(gson.toJson(bean000)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddRecordSaveObserver(this));
+        BaseBean baseBean = new BaseBean("", userModel, bean);
+        ApiRetrofit.getInstance().EditVehicle(gson.toJson(baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddRecordSaveObserver(this));
     }
 
     /**

@@ -508,12 +508,12 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
     void uploadImage(String filePath, int photoNum) {
 
 
-        String randomNumeric = RandomNumberActivity.getFileNamePrefix();
-        String randomTenNumber = RandomNumberActivity.getRandomNumber();
-        String filePath1 = RandomNumberActivity.getObsBasePath() + "/ObjImage/" + stepFourFragment.etRegisterFourPhone.getText().toString().replace("\\n", "") + "/" + randomNumeric + randomTenNumber + ".jpg";
+        String timePrefix = RandomNumberActivity.getFileNamePrefix();
+        String randomDigits = RandomNumberActivity.getRandomNumber();
+        String objectKey = RandomNumberActivity.getObsBasePath() + "/ObjImage/" + stepFourFragment.etRegisterFourPhone.getText().toString().replace("\\n", "") + "/" + timePrefix + randomDigits + ".jpg";
 
         ApiRetrofit.getInstance()
-                .FileUploadOBS(filePath.trim(), buildRequestJson(filePath1))
+                .FileUploadOBS(filePath.trim(), buildRequestJson(objectKey))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegisterStepSubscriber(this, photoNum));
