@@ -504,10 +504,10 @@ public class PickerPopup {
         displayedUnitTypes.clear();
         displayedUnitTypes.addAll(allUnitTypes);
 
-        tabLayout.addOnTabSelectedListener(new AnimalTabListener(this));
+        tabLayout.addOnTabSelectedListener(new SpecialProductTabListener(this));
 
         animalAdapter = new AnimalAdapter(displayedUnitTypes, context);
         recyclerView.setAdapter(animalAdapter);
-        animalAdapter.setItemClickListener(new RegionItemClickListener2(this, tvSure));
+        animalAdapter.setItemClickListener(new SpecialProductItemClickListener(this, tvSure));
     }
 }

@@ -10,13 +10,13 @@ import com.sl.animalquarantine_js.R;
  * Handles taps in the two-level special product picker; the selected tab decides whether a tap
  * fills the first or the second level.
  */
-class RegionItemClickListener2 implements com.sl.animalquarantine.base.OnItemClickListener {
+class SpecialProductItemClickListener implements com.sl.animalquarantine.base.OnItemClickListener {
 
     final PickerPopup picker;
 
-    RegionItemClickListener2(PickerPopup p, TextView t) {
-        picker = p;
-        sureButton = t;
+    SpecialProductItemClickListener(PickerPopup picker, TextView sureButton) {
+        this.picker = picker;
+        this.sureButton = sureButton;
     }
 
     final TextView sureButton;

@@ -6,10 +6,10 @@ import android.support.design.widget.TabLayout;
  * Shows the unit types for the selected tab. Tab 1 shows the subtypes of the level-one code that
  * was picked.
  */
-class AnimalTabListener implements TabLayout.OnTabSelectedListener {
+class SpecialProductTabListener implements TabLayout.OnTabSelectedListener {
   final PickerPopup page;
 
-  AnimalTabListener(PickerPopup page) {
+  SpecialProductTabListener(PickerPopup page) {
     this.page = page;
   }
 
