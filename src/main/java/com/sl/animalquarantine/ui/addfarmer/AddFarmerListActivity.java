@@ -144,7 +144,7 @@ public class AddFarmerListActivity extends BaseActivity {
                 new SearchMyFarmerRequest(preferenceHelper.getInt("SSOUserID", 0), pageIndex, 10)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FarmerListSubscriber2(this));
+                .subscribe(new AddFarmerListSubscriber(this));
     }
 
     private void removeCommonFarm(int position) {

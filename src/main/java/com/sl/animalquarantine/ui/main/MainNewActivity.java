@@ -167,7 +167,7 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
                 preferenceHelper.getInt("ObjID", 0), Integer.parseInt(preferenceHelper.getString("ObjType", "")))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RegulatoryObjectCallback2(this));
+                .subscribe(new MainNewRegulatoryObjectCallback(this));
     }
 
     /**
@@ -190,7 +190,7 @@ public class MainNewActivity extends BaseActivity<BaseView, LoginPresenter> impl
         ApiRetrofit.getInstance().GetServerEnums(buildRequestJson(new ServerEnumsRequest(preferenceHelper.getInt("EnumsVersion", 0), null)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EnumsCallback2(this));
+                .subscribe(new MainNewEnumsCallback(this));
     }
 
     private String getApiUrlKey() {

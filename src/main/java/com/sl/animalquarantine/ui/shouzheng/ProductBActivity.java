@@ -398,7 +398,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         ApiRetrofit.getInstance().GetCertificatePoints(buildRequestJson(request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AgencyListSubscriber2(this));
+                .subscribe(new ProductBAgencyListSubscriber(this));
     }
 
     private void modifyReceiveProduct() {

@@ -427,7 +427,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
 
         ArrayAdapter arrayAdapter1 = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, stringList);
         listView.setAdapter(arrayAdapter1);
-        listView.setOnItemClickListener(new AnimalTypeItemClickListener2(this));
+        listView.setOnItemClickListener(new ShenBaoAnimalTypeItemClickListener(this));
     }
 
     private void takePhoto() {
@@ -539,7 +539,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
         // division. For example, 2024 * 3 / 15 = 404.
         params.put("code", "" + (cl.get(Calendar.YEAR) * (cl.get(Calendar.MONTH) + 1) / cl.get(Calendar.DATE)));
         HttpHelper.get(ApiRetrofit.getInstance().getUrl2() +
-                ApiRetrofit.getInstance().GetInsAnimalType, params, new AnimalTypeCallback2(this));
+                ApiRetrofit.getInstance().GetInsAnimalType, params, new ShenBaoAnimalTypeCallback(this));
     }
 
     String photos = "";
@@ -552,7 +552,7 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
         String photoName = "register/" + RandomNumberActivity.getFolderName() + "/7/" + SpUtil.getInstance(getActivity()).
                 getString("FARMID", "") + "/" + RandomNumberActivity.getFileNamePrefix()
                 + RandomNumberActivity.getRandomNumber() + ".jpg";
-        QiniuUploader.upload(photoPaths.get(pos), photoName, new ImageUploadCallback2(this, pos));
+        QiniuUploader.upload(photoPaths.get(pos), photoName, new ShenBaoImageUploadCallback(this, pos));
     }
 
     int maxQty = 0;

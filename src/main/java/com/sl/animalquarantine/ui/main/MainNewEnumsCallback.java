@@ -8,10 +8,10 @@ import com.sl.animalquarantine.util.ToastUtil;
 
 import rx.Subscriber;
 
-class EnumsCallback2 extends Subscriber<ResultPublic> {
+class MainNewEnumsCallback extends Subscriber<ResultPublic> {
     final MainNewActivity activity;
 
-    EnumsCallback2(MainNewActivity mainNewActivity) {
+    MainNewEnumsCallback(MainNewActivity mainNewActivity) {
         this.activity = mainNewActivity;
     }
 

@@ -8,11 +8,11 @@ import com.sl.animalquarantine.util.ToastUtil;
  * Uploads photos one at a time. Each upload completing starts the next index, and the last one
  * triggers the submit.
  */
-class ImageUploadCallback2 implements QiniuUploader.UploadCallback {
+class ShenBaoImageUploadCallback implements QiniuUploader.UploadCallback {
 	private final WhhShenBaoFragment fragment;
 	private final int index;
 
-	ImageUploadCallback2(WhhShenBaoFragment fragment, int index) {
+	ShenBaoImageUploadCallback(WhhShenBaoFragment fragment, int index) {
 		this.fragment = fragment;
 		this.index = index;
 	}

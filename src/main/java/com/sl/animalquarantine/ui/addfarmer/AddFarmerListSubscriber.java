@@ -13,10 +13,10 @@ import rx.Subscriber;
  * Loads a page of farmers; both refresh states are ended on success and on error so the spinner
  * never stays up.
  */
-class FarmerListSubscriber2 extends Subscriber<ResultPublic> {
+class AddFarmerListSubscriber extends Subscriber<ResultPublic> {
     final AddFarmerListActivity activity;
 
-    FarmerListSubscriber2(AddFarmerListActivity addFarmerListActivity) {
+    AddFarmerListSubscriber(AddFarmerListActivity addFarmerListActivity) {
         this.activity = addFarmerListActivity;
 
     }

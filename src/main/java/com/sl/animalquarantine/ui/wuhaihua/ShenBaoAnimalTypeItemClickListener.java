@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Puts the name picked in the fragment's ll_ckjg popup into its field and closes the popup.
  */
-class AnimalTypeItemClickListener2 implements AdapterView.OnItemClickListener {
+class ShenBaoAnimalTypeItemClickListener implements AdapterView.OnItemClickListener {
     private final WhhShenBaoFragment fragment;
 
-    AnimalTypeItemClickListener2(WhhShenBaoFragment fragment) {
+    ShenBaoAnimalTypeItemClickListener(WhhShenBaoFragment fragment) {
         this.fragment = fragment;
     }
 

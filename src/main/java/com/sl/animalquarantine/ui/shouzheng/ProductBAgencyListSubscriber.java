@@ -16,10 +16,10 @@ import java.util.List;
  * Loads the agency list for ProductBActivity and lets the user pick one in a popup bound to
  * etDeclareAgency.
  */
-class AgencyListSubscriber2 extends Subscriber<ResultPublic> {
+class ProductBAgencyListSubscriber extends Subscriber<ResultPublic> {
     final ProductBActivity activity;
 
-    AgencyListSubscriber2(ProductBActivity activity) {
+    ProductBAgencyListSubscriber(ProductBActivity activity) {
         this.activity = activity;
     }
 

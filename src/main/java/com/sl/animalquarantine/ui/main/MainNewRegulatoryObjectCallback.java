@@ -7,10 +7,10 @@ import com.sl.animalquarantine.util.ToastUtil;
 
 import rx.Subscriber;
 
-class RegulatoryObjectCallback2 extends Subscriber<ResultPublic> {
+class MainNewRegulatoryObjectCallback extends Subscriber<ResultPublic> {
     final MainNewActivity activity;
 
-    RegulatoryObjectCallback2(MainNewActivity mainNewActivity) {
+    MainNewRegulatoryObjectCallback(MainNewActivity mainNewActivity) {
         this.activity = mainNewActivity;
     }
 

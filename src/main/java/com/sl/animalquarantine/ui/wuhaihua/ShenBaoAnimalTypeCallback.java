@@ -13,10 +13,10 @@ import okhttp3.Request;
  * Stores the animal types for later selection. A failed request leaves the previous value
  * unchanged.
  */
-class AnimalTypeCallback2 implements HttpHelper.ResultListener {
+class ShenBaoAnimalTypeCallback implements HttpHelper.ResultListener {
 	private final WhhShenBaoFragment fragment;
 
-	AnimalTypeCallback2(WhhShenBaoFragment fragment) {
+	ShenBaoAnimalTypeCallback(WhhShenBaoFragment fragment) {
 		this.fragment = fragment;
 	}
 
