@@ -151,8 +151,7 @@ public class HttpHelper {
       // A null value is appended as the text "null".
       urlBuilder.append(item.getValue());
     }
-    String newUrl = urlBuilder.toString();
-    return newUrl;
+    return urlBuilder.toString();
   }
 
   /**

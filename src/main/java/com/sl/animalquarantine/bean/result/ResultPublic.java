@@ -13,8 +13,7 @@ public class ResultPublic {
     public String getEncryptionJson() {
         // Decrypts on every call, so repeated reads repeat the work; the result depends entirely
         // on EncryptUtil.decrypt.
-        final String decrypt = EncryptUtil.decrypt(EncryptionJson);
-        return decrypt;
+        return EncryptUtil.decrypt(EncryptionJson);
     }
 
     public void setEncryptionJson(String encryptionJson) {
