@@ -224,7 +224,9 @@ public class UpdateActivity extends Activity {
                 int total = conn.getContentLength();
                 progressBar.setMax(total);
                 InputStream is = conn.getInputStream();
-                String file = Environment.getExternalStorageDirectory() + "/";
+                // The app's own folder on external storage, which scoped storage (Android 10 and up)
+                // keeps other apps out of.
+                String file = getExternalFilesDir(null) + "/";
                 File ApkFile = new File(file, "QCP" + version + ".apk");
                 if (ApkFile.exists()) {
                     ApkFile.delete();
