@@ -202,15 +202,15 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
     private boolean torchOn = false;
 
     /**
-     * The flag only records which call came last, stopPreview or startPreview; it starts false on
-     * every new instance.
+     * The flag records whether the torch was last turned on; it starts false on every new
+     * instance.
      */
     public void toggleLight() {
         if (torchOn) {
-            CameraManager2.getInstance().stopPreview();
+            CameraManager2.getInstance().setTorch(false);
             torchOn = false;
         } else {
-            CameraManager2.getInstance().startPreview();
+            CameraManager2.getInstance().setTorch(true);
             torchOn = true;
         }
     }

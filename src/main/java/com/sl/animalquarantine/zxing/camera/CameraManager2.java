@@ -106,6 +106,21 @@ public final class CameraManager2 {
     }
 
     /**
+     * Turns the torch on or off; a camera without a torch is left as it is.
+     */
+    public synchronized void setTorch(boolean on) {
+        if (camera != null) {
+            try {
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+                camera.setParameters(parameters);
+            } catch (RuntimeException e) {
+                // No torch on this camera.
+            }
+        }
+    }
+
+    /**
      * Sends the next preview frame to the handler as message {@code what} with arg1 = frame
      * width, arg2 = frame height and obj = the NV21 bytes.
      */
