@@ -49,9 +49,11 @@ class CarFindLoadSubscriber extends Subscriber<String> {
             if (activity.carList.size() > 0) {
                 activity.tvCarTip.setVisibility(View.VISIBLE);
                 activity.tvCarNodata.setVisibility(View.GONE);
-                // Type 1 jumps straight to binding with the first car, without checking review or
-                // deleted status.
-                if (type == 1) {
+                // Type 1 jumps straight to binding with the first car unless it is disabled, without
+                // checking review status.
+                if (type == 1 && activity.carList.get(0).getIsDeleted() == 1) {
+                    ToastUtil.showToast("该车辆已禁用");
+                } else if (type == 1) {
                     Intent it = new Intent(activity, CarBindActivity.class);
                     it.putExtra("bean", activity.carList.get(0));
                     it.putExtra("AnimalSecondType", activity.animalSecondType);

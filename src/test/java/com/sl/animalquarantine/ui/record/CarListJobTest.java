@@ -202,6 +202,13 @@ public class CarListJobTest {
         assertTrue(AppHost.runUntil(bind::isFinishing, 10000));
         assertEquals("13811119999", VehicleSteps.stored(server, "ClientVehicles", "VehicleNumber", "苏C12345").get("OwnerTel").getAsString());
         assertEquals(List.of("苏C12345", "王建国", "13811119999"), handBack());
+
+        // Disabled on the server since: its recent row searches again and is refused.
+        VehicleSteps.stored(server, "Vehicles", "VehicleNumber", "苏C12345").addProperty("IsDeleted", 1);
+        CarFindActivity again = JobSteps.open(intents.get(screens.indexOf(find)));
+        VehicleSteps.row((RecyclerView) again.findViewById(R.id.rv_car_list), 0).performClick();
+        assertTrue(AppHost.runUntil(() -> "该车辆已禁用".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
