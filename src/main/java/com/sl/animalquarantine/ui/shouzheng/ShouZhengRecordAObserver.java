@@ -33,6 +33,7 @@ class ShouZhengRecordAObserver extends Subscriber<ResultPublic> {
         // Both refresh-layout indicators are finished on error too.
         activity.smartReceiveRecord.finishRefresh();
         activity.smartReceiveRecord.finishLoadMore();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast(e.getMessage());
     }
 
@@ -65,6 +66,7 @@ class ShouZhengRecordAObserver extends Subscriber<ResultPublic> {
                 activity.tvReceiveRecordNodata.setVisibility(View.VISIBLE);
             }
         }else {
+            if (activity.pageIndex > 1) activity.pageIndex--;
             ToastUtil.showToast(result.getMessage());
         }
     }

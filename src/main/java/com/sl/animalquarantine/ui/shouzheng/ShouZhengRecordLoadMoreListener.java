@@ -18,8 +18,8 @@ class ShouZhengRecordLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number advances before the request, and it does not roll back if the request
-        // fails.
+        // The page number advances before the request; the list observers take it back if the
+        // request fails.
         activity.pageIndex++;
         activity.loadRecords();
     }
