@@ -83,6 +83,8 @@ public class WhhJiLuFragment extends Fragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
+                    // A reply that arrives after the fragment left its screen opens nothing.
+                    if (!isAdded()) break;
                     String url = msg.obj.toString();
                     LogUtil.log("tag_kang", url);
                     startActivity(new Intent(getActivity(), QrCodeActivity.class).putExtra("url", url));
@@ -240,7 +242,12 @@ public class WhhJiLuFragment extends Fragment {
             public void onResponse(Call<GetQrCodeData> call, Response<GetQrCodeData> response) {
 
                 GetQrCodeData body = response.body();
-                // The toast shows for every reply, success or not; a null body throws here.
+                // A reply without a body (a non-success HTTP status) is handled as a failure.
+                if (body == null) {
+                    onFailure(call, null);
+                    return;
+                }
+                // The toast shows for every reply with a body, success or not.
                 ToastUtil.showToast(body.getMessage());
                 if (!body.isIsError()) {
                     int returnCode = body.getReturnCode();
