@@ -573,6 +573,10 @@ public class WhhShenBaoFragment extends Fragment implements View.OnClickListener
         } else {
             params.put("IsIns", "1");
         }
+        // Without a stored farm id the policy number is typed in, not picked from the list.
+        if (TextUtils.isEmpty(SpUtil.getInstance(getActivity()).getString("FARMID", ""))) {
+            insCode = etWuBaodanhao.getText().toString().trim();
+        }
         // An empty value, or the placeholder "--", is sent as an empty InsCode.
         if (insCode == null || insCode.length() <= 0 || insCode.equals("--")) {
             params.put("InsCode", "");
