@@ -72,7 +72,7 @@ public class BatchDaoHelper {
         String packageName = ToastUtil.getPackageName();
         // The _js package build uses its own database file, so the two builds never share batch
         // rows.
-        DaoMaster.DevOpenHelper openHelper = new DaoMaster.DevOpenHelper(helper, packageName.equals("com.sl.animalquarantine_js") ? "db_batch_js" : "db_batch", null);
+        MyDatabaseHelper openHelper = new MyDatabaseHelper(helper, packageName.equals("com.sl.animalquarantine_js") ? "db_batch_js" : "db_batch", null);
         SQLiteDatabase db = openHelper.getWritableDatabase();
         DaoMaster     daoMaster    = new DaoMaster(db);
         DaoSession    mDaoSession  = daoMaster.newSession();

@@ -68,7 +68,7 @@ public class DeclareDaoHelper {
         GreenDaoContext helper = new GreenDaoContext();
         String packageName = ToastUtil.getPackageName();
         // The _js package build keeps declarations in a separate file.
-        DaoMaster.DevOpenHelper openHelper = new DaoMaster.DevOpenHelper(helper, packageName.equals("com.sl.animalquarantine_js") ? "db_declare_js" : "db_declare", null);
+        MyDatabaseHelper openHelper = new MyDatabaseHelper(helper, packageName.equals("com.sl.animalquarantine_js") ? "db_declare_js" : "db_declare", null);
         SQLiteDatabase db = openHelper.getWritableDatabase();
         DaoMaster     daoMaster    = new DaoMaster(db);
         DaoSession    mDaoSession  = daoMaster.newSession();

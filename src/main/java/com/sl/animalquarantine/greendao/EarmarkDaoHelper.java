@@ -37,7 +37,7 @@ public class EarmarkDaoHelper {
     private EarmarkBeanDao getDao() {
         // The package name picks the database file, so the two builds keep separate earmark
         // stores.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(new GreenDaoContext(),
+        MyDatabaseHelper helper = new MyDatabaseHelper(new GreenDaoContext(),
                 ToastUtil.getPackageName().equals("com.sl.animalquarantine_js") ? "db_earmark_js" : "db_earmark", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoSession daoSession = new DaoMaster(db).newSession();

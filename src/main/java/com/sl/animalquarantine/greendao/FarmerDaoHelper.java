@@ -29,10 +29,9 @@ public class FarmerDaoHelper {
             //检测到是js版app，修改文件名，防止跟原app数据错乱
             dbName = "db_farmer_js";
         }
-        // GreenDaoContext redirects the file to external storage; DevOpenHelper drops and
-        // recreates all tables on a schema version change, so stored rows do not survive an
-        // upgrade.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), dbName, null);
+        // GreenDaoContext redirects the file to external storage; MyDatabaseHelper keeps the
+        // stored rows across a schema version change.
+        MyDatabaseHelper devOpenHelper = new MyDatabaseHelper(new GreenDaoContext(), dbName, null);
         SQLiteDatabase db = devOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         dao = daoMaster.newSession().getFarmerBeanDao();

@@ -34,9 +34,8 @@ public class ProductDaoHelper {
             //检测到是js版app，修改文件名，防止跟原app数据错乱
             dbName = "db_declare_product_js";
         }
-        // DevOpenHelper recreates tables on a version change, so stored products are lost on
-        // upgrade.
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), dbName, null);
+        // MyDatabaseHelper keeps stored products across a schema version change.
+        MyDatabaseHelper devOpenHelper = new MyDatabaseHelper(new GreenDaoContext(), dbName, null);
         SQLiteDatabase db = devOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         dao = daoMaster.newSession().getProductBeanDao();
