@@ -184,14 +184,17 @@ public class AddDeclareBatchNewActivity extends BaseActivity {
     }
 
     /**
-     * Old rows are replaced only when batchList is non-empty, so leaving with an empty list keeps
-     * whatever is stored. The recent list is saved on every exit, even an empty one.
+     * The stored rows are replaced by batchList, and leaving with an empty list deletes them, as
+     * saveDeclareBean has already cleared the declaration's carrier fields. The recent list is
+     * saved on every exit, even an empty one.
      */
     private void saveAndExit() {
         if (!batchList.isEmpty()) {
             batchDaoHelper.deleteBatchBeanList(declarationGuid);
             batchDaoHelper.addBatchBeanList(batchList);
             dismissProgressDialog();
+        } else {
+            batchDaoHelper.deleteBatchBeanList(declarationGuid);
         }
         String key = preferenceHelper.getString("LoginName", "") + "car_animalpiliang";
         preferenceHelper.putList(key, batchList);

@@ -19,6 +19,7 @@ import apiserver.ApiServer;
 import apphost.AppHost;
 
 import com.google.gson.JsonObject;
+import com.sl.animalquarantine.greendao.BatchDaoHelper;
 import com.sl.animalquarantine.greendao.DeclareDaoHelper;
 import com.sl.animalquarantine.ui.JobSteps;
 import com.sl.animalquarantine.ui.addfarmer.FarmerListActivity;
@@ -245,5 +246,24 @@ public class DeclareSubmitJobTest {
         DeclareRecordNewListActivity again = JobSteps.open(JobSteps.started(form, DeclareRecordNewListActivity.class));
         List<String> waiting = DeclareRecordJobTest.tab(again, 2);
         assertEquals(List.of("李强养殖户 鸡 700只"), waiting);
+    }
+
+    @Test
+    public void aCarrierDeletedOnTheCarriersScreenIsGoneFromTheStoreOnLeaving() throws Exception {
+        AddDeclareNewActivity form = FarmersJobTest.newDeclaration("家禽", "鸡");
+        form.findViewById(R.id.tv_declare_batch).performClick();
+        Intent open = JobSteps.started(form, AddDeclareBatchNewActivity.class);
+        String guid = open.getStringExtra("DeclarationGuid");
+        AddDeclareBatchNewActivity carriers = JobSteps.open(open);
+        addCarrier(carriers, 1, "700").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        carriers.findViewById(R.id.tv_declare_commit).performClick();
+        assertEquals(1, BatchDaoHelper.getInstance().queryBatchBeanList(guid).size());
+
+        AddDeclareBatchNewActivity again = JobSteps.open(open);
+        JobSteps.row((RecyclerView) again.findViewById(R.id.rv_car_info_item), 0).findViewById(R.id.tv_del).performClick();
+        AppHost.runUntil(() -> false, 1100);
+        again.findViewById(R.id.toolbar_back).performClick();
+        assertTrue(again.isFinishing());
+        assertTrue(BatchDaoHelper.getInstance().queryBatchBeanList(guid).isEmpty());
     }
 }
