@@ -41,10 +41,9 @@ class SecurityCodeWatcher2 implements TextWatcher {
 
             for (int i = 0; i < view.codeBuffer.length(); i++) {
                 view.codeViews[i].setText(String.valueOf( view.code.charAt(i)));
-
-                if (view.inputListener != null) {
-                    view.inputListener.onCodeInput(view.codeBuffer.toString());
-                }
+            }
+            if (view.inputListener != null) {
+                view.inputListener.onCodeInput(view.codeBuffer.toString());
             }
         }
     }
