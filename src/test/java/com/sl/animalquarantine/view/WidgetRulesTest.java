@@ -1,6 +1,7 @@
 package com.sl.animalquarantine.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,12 +40,17 @@ public class WidgetRulesTest {
         SecurityCodeView1 cells = new SecurityCodeView1(activity);
         activity.setContentView(cells);
         String[] reported = new String[1];
-        cells.setInputCompleteListener(code -> reported[0] = code);
+        int[] reports = new int[1];
+        cells.setInputCompleteListener(code -> {
+            reported[0] = code;
+            reports[0]++;
+        });
 
         for (char digit : "1234567890123".toCharArray()) {
             cells.editText.setText(String.valueOf(digit));
         }
         assertEquals("1234567890123", reported[0]);
+        assertEquals(13, reports[0]);
         cells.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("123456789012", cells.getEditText());
         for (char digit : "3459".toCharArray()) {
@@ -115,8 +122,9 @@ public class WidgetRulesTest {
     }
 
     @Test
-    public void theTimePickerReturnsTheChosenMillis() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void theTimePickerReturnsTheChosenMillisAndClosesWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         Calendar start = Calendar.getInstance();
         start.set(2026, Calendar.MARCH, 10, 8, 30, 0);
         start.set(Calendar.MILLISECOND, 0);
@@ -137,6 +145,13 @@ public class WidgetRulesTest {
 
         start.set(Calendar.DAY_OF_MONTH, 12);
         assertEquals(start.getTimeInMillis(), chosen[0]);
+
+        // Turning the device while the picker is open: it comes back without its builder and closes.
+        dialog.show(activity.getSupportFragmentManager(), "all");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("all"));
     }
 
     private static NumberPicker[] pickers(View root) {

@@ -58,6 +58,11 @@ public class TimePickerDialog extends DialogFragment implements NumberPicker.OnV
     @Override
     public void onStart() {
         super.onStart();
+        if (config == null) {
+            // Recreated by the system without its builder: there is nothing to show.
+            dismissAllowingStateLoss();
+            return;
+        }
         Window window = getDialog().getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
@@ -65,6 +70,9 @@ public class TimePickerDialog extends DialogFragment implements NumberPicker.OnV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (config == null) {
+            return null;
+        }
         minCalendar = Calendar.getInstance();
         minCalendar.setTimeInMillis(config.minMillis);
         Calendar current = Calendar.getInstance();
