@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.qihoo360.replugin.RePlugin;
 import com.sl.animalquarantine.plugin.PluginManager;
+
+import org.json.JSONObject;
 import com.sl.animalquarantine.util.LogUtil;
 
 /**
@@ -27,9 +29,9 @@ class FarmerArchivesPluginCallback implements PluginManager.PluginReadyCallback 
                 "com.sl.tj.js.epidemicapp.FarmerUi.AddFarmerArchivesActivity");
 
         //1.向插件（防疫档案）里面跳转传参数
-        String content = "{\"data\":{\"objFarms\":{\"accountId\":186722,\"amount_CL\":280000,\"amount_PC\":0,\"animalType1\":1,\"cityId\":" + host.activity.preferenceHelper.getInt("CityRegionID", 0) + ",\"countyId\":" + host.activity.preferenceHelper.getInt("CountyRegionID", 0) + ",\"createUserId\":0.0,\"id\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"isDeleted\":0,\"linkMan\":\"" + host.activity.preferenceHelper.getString("UserName", "") + "\",\"linkPhone\":\"" + host.activity.preferenceHelper.getString("LoginName", "") + "\",\"objName\":\"" + host.activity.preferenceHelper.getString("ObjName", "") + "\",\"provinceId\":" + host.activity.preferenceHelper.getInt("ProvinceRegionID", 0) + ",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"townId\":" + host.activity.preferenceHelper.getInt("TownID", 0) + ",\"unionId\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"villageId\":0},\"userAccount\":{\"createUserId\":0,\"id\":186722,\"initPassword\":\"<password>\",\"isDeleted\":0,\"loginName\":\"13000000000\",\"password\":\"<password>\",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"userType\":2}},\"status\":0}";
-        // The payload is built by string concatenation, so each preference value is inserted
-        // verbatim. Missing int keys become 0 and missing string keys become "".
+        String content = "{\"data\":{\"objFarms\":{\"accountId\":" + host.activity.preferenceHelper.getInt("SSOUserID", 0) + ",\"amount_CL\":280000,\"amount_PC\":0,\"animalType1\":1,\"cityId\":" + host.activity.preferenceHelper.getInt("CityRegionID", 0) + ",\"countyId\":" + host.activity.preferenceHelper.getInt("CountyRegionID", 0) + ",\"createUserId\":0.0,\"id\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"isDeleted\":0,\"linkMan\":" + JSONObject.quote(host.activity.preferenceHelper.getString("UserName", "")) + ",\"linkPhone\":" + JSONObject.quote(host.activity.preferenceHelper.getString("LoginName", "")) + ",\"objName\":" + JSONObject.quote(host.activity.preferenceHelper.getString("ObjName", "")) + ",\"provinceId\":" + host.activity.preferenceHelper.getInt("ProvinceRegionID", 0) + ",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"townId\":" + host.activity.preferenceHelper.getInt("TownID", 0) + ",\"unionId\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"villageId\":0},\"userAccount\":{\"createUserId\":0,\"id\":" + host.activity.preferenceHelper.getInt("SSOUserID", 0) + ",\"initPassword\":\"<password>\",\"isDeleted\":0,\"loginName\":" + JSONObject.quote(host.activity.preferenceHelper.getString("LoginName", "")) + ",\"password\":\"<password>\",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"userType\":2}},\"status\":0}";
+        // The payload is built by string concatenation, with each preference string quoted as a
+        // JSON string. Missing int keys become 0 and missing string keys become "".
         LogUtil.log("qwe", content);
         // The plugin reads this JSON from the "bean" extra, so the key name must stay in step with
         // the plugin.

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.qihoo360.replugin.RePlugin;
 import com.sl.animalquarantine.plugin.PluginManager;
+
+import org.json.JSONObject;
 import com.sl.animalquarantine.util.LogUtil;
 
 /**
@@ -26,7 +28,7 @@ class InvestigationPluginCallback implements PluginManager.PluginReadyCallback {
                 "com.sl.tj.js.epidemicapp.FarmerUi.AddArchivesInvestigationActivity");
 
         //1.向插件（防疫档案）里面跳转传参数
-        String content = "{\"data\":{\"objFarms\":{\"accountId\":186722,\"amount_CL\":280000,\"amount_PC\":0,\"animalType1\":1,\"cityId\":" + host.activity.preferenceHelper.getInt("CityRegionID", 0) + ",\"countyId\":" + host.activity.preferenceHelper.getInt("CountyRegionID", 0) + ",\"createUserId\":0.0,\"id\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"isDeleted\":0,\"linkMan\":\"" + host.activity.preferenceHelper.getString("UserName", "") + "\",\"linkPhone\":\"" + host.activity.preferenceHelper.getString("LoginName", "") + "\",\"objName\":\"" + host.activity.preferenceHelper.getString("ObjName", "") + "\",\"provinceId\":" + host.activity.preferenceHelper.getInt("ProvinceRegionID", 0) + ",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"townId\":" + host.activity.preferenceHelper.getInt("TownID", 0) + ",\"unionId\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"villageId\":0},\"userAccount\":{\"createUserId\":0,\"id\":186722,\"initPassword\":\"<password>\",\"isDeleted\":0,\"loginName\":\"13000000000\",\"password\":\"<password>\",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"userType\":2}},\"status\":0}";
+        String content = "{\"data\":{\"objFarms\":{\"accountId\":" + host.activity.preferenceHelper.getInt("SSOUserID", 0) + ",\"amount_CL\":280000,\"amount_PC\":0,\"animalType1\":1,\"cityId\":" + host.activity.preferenceHelper.getInt("CityRegionID", 0) + ",\"countyId\":" + host.activity.preferenceHelper.getInt("CountyRegionID", 0) + ",\"createUserId\":0.0,\"id\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"isDeleted\":0,\"linkMan\":" + JSONObject.quote(host.activity.preferenceHelper.getString("UserName", "")) + ",\"linkPhone\":" + JSONObject.quote(host.activity.preferenceHelper.getString("LoginName", "")) + ",\"objName\":" + JSONObject.quote(host.activity.preferenceHelper.getString("ObjName", "")) + ",\"provinceId\":" + host.activity.preferenceHelper.getInt("ProvinceRegionID", 0) + ",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"townId\":" + host.activity.preferenceHelper.getInt("TownID", 0) + ",\"unionId\":" + host.activity.preferenceHelper.getInt("ObjID", 0) + ",\"villageId\":0},\"userAccount\":{\"createUserId\":0,\"id\":" + host.activity.preferenceHelper.getInt("SSOUserID", 0) + ",\"initPassword\":\"<password>\",\"isDeleted\":0,\"loginName\":" + JSONObject.quote(host.activity.preferenceHelper.getString("LoginName", "")) + ",\"password\":\"<password>\",\"timeCreated\":\"2021-04-13T10:51:13.000+08:00\",\"userType\":2}},\"status\":0}";
         LogUtil.log("qwe", content);
         // The payload is identical to the farmer-archives one, so any change to its shape must be
         // made in both callbacks.

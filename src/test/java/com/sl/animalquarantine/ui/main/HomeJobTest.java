@@ -13,6 +13,8 @@ import android.widget.TextView;
 import apiserver.ApiServer;
 import apphost.AppHost;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.qihoo360.replugin.RePlugin;
 
 import com.sl.animalquarantine.plugin.DownloadService;
@@ -23,6 +25,8 @@ import com.sl.animalquarantine.ui.password.ChangePasswordActivity;
 import com.sl.animalquarantine.ui.update.UpdateActivity;
 import com.sl.animalquarantine_js.R;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -156,5 +161,12 @@ public class HomeJobTest {
         handle.invoke(service, download);
         assertTrue(AppHost.runUntil(() -> "出现错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(RePlugin.isPluginInstalled("com.sl.tj.js.epidemicapp"));
+        // The payload the plugin is handed (as logged) names the signed-in account.
+        List<ShadowLog.LogItem> sent = ShadowLog.getLogsForTag("qwe");
+        JsonObject data = JsonParser.parseString(sent.get(sent.size() - 1).msg).getAsJsonObject().getAsJsonObject("data");
+        assertEquals(1001, data.getAsJsonObject("objFarms").get("accountId").getAsInt());
+        assertEquals(1001, data.getAsJsonObject("userAccount").get("id").getAsInt());
+        assertEquals("13800000000", data.getAsJsonObject("userAccount").get("loginName").getAsString());
+        assertEquals("张明", data.getAsJsonObject("objFarms").get("linkMan").getAsString());
     }
 }
