@@ -218,7 +218,7 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
                             // loop() returns and the thread ends.
                             Looper.prepare();
                             String path = ImageCompressor.compress(photoFile.getAbsolutePath());
-                            photoPaths.add(path);
+                            photoHandler.post(() -> photoPaths.add(path));
                             photoHandler.sendEmptyMessage(0);
                             Looper.myLooper().quit();
                             Looper.loop();
@@ -226,7 +226,8 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
                             if (Looper.myLooper() == null) Looper.prepare();
                             // If compression fails, the uncompressed original path is used so the
                             // photo is not lost.
-                            photoPaths.add(photoFile.getAbsolutePath());
+                            String original = photoFile.getAbsolutePath();
+                            photoHandler.post(() -> photoPaths.add(original));
                             photoHandler.sendEmptyMessage(0);
                             Looper.myLooper().quit();
                             Looper.loop();
@@ -242,11 +243,12 @@ public class AddPhoto2Activity extends BaseActivity implements AdminPhotoAdapter
                             for (int i = 0; i < selectedPhotos.size(); i++) {
                                 try {
                                     String path = ImageCompressor.compress(selectedPhotos.get(i));
-                                    photoPaths.add(path);
+                                    photoHandler.post(() -> photoPaths.add(path));
                                 } catch (Exception e) {
                                     // Each failed compression falls back to that image's original
                                     // path, so one bad image does not abort the batch.
-                                    photoPaths.add(selectedPhotos.get(i));
+                                    String original = selectedPhotos.get(i);
+                                    photoHandler.post(() -> photoPaths.add(original));
                                 }
                             }
                             photoHandler.sendEmptyMessage(0);

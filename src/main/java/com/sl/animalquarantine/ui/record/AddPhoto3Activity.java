@@ -172,10 +172,12 @@ public class AddPhoto3Activity extends BaseActivity implements AdminPhotoAdapter
                     new Thread(() -> {
                         Looper.prepare();
                         try {
-                            photoPaths.add(ImageCompressor.compress(photoFile.getAbsolutePath()));
+                            String compressed = ImageCompressor.compress(photoFile.getAbsolutePath());
+                            handler.post(() -> photoPaths.add(compressed));
                         } catch (Exception e) {
                             // The uncompressed original is kept when compression fails.
-                            photoPaths.add(photoFile.getAbsolutePath());
+                            String original = photoFile.getAbsolutePath();
+                            handler.post(() -> photoPaths.add(original));
                         }
                         handler.sendEmptyMessage(0);
                         Looper.myLooper().quit();
@@ -189,9 +191,11 @@ public class AddPhoto3Activity extends BaseActivity implements AdminPhotoAdapter
                             Looper.prepare();
                             for (int i = 0; i < selected.size(); i++) {
                                 try {
-                                    photoPaths.add(ImageCompressor.compress(selected.get(i)));
+                                    String compressed = ImageCompressor.compress(selected.get(i));
+                                    handler.post(() -> photoPaths.add(compressed));
                                 } catch (Exception e) {
-                                    photoPaths.add(selected.get(i));
+                                    String original = selected.get(i);
+                                    handler.post(() -> photoPaths.add(original));
                                 }
                             }
                             handler.sendEmptyMessage(0);

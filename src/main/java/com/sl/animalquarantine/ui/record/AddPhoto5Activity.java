@@ -232,7 +232,7 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                             // ends after posting its message.
                             Looper.prepare();
                             String compressPath = ImageCompressor.compress(photoFile.getAbsolutePath());
-                            photoPaths.add(compressPath);
+                            handler.post(() -> photoPaths.add(compressPath));
                             handler.sendEmptyMessage(0);
                             Looper.myLooper().quit();
                             Looper.loop();
@@ -242,7 +242,8 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                                 Looper.prepare();
                             }
                             // If compression fails, the uncompressed photo is used instead.
-                            photoPaths.add(photoFile.getAbsolutePath());
+                            String original = photoFile.getAbsolutePath();
+                            handler.post(() -> photoPaths.add(original));
                             handler.sendEmptyMessage(0);
                             Looper.myLooper().quit();
                             Looper.loop();
@@ -260,9 +261,10 @@ public class AddPhoto5Activity extends BaseActivity implements AdminPhotoAdapter
                                 for (int i = 0; i < images.size(); i++) {
                                     try {
                                         String compressPath = ImageCompressor.compress(images.get(i));
-                                        photoPaths.add(compressPath);
+                                        handler.post(() -> photoPaths.add(compressPath));
                                     } catch (Exception e) {
-                                        photoPaths.add(images.get(i));
+                                        String original = images.get(i);
+                                        handler.post(() -> photoPaths.add(original));
                                     }
                                 }
                                 handler.sendEmptyMessage(0);

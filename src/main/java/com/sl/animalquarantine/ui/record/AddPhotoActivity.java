@@ -253,9 +253,9 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                             //压缩图片
                             String photoPath = ImageCompressor.compress(photoFile.getAbsolutePath());
 
-                            // Appended from a background thread; the handler message then
-                            // refreshes the adapter on its own thread.
-                            photoPaths.add(photoPath);
+                            // Appended on the main thread, where the handler message then
+                            // refreshes the adapter.
+                            handler.post(() -> photoPaths.add(photoPath));
                             handler.sendEmptyMessage(0);
                             Looper.myLooper().quit();
                             Looper.loop();
@@ -265,7 +265,8 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                                 Looper.prepare();
                             }
                             //不压缩图片
-                            photoPaths.add(photoFile.getAbsolutePath());
+                            String original = photoFile.getAbsolutePath();
+                            handler.post(() -> photoPaths.add(original));
                             handler.sendEmptyMessage(0);
                             Looper.myLooper().quit();
                             Looper.loop();
@@ -285,10 +286,11 @@ public class AddPhotoActivity extends BaseActivity implements AdminPhotoAdapter.
                             for (int i = 0; i < list.size(); i++) {
                                 try {
                                     String photoPath = ImageCompressor.compress( list.get(i));
-                                    photoPaths.add(photoPath);
+                                    handler.post(() -> photoPaths.add(photoPath));
                                 } catch (Exception e) {
                                     //不压缩图片
-                                    photoPaths.add(list.get(i));
+                                    String original = list.get(i);
+                                    handler.post(() -> photoPaths.add(original));
                                 }
                             }
                             handler.sendEmptyMessage(0);
