@@ -1,7 +1,9 @@
 package com.sl.animalquarantine.ui.wuhaihua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -125,8 +127,11 @@ public class WuHaiHuaShenBaoJobTest {
         Intent code = JobSteps.started(screen, QrCodeActivity.class);
         assertEquals(server.baseUrl() + "whh/handover?bill=WHH202405200003", code.getStringExtra("url"));
 
+        // The form tab is taken before the next code arrives: the code opens nothing.
+        list.performItemClick(null, 1, 1);
         ((RadioButton) screen.findViewById(R.id.rb_whh_shenbao)).setChecked(true);
-        AppHost.runUntil(() -> false, 200);
+        AppHost.runUntil(() -> false, 1000);
+        assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frame_whh) instanceof WhhShenBaoFragment);
     }
 }
