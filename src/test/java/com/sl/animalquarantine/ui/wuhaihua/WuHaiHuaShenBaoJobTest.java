@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -103,6 +104,22 @@ public class WuHaiHuaShenBaoJobTest {
         assertEquals("FD2002-1", bill.get("FormDataID").getAsString());
         assertEquals("1", bill.get("IsIns").getAsString());
         assertEquals(2, bill.get("Photoes").getAsString().split(",").length);
+    }
+
+    @Test
+    public void beforeItsFarmIsLookedUpTheOlderScreenSendsThePolicyNumberTypedIn() throws Exception {
+        MainActivity home = WhhReportJobTest.gridHome(1);
+        JobSteps.tapMenu(home, "病死畜申报受理");
+        WuHaiHuaShenBaoActivity screen = JobSteps.open(JobSteps.started(home, WuHaiHuaShenBaoActivity.class));
+        WhhShenBaoFragment form = fragment(screen);
+        AppHost.runUntil(() -> !form.animalTypes.isEmpty(), 10000);
+        ((EditText) screen.findViewById(R.id.et_wu_baodanhao)).setText("PIG20249999");
+        ((EditText) screen.findViewById(R.id.et_wu_num)).setText("5");
+        form.onActivityResult(1, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", WhhReportJobTest.photos()));
+        screen.findViewById(R.id.bt_wuhaihua).performClick();
+        // The server refuses a report without a farm; the request as logged carries the typed policy.
+        assertTrue(AppHost.runUntil(() -> "未找到养殖场".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(ShadowLog.getLogsForTag("qwe").stream().anyMatch(item -> item.msg.contains("InsCode=PIG20249999")));
     }
 
     @Test
